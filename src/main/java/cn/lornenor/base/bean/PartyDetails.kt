@@ -1,0 +1,17 @@
+package cn.lornenor.base.bean
+
+/**
+ * gifts and user have no defaults, so callers must pass them, even as null.
+ */
+data class PartyDetails(
+    val cause: String? = null,
+    val created_at: String? = null,
+    val gifts: List<Gift>?,
+    val id: Int = 0,
+    val party_id: Int = 0,
+    val reject_cause: String? = null,
+    val score: Int = 0,
+    val status: String? = null,
+    val user: User1?,
+    val user_id: Int = 0
+)

@@ -1,0 +1,8 @@
+package cn.lornenor.base.bean
+
+/**
+ * id is nullable, so callers must handle null before using it.
+ */
+data class RoomPkMatchResp(
+    var id: Int?
+)

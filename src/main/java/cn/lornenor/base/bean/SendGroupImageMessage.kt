@@ -1,0 +1,8 @@
+package cn.lornenor.base.bean
+
+/**
+ * The media list defaults to null rather than empty, so null-check before reading items.
+ */
+data class SendGroupImageMessage(
+    val media: List<SendGroupImageMessageItem>? = null
+)

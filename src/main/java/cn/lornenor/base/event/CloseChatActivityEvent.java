@@ -1,0 +1,7 @@
+package cn.lornenor.base.event;
+
+/**
+ * Marker type with no fields; receivers act on its type alone.
+ */
+public class CloseChatActivityEvent {
+}

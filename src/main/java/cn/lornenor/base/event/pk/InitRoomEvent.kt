@@ -1,0 +1,4 @@
+package cn.lornenor.base.event.pk
+
+// 初始化房间
+class InitRoomEvent

@@ -1,0 +1,47 @@
+package cn.lornenor.base.viewmodel
+
+import cn.lornenor.base.bean.AlipayResultModel
+import cn.lornenor.base.bean.BalanceEvent
+import cn.lornenor.base.net.State
+import cn.lornenor.base.utils.AppConfig
+
+import com.blankj.utilcode.util.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import org.greenrobot.eventbus.EventBus
+
+internal class CheckRechargeResultWxCollector(
+    private val viewModel: AppViewModel
+) : FlowCollector<State<*>?> {
+
+    /**
+     * Same paid check as the Alipay collector (status 2 only), but the order number read here is
+     * wxOrderNo.
+     */
+    override suspend fun emit(value: State<*>?) {
+        if (value is State.Success<*>) {
+            val data = value.data as AlipayResultModel?
+            val paySuc = data != null && data.status != null && data.status == 2
+            if (paySuc) {
+                // Balance refresh is announced on both event buses, so listeners on either one
+                // update.
+                ToastUtils.showShort("支付成功")
+                LiveEventBus.get(
+                    "live_bus_user_balance",
+                    Boolean::class.java
+                ).post(true)
+                EventBus.getDefault().post(BalanceEvent())
+                val map = hashMapOf<String, Any?>()
+                map["userid"] = AppConfig.getUserId()
+                map["orderid"] = viewModel.wxOrderNo
+                map["item"] = "充值"
+                map["amount"] = viewModel.currentOrderMoney
+            }
+            // Here both order numbers are cleared only after a Success.
+            viewModel.wxOrderNo = null
+            viewModel.aliOrderNo = null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cn.lornenor.base.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class HeartbeatPushCollector : FlowCollector<State<*>?> {
+
+    /**
+     * Every emission is ignored; collecting only runs the upstream request.
+     */
+    override suspend fun emit(value: State<*>?) {
+    }
+}

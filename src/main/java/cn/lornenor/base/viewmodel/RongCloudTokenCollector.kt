@@ -1,0 +1,13 @@
+package cn.lornenor.base.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RongCloudTokenCollector(private val viewModel: AppViewModel) : FlowCollector<State<*>?> {
+
+    override suspend fun emit(value: State<*>?) {
+        // Forwards every state unfiltered into rongCloudTokenFlow, including null and errors.
+        viewModel.rongCloudTokenFlow.value = value
+    }
+}

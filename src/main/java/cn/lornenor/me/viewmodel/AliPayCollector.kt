@@ -1,0 +1,17 @@
+package cn.lornenor.me.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every State unchanged; observers must branch on Loading, Success and Error.
+ */
+class AliPayCollector(private val viewModel: MeViewModel) : FlowCollector<Any?> {
+
+
+    override suspend fun emit(value: Any?) {
+        val aliPayment = value as State<*>
+        viewModel.aliPayment.value = aliPayment
+    }
+}

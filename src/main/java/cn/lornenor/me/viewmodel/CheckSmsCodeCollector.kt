@@ -1,0 +1,17 @@
+package cn.lornenor.me.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every State unchanged, so observers also see Loading and Error.
+ */
+class CheckSmsCodeCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
+
+
+    override suspend fun emit(value: Any?) {
+        val state = value as State<*>
+        viewModel.checkSmsCodeSuccess.value = state
+    }
+}

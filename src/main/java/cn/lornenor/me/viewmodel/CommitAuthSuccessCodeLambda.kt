@@ -1,0 +1,14 @@
+package cn.lornenor.me.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each call builds a new MutableLiveData with no value set yet.
+ */
+internal object CommitAuthSuccessCodeLambda : Lambda<MutableLiveData<Int>>(0), Function0<MutableLiveData<Int>>{
+
+    override fun invoke(): MutableLiveData<Int> = MutableLiveData()
+}

@@ -1,0 +1,17 @@
+package cn.lornenor.me.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shares friendSuccess with the fans and follow lists; whichever emits last wins.
+ */
+class FriendListCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
+
+
+    override suspend fun emit(value: Any?) {
+        val state = value as State<*>
+        viewModel.friendSuccess.value = state
+    }
+}

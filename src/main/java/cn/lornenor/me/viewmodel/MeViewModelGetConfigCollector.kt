@@ -1,0 +1,14 @@
+package cn.lornenor.me.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MeViewModelGetConfigCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+       val state = value as State<*>
+        // rechargeConfigFlow gets every state, not only Success results.
+        viewModel.rechargeConfigFlow.value = state
+    }
+
+}

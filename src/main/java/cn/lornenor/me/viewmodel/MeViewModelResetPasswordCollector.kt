@@ -1,0 +1,18 @@
+package cn.lornenor.me.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MeViewModelResetPasswordCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+       val it = value as State<*>
+        // Any Success sets resetPasswordSuccess to true. The returned data is not used.
+        when (it) {
+            is State.Loading -> {}
+            is State.Success -> viewModel.resetPasswordSuccess.value = true
+            is State.Error -> {}
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package cn.lornenor.me.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MeViewModelSearchUnionCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val it = value as State<*>
+        // Non-Success states are ignored, so unionSearchSuccess keeps its last result.
+        if(it is State.Success){
+            (viewModel.unionSearchSuccess as MutableLiveData<Any?>).value = it.data
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package cn.lornenor.me.viewmodel
+
+import cn.lornenor.base.net.State
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MeViewModelSendCertificationCodeCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+       val it = value as State<*>
+        // Every state, Loading and Error included, goes to codeAuth unchanged.
+        viewModel.codeAuth.value = it
+    }
+
+}

@@ -1,0 +1,13 @@
+package cn.lornenor.news.activity
+
+import cn.lornenor.news.fragment.ConversationFragment
+import kotlin.jvm.functions.Function0
+
+/**
+ * Builds a new ConversationFragment on every invoke; no instance is reused.
+ */
+object ChatActivityChatFragment2 : Function0<ConversationFragment> {
+    override fun invoke(): ConversationFragment {
+        return ConversationFragment()
+    }
+}

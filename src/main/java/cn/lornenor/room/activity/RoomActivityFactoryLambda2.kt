@@ -1,0 +1,16 @@
+package cn.lornenor.room.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same as RoomActivityFactoryLambda: returns defaultViewModelProviderFactory each time it is
+ * invoked.
+ */
+class RoomActivityFactoryLambda2(private val viewModelsActivity: ComponentActivity) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return viewModelsActivity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,42 @@
+package cn.lornenor.room.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cn.lornenor.base.bean.CharmRankingResp
+import cn.lornenor.base.bean.WealthRankingResp
+import cn.lornenor.base.net.State
+import cn.lornenor.base.net.base.BaseRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class RoomRankViewModel : ViewModel() {
+    private val rankRepository = BaseRepository()
+    // 魅力榜
+    val charmListFlow = MutableStateFlow<State<CharmRankingResp>>(State.Loading(false))
+    // 财富榜
+    val wealthListFlow = MutableStateFlow<State<WealthRankingResp>>(State.Loading(false))
+
+    /**
+     * Each call launches its own coroutine, so overlapping calls with a different type or roomId
+     * all write to charmListFlow and the last emission wins, not the last request.
+     */
+    fun getCharmList(type: Int, roomId: String) {
+        viewModelScope.launch {
+            rankRepository.getCharmList(type, roomId).collect {
+                charmListFlow.value = it
+            }
+        }
+    }
+
+    /**
+     * As with getCharmList, no earlier request is cancelled.
+     */
+    fun getWealthList(type: Int, roomId: String) {
+        viewModelScope.launch {
+            rankRepository.getWealthList(type, roomId).collect {
+                wealthListFlow.value = it
+            }
+        }
+    }
+}
