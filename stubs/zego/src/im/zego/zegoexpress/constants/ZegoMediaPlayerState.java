@@ -1,0 +1,3 @@
+/* Stand-in for the ZEGO Express RTC SDK (not served by any registry): in-memory engine, no real audio. */
+package im.zego.zegoexpress.constants;
+public enum ZegoMediaPlayerState { NO_PLAY, PLAYING, PAUSING, PLAY_ENDED }
