@@ -1,0 +1,168 @@
+/* Stand-in API server's in-memory state (users, tokens, SMS codes, files, reports), shared by all API area classes. */
+package stubserver;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public final class State {
+    public String baseUrl = "http://127.0.0.1:18080";
+    public final Random random = new SecureRandom();
+    public final Map<String, User> users = new LinkedHashMap<>();      // by user id
+    public final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code sent
+    public final Map<String, String> tokens = new HashMap<>();         // token -> user id
+    public final Map<String, Long> stsTokens = new HashMap<>();        // upload security token -> expiry (ms)
+    public final Map<String, FileApi.StoredFile> files = new LinkedHashMap<>(); // object key -> file
+    public final List<Map<String, Object>> reports = new ArrayList<>();
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
+    public final List<String> reportTypes = new ArrayList<>();
+    /** Server-side settings (ConfigBean strings, latest app version). */
+    public final Map<String, String> config = new LinkedHashMap<>();
+    private int nextUserId = 100001;
+
+    public static final class User {
+        public final String id, code;
+        public String phone, password, secPassword, token, rongToken;
+        public String nickname = "", headPicture = "", birthday = "", signature = "", provinceId = "", cityId = "";
+        public String introVoice = "", introVoiceTime = "0";
+        public int sex, mood;
+        public boolean filled;
+        public long registerTime = System.currentTimeMillis(), lastSeen = registerTime, balanceCents;
+        public final Set<String> follows = new LinkedHashSet<>();   // ids this user follows
+        public final Set<String> blocked = new LinkedHashSet<>();   // ids this user has blocked
+        public final List<String[]> photos = new ArrayList<>();      // {id, url}
+        public final List<Map<String, Object>> notices = new ArrayList<>();
+        public int unreadNotices;
+
+        User(String id, String code) { this.id = id; this.code = code; }
+    }
+
+    State() {
+        String[] types = {"色情低俗", "政治敏感", "广告诈骗", "人身攻击", "违法犯罪", "其他"};
+        for (String t : types) reportTypes.add(t);
+        config.put("LUCKY_GIFT_COMBO_RATE_LIMIT", "0");
+        config.put("PAIDAN_ROOM_ID", "0");
+        config.put("ds_id", "0");
+        config.put("WEEK_STAR_START", "0");
+        config.put("ALIPAY_WITHDRAWAL_SWITCH", "0");
+        config.put("BANKCARD_WITHDRAWAL_SWITCH", "0");
+        config.put("APP_ABOUT_ICP", "");
+        config.put("APP_ABOUT_CORPORATION", "");
+        config.put("latest_version", System.getProperty("api.latestVersion", ""));
+        config.put("self_give_gift", "0");
+        config.put("backpack_switch", "1");
+    }
+
+    public String url(String path) { return baseUrl + "/" + path; }
+
+    public String digits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
+        return sb.toString();
+    }
+
+    public String hex(int bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < bytes; i++) sb.append(String.format("%02x", random.nextInt(256)));
+        return sb.toString();
+    }
+
+    public User byId(String id) { return id == null ? null : users.get(id.trim()); }
+
+    public User byPhone(String phone) {
+        for (User u : users.values()) if (phone.equals(u.phone)) return u;
+        return null;
+    }
+
+    public User byToken(String token) { return token == null || token.isEmpty() ? null : byId(tokens.get(token)); }
+
+    public User mustUser(String id) {
+        User u = byId(id);
+        if (u == null) throw new ApiServer.ApiError(10014, "该用户不存在");
+        return u;
+    }
+
+    public User newUser(String phone) {
+        String code;
+        do { code = String.valueOf(1000000 + random.nextInt(9000000)); } while (byCode(code) != null);
+        User u = new User(String.valueOf(nextUserId++), code);
+        u.phone = phone;
+        users.put(u.id, u);
+        notice(u, "欢迎加入", "欢迎来到这里，快去完善资料、认识新朋友吧！");
+        return u;
+    }
+
+    public User byCode(String code) {
+        for (User u : users.values()) if (u.code.equals(code)) return u;
+        return null;
+    }
+
+    /** A new random token for the user; earlier tokens of the user stay valid (several devices). */
+    public String login(User u) {
+        u.token = hex(16);
+        tokens.put(u.token, u.id);
+        u.lastSeen = System.currentTimeMillis();
+        return u.token;
+    }
+
+    public void remove(User u) {
+        users.remove(u.id);
+        tokens.values().removeIf(id -> id.equals(u.id));
+        for (User o : users.values()) { o.follows.remove(u.id); o.blocked.remove(u.id); }
+    }
+
+    /** Checks and (when consume) uses up the SMS code sent to phone; a wrong code is error 20010. */
+    public void checkCode(String phone, String code, boolean consume) {
+        String want = smsCodes.get(phone);
+        if (want == null || !want.equals(code == null ? "" : code.trim())) throw new ApiServer.ApiError(20010, "验证码错误");
+        if (consume) smsCodes.remove(phone);
+    }
+
+    public void notice(User u, String title, String content) {
+        u.notices.add(0, ApiServer.map("id", String.valueOf(u.notices.size() + 1), "title", title, "content", content,
+                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "show_type", 0,
+                "h5_url", "", "android_url", "", "jump_param", "", "detail_picture", ""));
+        u.unreadNotices++;
+    }
+
+    public static String name(User u) { return u.nickname.isEmpty() ? "用户" + u.code : u.nickname; }
+
+    public List<User> fansOf(User u) {
+        List<User> l = new ArrayList<>();
+        for (User o : users.values()) if (o.follows.contains(u.id)) l.add(o);
+        return l;
+    }
+
+    public boolean online(User u) { return System.currentTimeMillis() - u.lastSeen < 5 * 60_000L; }
+
+    public static String money(long cents) {
+        return (cents < 0 ? "-" : "") + Math.abs(cents) / 100 + "." + String.format("%02d", Math.abs(cents) % 100);
+    }
+
+    public static int age(String birthday) {
+        try {
+            Calendar b = Calendar.getInstance();
+            b.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(birthday));
+            Calendar now = Calendar.getInstance();
+            int a = now.get(Calendar.YEAR) - b.get(Calendar.YEAR);
+            if (now.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR)) a--;
+            return Math.max(a, 0);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static boolean isToday(long ms) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
+        return f.format(new Date(ms)).equals(f.format(new Date()));
+    }
+}
