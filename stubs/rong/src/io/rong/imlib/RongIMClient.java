@@ -1,0 +1,469 @@
+/* Stand-in for the RongCloud IM SDK (not served by any registry): in-memory, single-process. */
+package io.rong.imlib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.MediaMessageContent;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.CommandMessage;
+import io.rong.message.GIFMessage;
+import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
+import io.rong.message.TextMessage;
+import io.rong.message.VoiceMessage;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The IM client, kept in this process. Each signed-in user id has its own message store. There is
+ * no server: messages sent here are stored and reported sent, but nobody else receives them, and
+ * the sender's own receive listeners are not called for them (the app shows its own messages
+ * itself). Messages from others enter only through {@link #receiveMessage}.
+ * Callbacks run synchronously on the calling thread.
+ */
+public class RongIMClient {
+    private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final Map<String, Class<? extends MessageContent>> TYPES = new ConcurrentHashMap<>();
+
+    static {
+        registerMessageType(Arrays.<Class<? extends MessageContent>>asList(TextMessage.class, ImageMessage.class,
+                GIFMessage.class, VoiceMessage.class, HQVoiceMessage.class, CommandMessage.class));
+    }
+
+    private static final class Conv {
+        final Conversation.ConversationType type;
+        final String targetId;
+        final List<Message> messages = new ArrayList<>();
+        int unread;
+
+        Conv(Conversation.ConversationType type, String targetId) {
+            this.type = type;
+            this.targetId = targetId;
+        }
+    }
+
+    private final Map<String, Map<String, Conv>> stores = new HashMap<>();
+    private final Set<String> chatRooms = new HashSet<>();
+    private final AtomicInteger nextId = new AtomicInteger();
+    private final List<ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
+    private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
+    private final List<Runnable> changeObservers = new CopyOnWriteArrayList<>();
+    private volatile ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
+    private volatile String token;
+    private volatile String userId;
+
+    public static RongIMClient getInstance() { return INSTANCE; }
+
+    public static void registerMessageType(List<Class<? extends MessageContent>> types) {
+        for (Class<? extends MessageContent> type : types) TYPES.put(MessageContent.objectNameOf(type), type);
+    }
+
+    // ---- connection ----
+
+    /** Any non-empty token is accepted; the user id is the part after its last ':' (the whole token if none). */
+    public void connect(String token, int timeLimit, ConnectCallback callback) {
+        if (token == null || token.isEmpty()) {
+            if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
+            return;
+        }
+        if (status == ConnectionStatusListener.ConnectionStatus.CONNECTED && token.equals(this.token)) {
+            if (callback != null) callback.onError(ConnectionErrorCode.RC_CONNECTION_EXIST);
+            return;
+        }
+        String id = token.substring(token.lastIndexOf(':') + 1);
+        synchronized (this) {
+            String newUser = id.isEmpty() ? token : id;
+            if (!newUser.equals(userId)) chatRooms.clear();
+            this.token = token;
+            this.userId = newUser;
+        }
+        setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
+        setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        if (callback != null) {
+            callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
+            callback.onSuccess(userId);
+        }
+    }
+
+    public void logout() {
+        synchronized (this) {
+            token = null;
+            userId = null;
+            chatRooms.clear();
+        }
+        setStatus(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
+    }
+
+    private void setStatus(ConnectionStatusListener.ConnectionStatus s) {
+        status = s;
+        for (ConnectionStatusListener l : statusListeners) l.onChanged(s);
+    }
+
+    public ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() { return status; }
+
+    public String getCurrentUserId() { return userId; }
+
+    public void addConnectionStatusListener(ConnectionStatusListener listener) { statusListeners.add(listener); }
+
+    public void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) { receiveListeners.add(listener); }
+
+    public void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) { receiveListeners.remove(listener); }
+
+    /** Observers run on the main thread after any stored message or unread count changes. */
+    public void addDataChangeObserver(Runnable observer) { changeObservers.add(observer); }
+
+    public void removeDataChangeObserver(Runnable observer) { changeObservers.remove(observer); }
+
+    private void changed() {
+        if (changeObservers.isEmpty()) return;
+        Handler main = new Handler(Looper.getMainLooper());
+        for (Runnable r : changeObservers) main.post(r);
+    }
+
+    // ---- store ----
+
+    private Map<String, Conv> store() {
+        String key = userId == null ? "" : userId;
+        Map<String, Conv> s = stores.get(key);
+        if (s == null) stores.put(key, s = new LinkedHashMap<>());
+        return s;
+    }
+
+    private Conv conv(Conversation.ConversationType type, String targetId, boolean create) {
+        String key = type + "|" + targetId;
+        Conv c = store().get(key);
+        if (c == null && create) store().put(key, c = new Conv(type, targetId));
+        return c;
+    }
+
+    /** Stores a message in time order (persisted types only), giving it an id. */
+    private synchronized void store(Message m, boolean force) {
+        if (!force && (MessageContent.flagOf(m.getContent().getClass()) & MessageTag.ISPERSISTED) == 0) return;
+        m.setMessageId(nextId.incrementAndGet());
+        List<Message> list = conv(m.getConversationType(), m.getTargetId(), true).messages;
+        int i = list.size();
+        while (i > 0 && list.get(i - 1).getSentTime() > m.getSentTime()) i--;
+        list.add(i, m);
+    }
+
+    private void stamp(Message m, Message.MessageDirection direction, String sender, long time) {
+        m.setMessageDirection(direction);
+        m.setSenderUserId(sender);
+        m.setSentTime(time);
+        if (m.getUId() == null) m.setUId(UUID.randomUUID().toString());
+    }
+
+    // ---- sending ----
+
+    public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
+        stamp(message, Message.MessageDirection.SEND, userId, System.currentTimeMillis());
+        message.setSentStatus(Message.SentStatus.SENDING);
+        store(message, false);
+        if (callback != null) callback.onAttached(message);
+        deliver(message, callback);
+    }
+
+    public void sendMediaMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMediaMessageCallback callback) {
+        sendMessage(message, pushContent, pushData, callback);
+    }
+
+    /** Sends a stored FAILED message again; true when it is now SENT. */
+    public boolean resend(int messageId) {
+        Message m = findMessage(messageId);
+        if (m == null || m.getSentStatus() != Message.SentStatus.FAILED) return false;
+        m.setSentStatus(Message.SentStatus.SENDING);
+        deliver(m, null);
+        return m.getSentStatus() == Message.SentStatus.SENT;
+    }
+
+    private void deliver(Message m, IRongCallback.ISendMessageCallback callback) {
+        ErrorCode error = null;
+        if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED) error = ErrorCode.RC_NET_UNAVAILABLE;
+        else if (m.getConversationType() == Conversation.ConversationType.CHATROOM && !isInChatRoom(m.getTargetId()))
+            error = ErrorCode.NOT_IN_CHATROOM;
+        if (error == null && m.getContent() instanceof MediaMessageContent) {
+            MediaMessageContent media = (MediaMessageContent) m.getContent();
+            if (callback instanceof IRongCallback.ISendMediaMessageCallback)
+                ((IRongCallback.ISendMediaMessageCallback) callback).onProgress(m, 100);
+            media.setMediaUrl(media.getLocalPath());
+        }
+        m.setSentStatus(error == null ? Message.SentStatus.SENT : Message.SentStatus.FAILED);
+        changed();
+        if (callback == null) return;
+        if (error == null) callback.onSuccess(m);
+        else callback.onError(m, error);
+    }
+
+    public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                      MessageContent content, ResultCallback<Message> callback) {
+        insertOutgoingMessage(type, targetId, sentStatus, content, System.currentTimeMillis(), callback);
+    }
+
+    /** Writes a message to local history only; it is not sent anywhere. */
+    public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                      MessageContent content, long sentTime, ResultCallback<Message> callback) {
+        if (type == null || targetId == null || content == null) {
+            if (callback != null) callback.onError(ErrorCode.PARAMETER_ERROR);
+            return;
+        }
+        Message m = Message.obtain(targetId, type, content);
+        stamp(m, Message.MessageDirection.SEND, userId, sentTime);
+        m.setSentStatus(sentStatus);
+        store(m, true);
+        changed();
+        if (callback != null) callback.onSuccess(m);
+    }
+
+    public void sendTypingStatus(Conversation.ConversationType type, String targetId, String typingContentType) {
+        // Typing status is transient and nobody else is in this process to be told.
+    }
+
+    // ---- receiving ----
+
+    /**
+     * Entry point for a message from another user (what a server push would be): decodes
+     * {@code content} with the type registered for {@code objectName}, stores and counts it
+     * following its @MessageTag flag, then calls the receive listeners. Returns null when not
+     * connected, when the type is unknown, or for a chat room that is not joined.
+     */
+    public Message receiveMessage(Conversation.ConversationType type, String targetId, String senderUserId,
+                                  String objectName, byte[] content) {
+        Class<? extends MessageContent> cls = TYPES.get(objectName);
+        if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED || cls == null) return null;
+        if (type == Conversation.ConversationType.CHATROOM && !isInChatRoom(targetId)) return null;
+        MessageContent body = MessageContent.decode(cls, content);
+        if (body == null) return null;
+        Message m = Message.obtain(targetId, type, body);
+        long now = System.currentTimeMillis();
+        stamp(m, Message.MessageDirection.RECEIVE, senderUserId, now);
+        m.setReceivedTime(now);
+        m.setSentStatus(Message.SentStatus.SENT);
+        int flag = MessageContent.flagOf(cls);
+        synchronized (this) {
+            store(m, false);
+            if ((flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED && type != Conversation.ConversationType.CHATROOM)
+                conv(type, targetId, true).unread++;
+        }
+        changed();
+        for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceived(m, 0, false, false);
+        return m;
+    }
+
+    // ---- chat rooms ----
+
+    public void joinChatRoom(String chatRoomId, int defMessageCount, OperationCallback callback) {
+        ErrorCode error = chatRoomId == null || chatRoomId.isEmpty() ? ErrorCode.PARAMETER_ERROR
+                : status != ConnectionStatusListener.ConnectionStatus.CONNECTED ? ErrorCode.RC_NET_UNAVAILABLE : null;
+        if (error == null) synchronized (this) {
+            chatRooms.add(chatRoomId);
+        }
+        if (callback == null) return;
+        if (error == null) callback.onSuccess();
+        else callback.onError(error);
+    }
+
+    /** Leaving a room also drops its local messages. */
+    public void quitChatRoom(String chatRoomId, OperationCallback callback) {
+        synchronized (this) {
+            chatRooms.remove(chatRoomId);
+            store().remove(Conversation.ConversationType.CHATROOM + "|" + chatRoomId);
+        }
+        changed();
+        if (callback != null) callback.onSuccess();
+    }
+
+    private synchronized boolean isInChatRoom(String chatRoomId) { return chatRooms.contains(chatRoomId); }
+
+    // ---- queries and local edits ----
+
+    /** Conversations other than chat rooms, most recent first. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback) {
+        List<Conversation> list = new ArrayList<>();
+        synchronized (this) {
+            for (Conv c : store().values()) {
+                if (c.type == Conversation.ConversationType.CHATROOM) continue;
+                Conversation conv = new Conversation();
+                conv.setConversationType(c.type);
+                conv.setTargetId(c.targetId);
+                conv.setConversationTitle(c.targetId);
+                conv.setUnreadMessageCount(c.unread);
+                if (!c.messages.isEmpty()) {
+                    Message last = c.messages.get(c.messages.size() - 1);
+                    conv.setSentTime(last.getSentTime());
+                    conv.setLatestMessageId(last.getMessageId());
+                    conv.setLatestMessage(last.getContent());
+                }
+                list.add(conv);
+            }
+        }
+        Collections.sort(list, (a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+        if (callback != null) callback.onSuccess(list);
+    }
+
+    public void getUnreadCount(Conversation.ConversationType[] types, boolean containBlocked, ResultCallback<Integer> callback) {
+        int total = 0;
+        synchronized (this) {
+            List<Conversation.ConversationType> wanted = Arrays.asList(types);
+            for (Conv c : store().values()) if (wanted.contains(c.type)) total += c.unread;
+        }
+        if (callback != null) callback.onSuccess(total);
+    }
+
+    /** Newest first, older than {@code oldestMessageId} (-1: from the newest), at most {@code count}. */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        List<Message> out = new ArrayList<>();
+        synchronized (this) {
+            Conv c = conv(type, targetId, false);
+            boolean take = oldestMessageId < 0;
+            for (int i = c == null ? -1 : c.messages.size() - 1; i >= 0 && out.size() < count; i--) {
+                Message m = c.messages.get(i);
+                if (take) out.add(m);
+                else take = m.getMessageId() == oldestMessageId;
+            }
+        }
+        if (callback != null) callback.onSuccess(out);
+    }
+
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean cleared = false;
+        synchronized (this) {
+            Conv c = type == null || targetId == null ? null : conv(type, targetId, false);
+            if (c != null && c.unread > 0) {
+                c.unread = 0;
+                cleared = true;
+            }
+        }
+        if (cleared) changed();
+        if (callback != null) callback.onSuccess(true);
+    }
+
+    public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
+        Set<Integer> ids = new HashSet<>();
+        for (int id : messageIds) ids.add(id);
+        synchronized (this) {
+            for (Conv c : store().values()) {
+                for (int i = c.messages.size() - 1; i >= 0; i--)
+                    if (ids.contains(c.messages.get(i).getMessageId())) c.messages.remove(i);
+            }
+        }
+        changed();
+        if (callback != null) callback.onSuccess(true);
+    }
+
+    /** Deletes the messages sent at or before {@code recordTime} (all of them when it is 0). */
+    public void cleanHistoryMessages(Conversation.ConversationType type, String targetId, long recordTime,
+                                     boolean cleanRemote, OperationCallback callback) {
+        synchronized (this) {
+            Conv c = conv(type, targetId, false);
+            if (c != null) {
+                for (int i = c.messages.size() - 1; i >= 0; i--)
+                    if (recordTime <= 0 || c.messages.get(i).getSentTime() <= recordTime) c.messages.remove(i);
+                if (c.messages.isEmpty()) c.unread = 0;
+            }
+        }
+        changed();
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean removed;
+        synchronized (this) {
+            removed = store().remove(type + "|" + targetId) != null;
+        }
+        changed();
+        if (callback != null) callback.onSuccess(removed);
+    }
+
+    private synchronized Message findMessage(int messageId) {
+        for (Conv c : store().values())
+            for (Message m : c.messages) if (m.getMessageId() == messageId) return m;
+        return null;
+    }
+
+    // ---- callback and status types ----
+
+    public abstract static class ConnectCallback {
+        public abstract void onSuccess(String userId);
+
+        public abstract void onError(ConnectionErrorCode errorCode);
+
+        public void onDatabaseOpened(DatabaseOpenStatus status) {}
+    }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class OnReceiveMessageWrapperListener {
+        public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
+    }
+
+    public interface ConnectionStatusListener {
+        void onChanged(ConnectionStatus status);
+
+        enum ConnectionStatus {
+            CONNECTED(0, "Connect Success."),
+            CONNECTING(1, "Connecting"),
+            UNCONNECTED(2, "Disconnected"),
+            KICKED_OFFLINE_BY_OTHER_CLIENT(3, "Login on the other device, and be kicked offline."),
+            TOKEN_INCORRECT(4, "Token incorrect."),
+            SIGN_OUT(12, "Signed out.");
+
+            private final int value;
+            private final String message;
+
+            ConnectionStatus(int value, String message) {
+                this.value = value;
+                this.message = message;
+            }
+
+            public int getValue() { return value; }
+            public String getMessage() { return message; }
+        }
+    }
+
+    public enum ErrorCode {
+        PARAMETER_ERROR(33003, "Invalid parameter."),
+        NOT_IN_CHATROOM(23406, "Not in the chat room."),
+        RC_NET_UNAVAILABLE(30002, "Not connected.");
+
+        private final int code;
+        private final String message;
+
+        ErrorCode(int code, String message) {
+            this.code = code;
+            this.message = message;
+        }
+
+        public int getCode() { return code; }
+        public String getMessage() { return message; }
+    }
+
+    public enum ConnectionErrorCode { RC_CONN_TOKEN_INCORRECT, RC_CONNECTION_EXIST }
+
+    public enum DatabaseOpenStatus { DATABASE_OPEN_SUCCESS }
+}
