@@ -1,0 +1,5 @@
+/* Stand-in for OmRecorder (not served by the registry): records no audio, writes a valid empty PCM WAV file. */
+package omrecorder;
+
+public interface AudioChunk {
+}

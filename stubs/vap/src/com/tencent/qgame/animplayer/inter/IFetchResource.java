@@ -1,0 +1,19 @@
+/* Stand-in for the VAP mp4 animation player (not served by the registry): decodes nothing, shows nothing, reports config/start/complete callbacks. */
+package com.tencent.qgame.animplayer.inter;
+
+import android.graphics.Bitmap;
+
+import com.tencent.qgame.animplayer.mix.Resource;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface IFetchResource {
+    void fetchImage(Resource resource, Function1<? super Bitmap, Unit> result);
+
+    void fetchText(Resource resource, Function1<? super String, Unit> result);
+
+    void releaseResource(List<Resource> resources);
+}

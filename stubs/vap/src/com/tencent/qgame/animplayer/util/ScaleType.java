@@ -1,0 +1,6 @@
+/* Stand-in for the VAP mp4 animation player (not served by the registry): decodes nothing, shows nothing, reports config/start/complete callbacks. */
+package com.tencent.qgame.animplayer.util;
+
+public enum ScaleType {
+    FIT_XY, FIT_CENTER, CENTER_CROP
+}
