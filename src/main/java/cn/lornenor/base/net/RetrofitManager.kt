@@ -12,11 +12,16 @@ import retrofit2.converter.gson.GsonConverterFactory
  * so its connection pool, timeouts and interceptors apply to every service.
  */
 object RetrofitManager {
-    private var baseRetrofit: Retrofit? = null
-    private var roomRetrofit: Retrofit? = null
-    private var guildRetrofit: Retrofit? = null
-    private var ossRetrofit: Retrofit? = null
-    private var gameRetrofit: Retrofit? = null
+    private var baseR: Retrofit? = null
+    val baseRetrofit: Retrofit @JvmName("baseRetrofit") get() = getBaseRetrofit()
+    private var roomR: Retrofit? = null
+    val roomRetrofit: Retrofit @JvmName("roomRetrofit") get() = getRoomRetrofit()
+    private var guildR: Retrofit? = null
+    val guildRetrofit: Retrofit @JvmName("guildRetrofit") get() = getGuildRetrofit()
+    private var ossR: Retrofit? = null
+    val ossRetrofit: Retrofit @JvmName("ossRetrofit") get() = getOssRetrofit()
+    private var gameR: Retrofit? = null
+    val gameRetrofit: Retrofit @JvmName("gameRetrofit") get() = getGameRetrofit()
     private const val DEFAULT_TIME_OUT = 60L
     private var path: String? = null
 
@@ -39,71 +44,71 @@ object RetrofitManager {
      * already created from an old instance, like the one AccountRepository holds, keep using it.
      */
     fun setResetRetrofitManager() {
-        baseRetrofit = null
-        roomRetrofit = null
-        guildRetrofit = null
-        ossRetrofit = null
-        gameRetrofit = null
+        baseR = null
+        roomR = null
+        guildR = null
+        ossR = null
+        gameR = null
     }
 
     fun getRoomRetrofit(): Retrofit {
-        if (roomRetrofit == null) {
+        if (roomR == null) {
             // Retrofit's baseUrl throws unless the URL ends in '/'.
-            roomRetrofit = Retrofit.Builder()
+            roomR = Retrofit.Builder()
                 .baseUrl(BuildConfig.ROOM_BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             AppLog.e("--------", "roomRetrofit 初始化")
         }
-        return roomRetrofit!!
+        return roomR!!
     }
 
     fun getBaseRetrofit(): Retrofit {
-        if (baseRetrofit == null) {
-            baseRetrofit = Retrofit.Builder()
+        if (baseR == null) {
+            baseR = Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             AppLog.e("--------baseRetrofit", " 初始化")
         }
-        return baseRetrofit!!
+        return baseR!!
     }
 
     fun getGuildRetrofit(): Retrofit {
-        if (guildRetrofit == null) {
-            guildRetrofit = Retrofit.Builder()
+        if (guildR == null) {
+            guildR = Retrofit.Builder()
                 .baseUrl(BuildConfig.GUILD_BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             AppLog.e("--------guildRetrofit ", "初始化")
         }
-        return guildRetrofit!!
+        return guildR!!
     }
 
     fun getOssRetrofit(): Retrofit {
-        if (ossRetrofit == null) {
-            ossRetrofit = Retrofit.Builder()
+        if (ossR == null) {
+            ossR = Retrofit.Builder()
                 .baseUrl(BuildConfig.PUBLIC_OSS_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             AppLog.e("--------ossRetrofit ", "初始化")
         }
-        return ossRetrofit!!
+        return ossR!!
     }
 
     fun getGameRetrofit(): Retrofit {
-        if (gameRetrofit == null) {
-            gameRetrofit = Retrofit.Builder()
+        if (gameR == null) {
+            gameR = Retrofit.Builder()
                 .baseUrl(BuildConfig.GAME_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             AppLog.e("--------ossRetrofit ", "初始化")
         }
-        return gameRetrofit!!
+        return gameR!!
     }
 }

@@ -1,0 +1,43 @@
+package cn.lornenor.base.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A gift of the gift panel (or a panel tab holding gift_list); number is the count owned in the backpack. */
+public class GiftModel implements Serializable {
+    public int id;
+    public String name;
+    public String title;
+    public String picture;
+    public String price;
+    public int number;
+    public int type;
+    public int op_type;
+    public String categoryId;
+    public String special;
+    public boolean isSelect;
+    public SpecialConfigBean special_config;
+    public List<GiftModel> gift_list = new ArrayList<>();
+    public List<TagBean> tag_list = new ArrayList<>();
+
+    public int getId() { return id; }
+    public String getName() { return name; }
+    public String getPicture() { return picture; }
+    public String getPrice() { return price; }
+    public String getSpecial() { return special; }
+    public SpecialConfigBean getSpecial_config() { return special_config; }
+
+    /** Effect settings of a gift: is_shock 1 shakes the screen, magic_time is how long a seat effect lasts (s). */
+    public static class SpecialConfigBean implements Serializable {
+        public int is_shock;
+        public int magic_time;
+
+        public int getIs_shock() { return is_shock; }
+        public int getMagic_time() { return magic_time; }
+    }
+
+    public static class TagBean implements Serializable {
+        public String icon;
+    }
+}

@@ -1,0 +1,17 @@
+package cn.lornenor.base.bean
+
+import java.io.Serializable
+
+/** Interactive games of a room */
+data class InterActiveBean(
+    var data: MutableList<DataDTO> = mutableListOf()
+) : Serializable {
+    data class DataDTO(
+        var id: Int = 0,
+        var name: String? = null,
+        var icon: String? = null,
+        var oper_link="": String? = null,
+        var aspect_ratio: String? = null,
+        var emulator_ratio: String? = null
+    ) : Serializable
+}

@@ -1,0 +1,9 @@
+package cn.lornenor.base.bean
+
+import java.io.Serializable
+
+/** Close relations shown on a home page */
+data class RelationHeartShip(
+    var list: MutableList<UserPulseBean>? = null,
+    var count: Int = 0
+) : Serializable

@@ -1,0 +1,23 @@
+package cn.lornenor.base.bean
+
+import java.io.Serializable
+
+/** Guild list page */
+data class UnionBean(
+    var banner_list: MutableList<BannerListDTO>? = null,
+    var sociaty_list: MutableList<SociatyListDTO>? = null
+) : Serializable {
+    data class BannerListDTO(
+        var id: String? = null,
+        var picture: String? = null,
+        var url: String? = null
+    ) : Serializable
+
+    data class SociatyListDTO(
+        var id: String? = null,
+        var sociaty_no: String? = null,
+        var sociaty_name: String? = null,
+        var description: String? = null,
+        var logo: String? = null
+    ) : Serializable
+}

@@ -1,0 +1,12 @@
+package cn.lornenor.base.bean
+
+import java.io.Serializable
+
+/** A wish-list gift */
+data class WishBean(
+    var id: String? = null,
+    var title: String? = null,
+    var picture: String? = null,
+    var price: String? = null,
+    var isAddWish: Boolean = false
+) : Serializable

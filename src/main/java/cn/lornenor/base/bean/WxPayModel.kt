@@ -1,0 +1,10 @@
+package cn.lornenor.base.bean
+
+import java.io.Serializable
+
+/** Answer of creating a recharge order */
+data class WxPayModel(
+    var order_sn: String? = null,
+    var channel: String? = null,
+    var data: WxPayInfo? = null
+) : Serializable

@@ -1,0 +1,14 @@
+package cn.lornenor.base.bean
+
+import java.io.Serializable
+
+/** A song of the copyrighted-music list */
+data class ZegoMusicBean(
+    var songId: String? = null,
+    var songid: Long? = null,
+    var songName: String? = null,
+    var singerName: String? = null,
+    var url: String? = null,
+    var copyright="0": String? = null,
+    var playerModel: Int? = 0
+) : Serializable
