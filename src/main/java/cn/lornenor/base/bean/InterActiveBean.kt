@@ -10,7 +10,7 @@ data class InterActiveBean(
         var id: Int = 0,
         var name: String? = null,
         var icon: String? = null,
-        var oper_link="": String? = null,
+        var oper_link: String = "",
         var aspect_ratio: String? = null,
         var emulator_ratio: String? = null
     ) : Serializable

@@ -2,6 +2,7 @@ package cn.lornenor.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Objects
 
 data class SpecialBean(
@@ -48,7 +49,7 @@ data class SpecialBean(
     }
 
     fun getBroadcastBg(): String? {
-        return broadcast?.broadcastSpecial
+        return broadcast?.getBroadcastSpecial()
     }
 
     fun getAvatarSpecial(): String? {
@@ -158,10 +159,10 @@ data class SpecialBean(
                 if (parcel.readInt() == 0) null else JoinBean.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else ChatBean.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<ChatBean>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else ChatroomBean.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<ChatroomBean>().createFromParcel(
                     parcel
                 ),
                 if (parcel.readInt() == 0) null else WaveBean.CREATOR.createFromParcel(
@@ -170,7 +171,7 @@ data class SpecialBean(
                 if (parcel.readInt() == 0) null else BroadcastBean.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else GoodNumberBean.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<GoodNumberBean>().createFromParcel(
                     parcel
                 )
             )

@@ -2,6 +2,7 @@ package cn.lornenor.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.Objects
 
@@ -44,10 +45,10 @@ data class UserSpecialBean(
                         if (source.readInt() == 0) null else JoinBean.CREATOR.createFromParcel(
                             source
                         ),
-                        if (source.readInt() == 0) null else ChatBean.CREATOR.createFromParcel(
+                        if (source.readInt() == 0) null else parcelableCreator<ChatBean>().createFromParcel(
                             source
                         ),
-                        if (source.readInt() == 0) null else ChatroomBean.CREATOR.createFromParcel(
+                        if (source.readInt() == 0) null else parcelableCreator<ChatroomBean>().createFromParcel(
                             source
                         ),
                         if (source.readInt() == 0) null else WaveBean.CREATOR.createFromParcel(
@@ -71,7 +72,7 @@ data class UserSpecialBean(
     fun getWaveSvga() = wave?.material
 
     fun getNickNameIcon() = nickname?.material
-    fun getBroadcastBg() = broadcast?.broadcastSpecial
+    fun getBroadcastBg() = broadcast?.getBroadcastSpecial()
 
     fun getAvatarSpecial() = avatar?.material
 

@@ -50,7 +50,7 @@ data class VersionInfoBean(
                 parcel.run {
                     when (readInt()) {
                         0 -> null
-                        else -> H5URL.createFromParcel(this)
+                        else -> H5URL.CREATOR.createFromParcel(this)
                     }
                 },
             )

@@ -9,6 +9,6 @@ data class ZegoMusicBean(
     var songName: String? = null,
     var singerName: String? = null,
     var url: String? = null,
-    var copyright="0": String? = null,
+    var copyright: String? = "0",
     var playerModel: Int? = 0
 ) : Serializable

@@ -43,7 +43,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // fallbackToDestructiveMigration drops all tables and their data.
                     // allowMainThreadQueries permits DAO calls on the UI thread.
                     database = Room.databaseBuilder(
-                        BaseApp.getInstance(),
+                        BaseApp.instance,
                         AppDatabase::class.java,
                         DATA_BASE_NAME
                     ).addMigrations(MIGRATION_1_2, MIGRATION_2_3,MIGRATION_3_4)

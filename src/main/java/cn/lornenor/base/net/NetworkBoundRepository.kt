@@ -57,7 +57,7 @@ abstract class NetworkBoundRepository<T>(private val showToast: Boolean = true) 
                 }
                 when (responseBody.code) {
                     200 -> {
-                        val successState = State.Success(responseBody.data)
+                        val successState = State.Success(responseBody.data as T)
                         if(responseBody.data is ApplyWheatResp){
                             // Updates the room's waiting state before Success is emitted, so
                             // collectors read the new value.

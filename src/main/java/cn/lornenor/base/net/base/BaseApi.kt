@@ -261,7 +261,7 @@ interface BaseApi {
      */
     @GET("api/lottery2/luckyMessage")
     suspend fun getLuckyMessage(
-    ): Response<NewBaseModel<List<EMMessageInfo>>>
+    ): Response<NewBaseModel<MutableList<EMMessageInfo>>>
 
     /**
      * 滚动消息状态
@@ -326,7 +326,7 @@ interface BaseApi {
      *
      */
     @GET("api/background/home")
-    suspend fun getRoomBackgroundList(@QueryMap params: Map<String, Any>): Response<NewBaseModel<List<RoomBgBean>>>
+    suspend fun getRoomBackgroundList(@QueryMap params: Map<String, Any>): Response<NewBaseModel<MutableList<RoomBgBean>>>
 
     /**
      * 编辑房间背景
@@ -339,7 +339,7 @@ interface BaseApi {
      * 获取财务类型
      */
     @GET("api/account/type/list")
-    suspend fun cashType(): Response<NewBaseModel<List<CashTypeModel>>>
+    suspend fun cashType(): Response<NewBaseModel<MutableList<CashTypeModel>>>
 
 
     /**
@@ -351,7 +351,7 @@ interface BaseApi {
         @Query("page") page: Int,
         @Query("change_type") change_type: Int,
         @Query("type") type: String,
-    ): Response<NewBaseModel<List<EarningsModel.EarningInfo>>>
+    ): Response<NewBaseModel<MutableList<EarningsModel.EarningInfo>>>
 
 
     /**
@@ -441,7 +441,7 @@ interface BaseApi {
      * 更多房间列表
      */
     @GET("api/index/leave/list")
-    suspend fun getMoreRooms(@Query("room_id") room_id: String): Response<NewBaseModel<List<MoreRoomsItemBean>>>
+    suspend fun getMoreRooms(@Query("room_id") room_id: String): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>>
 
 
     @GET("api/index/room/get_random_room")
@@ -497,12 +497,12 @@ interface BaseApi {
 
     /******************* 新手礼包获取列表 *********************/
     @GET("api/newUserGift/task")
-    suspend fun getNewUserGiftTask(): Response<NewBaseModel<List<NewUserRechargeTaskBean>>>
+    suspend fun getNewUserGiftTask(): Response<NewBaseModel<MutableList<NewUserRechargeTaskBean>>>
 
     /******************* 新手礼包领取 *********************/
     @FormUrlEncoded
     @POST("api/newUserGift/receive")
-    suspend fun receiveNewUserGiftTask(@Field("id") taskId: String): Response<NewBaseModel<List<Any>>>
+    suspend fun receiveNewUserGiftTask(@Field("id") taskId: String): Response<NewBaseModel<MutableList<Any>>>
 
     @GET("api/music-player/model")
     suspend fun getPlayerModel(): Response<NewBaseModel<PlayerModelBean>>

@@ -96,8 +96,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live/mute")
     suspend fun setRoomBanned(
-        @Field("room_id") roomId: String,
-        @Field("user_id") userId: String,
+        @Field("room_id") roomId: String?,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<RoomBannedModel>>
 
@@ -105,8 +105,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live/block")
     suspend fun addRorbid(
-        @Field("room_id") roomId: String,
-        @Field("user_id") userId: String,
+        @Field("room_id") roomId: String?,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int?
     ): Response<NewBaseModel<Any>>
 
@@ -117,7 +117,7 @@ interface RoomApi {
      */
     @GET("api/room/forbid")
     suspend fun getBlackList(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
         @Query("page") page: Int?
     ): Response<NewBaseModel<List<SearchUserModel>>>
 
@@ -178,8 +178,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live/kick")
     suspend fun kickOut(
-        @Field("user_id") userId: String,
-        @Field("room_id") roomId: String,
+        @Field("user_id") userId: String?,
+        @Field("room_id") roomId: String?,
     ): Response<NewBaseModel<Any>>
 
     // 获取VIP真实在线人数
@@ -236,16 +236,16 @@ interface RoomApi {
     // 获取麦位抱入麦位
     @GET("api/user-live/user")
     suspend fun getRoomPits(
-        @Query("room_id") roomId: String,
-        @Query("user_id") userId: String,
+        @Query("room_id") roomId: String?,
+        @Query("user_id") userId: String?,
     ): Response<NewBaseModel<GiftWheatListResp>>
 
     //开关麦
     @FormUrlEncoded
     @POST("api/user-live/voice")
     suspend fun switchVoice(
-        @Field("room_id") id: String,
-        @Field("pit_number") pitNumber: String,
+        @Field("room_id") id: String?,
+        @Field("pit_number") pitNumber: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -253,42 +253,42 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("api/user-live/apply")
     suspend fun agreeApply(
-        @Field("user_id") id: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pit_number: String
+        @Field("user_id") id: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pit_number: String?
     ): Response<NewBaseModel<Any>>
 
     //申请列表
     @GET("api/user-live/apply")
     suspend fun applyWheatUsers(
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<ApplyWheatUsersResp>>
 
     //拒绝申请上麦
     @DELETE("api/user-live/apply")
     suspend fun deleteApply(
-        @Query("user_id") ids: String,
-        @Query("room_id") roomId: String,
-        @Query("pit_number") pit_number: String
+        @Query("user_id") ids: String?,
+        @Query("room_id") roomId: String?,
+        @Query("pit_number") pit_number: String?
     ): Response<NewBaseModel<Any>>
 
     //申请上麦
     @FormUrlEncoded
     @POST("api/user-live")
     suspend fun applyWheat(
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pitNumber: String,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pitNumber: String?,
         @Field("embrace") embrace: Int,
-        @Field("user_id") user_id: String
+        @Field("user_id") user_id: String?
     ): Response<NewBaseModel<ApplyWheatResp>>
 
 
     //用户手动下麦
     @DELETE("api/user-live")
     suspend fun downUserWheat(
-        @Query("pit_number") pitNumber: String,
-        @Query("room_id") roomId: String,
-        @Query("user_id") userId: String,
+        @Query("pit_number") pitNumber: String?,
+        @Query("room_id") roomId: String?,
+        @Query("user_id") userId: String?,
         @Query("embrace") embrace: Int
     ): Response<NewBaseModel<ApplyWheatResp>>
 
@@ -301,14 +301,14 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/present")
     suspend fun giveGift(
-        @Field("user_id") userId: String,
-        @Field("gift_id") giftId: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pit: String,
-        @Field("number") num: String,
+        @Field("user_id") userId: String?,
+        @Field("gift_id") giftId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pit: String?,
+        @Field("number") num: String?,
         @Field("source") source: Int,
         @Field("is_all") all: Int,
-        @Field("ext") ext: String,
+        @Field("ext") ext: String?,
         @Field("version") version: Int
     ): Response<NewBaseModel<Any>>
 
@@ -320,9 +320,9 @@ interface RoomApi {
     @GET("api/present")
     suspend fun giftWall(
         @Query("category_id") source: Int,
-        @Query("room_id") roomId: String,
-        @Query("version") version: String,
-        @Query("user_id") userId: String,
+        @Query("room_id") roomId: String?,
+        @Query("version") version: String?,
+        @Query("user_id") userId: String?,
     ): Response<NewBaseModel<GiftBackResp>>
 
     // 送礼数量设置
@@ -334,8 +334,8 @@ interface RoomApi {
     // 获取公聊区心动值排行
     @GET("api/live/cardiac/contributors")
     suspend fun getRoomMaiRankResult(
-        @Query("room_id") room_id: String,
-        @Query("pit_number") pit_number: String,
+        @Query("room_id") room_id: String?,
+        @Query("pit_number") pit_number: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
     ): Response<NewBaseModel<List<MaiRankResp>>>
@@ -374,23 +374,23 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/message/text")
     suspend fun sendTxtMessage(
-        @Field("user_id") user_id: String,
-        @Field("type") type: String,
-        @Field("content") content: String,
-        @Field("room_id") room_id: String,
+        @Field("user_id") user_id: String?,
+        @Field("type") type: String?,
+        @Field("content") content: String?,
+        @Field("room_id") room_id: String?,
     ): Response<NewBaseModel<SendTxtResp>>
 
     //房间顶部banner
     @GET("api/live/info/banners")
     suspend fun roomBannerInfo(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<List<BannerItem>>>
 
     // 用户心动值明细
     @GET("api/live/user-cardiac-history")
     suspend fun getCardiacDetails(
-        @Query("room_id") room_id: String,
-        @Query("user_id") pit_number: String,
+        @Query("room_id") room_id: String?,
+        @Query("user_id") pit_number: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
     ): Response<NewBaseModel<UserCardiacBean>>
@@ -413,36 +413,36 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/connect/agree")
     suspend fun agreeInvite(
-        @Field("apply_id") apply_id: String,
+        @Field("apply_id") apply_id: String?,
     ): Response<NewBaseModel<Any>>
 
     // 拒绝邀请
     @FormUrlEncoded
     @POST("api/connect/refuse")
     suspend fun refuseInvite(
-        @Field("apply_id") apply_id: String,
+        @Field("apply_id") apply_id: String?,
     ): Response<NewBaseModel<Any>>
 
     // 分身管理
     // 获取分身列表
     @GET("api/pit/hook")
     suspend fun getFenshenInfo(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<PitListUpdate>>
 
     // 开启分身
     @FormUrlEncoded
     @POST("api/pit/hook")
     suspend fun fenshenStart(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("pit") pit: Int?
     ): Response<NewBaseModel<Any>>
 
     // 关闭分身
     @DELETE("api/pit/hook/{id}")
     suspend fun fenshenStop(
-        @Path("id") id: String,
-        @Query("room_id") roomId: String,
+        @Path("id") id: String?,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<Any>>
 
     // 发起PK邀请
@@ -465,7 +465,7 @@ interface RoomApi {
         @Query("status") status: Int?,
         @Query("page") page: Int?,
         @Query("page_size") page_size: Int?,
-        @Query("user_id") userId: String
+        @Query("user_id") userId: String?
     ): Response<NewBaseModel<RelationHeartShip>>
 
     // 获取商城列表
@@ -477,14 +477,14 @@ interface RoomApi {
     @POST("api/lit-relation/gift")
     suspend fun sendRelationGift(
         @Field("type") type: Int,
-        @Field("user_id") userId: String,
-        @Field("gift_id") giftId: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pit: String,
-        @Field("number") num: String,
+        @Field("user_id") userId: String?,
+        @Field("gift_id") giftId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pit: String?,
+        @Field("number") num: String?,
         @Field("source") source: Int,
         @Field("is_all") all: Int,
-        @Field("ext") ext: String,
+        @Field("ext") ext: String?,
         @Field("version") version: Int
     ): Response<NewBaseModel<Any>>
 
@@ -559,9 +559,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/message/emoji")
     suspend fun sendFace(
-        @Field("room_id") roomId: String,
-        @Field("face_id") face_id: String,
-        @Field("pit_number") pit: String,
+        @Field("room_id") roomId: String?,
+        @Field("face_id") face_id: String?,
+        @Field("pit_number") pit: String?,
         @Field("type") type: Int?
     ): Response<NewBaseModel<Any>>
 
@@ -654,4 +654,17 @@ interface RoomApi {
     suspend fun buyGift(
         @Field("gift_id") gift_id: Int?
     ): Response<NewBaseModel<Any>>
+
+    // 用户禁言 (type 1 禁言, 0 解除)
+    @FormUrlEncoded
+    @POST("api/room/user/shutup")
+    suspend fun roomUserShutUp(
+        @Field("room_id") roomId: String,
+        @Field("user_id") userId: String,
+        @Field("type") type: Int
+    ): Response<NewBaseModel<RoomShutUp>>
+
+    // 房间麦位列表
+    @GET("api/room/pit/list")
+    suspend fun getPitList(@Query("room_id") roomId: String?): Response<NewBaseModel<PitListUpdate>>
 }

@@ -69,7 +69,7 @@ interface UserApi {
     ): Response<NewBaseModel<Any>>
 
     @GET("api/userInteresting")
-    suspend fun getUserInteresting(@Query("user_id") userId: String): Response<NewBaseModel<UserInterestingBean>>
+    suspend fun getUserInteresting(@Query("user_id") userId: String?): Response<NewBaseModel<UserInterestingBean>>
 
     /**
      * All seven fields are always sent; an empty string is posted as an empty value, not omitted.
