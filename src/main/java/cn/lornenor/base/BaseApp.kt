@@ -57,6 +57,6 @@ open class BaseApp : Application() {
         RoomManager.leaveRoomAndCloseRoom()
         RouteUtils.reLogin()
         AppConfig.clear()
-        SerialExecutor.getSerialExecutor().reset()
+        SerialExecutor.serialExecutor.reset()
     }
 }

@@ -77,7 +77,7 @@ class SerialExecutor(val executor: Executor) {
     }
 
     fun reset() {
-        BaseApp.getAppViewModel().apply {
+        BaseApp.appViewModel.apply {
             showedPopupCount = 0
         }
 
