@@ -10,6 +10,5 @@ data class RegionListResp(
     /**
      * PickerView uses region_name as this item's label, which may be null.
      */
-    override val text: String?
-        get() = region_name
+    override fun getText(): String? = region_name
 }

@@ -1,0 +1,77 @@
+package cn.lornenor.base.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports. */
+@RunWith(RobolectricTestRunner.class)
+public class PickerViewTest {
+    static class Item implements PickerView.PickerItem {
+        final String text;
+
+        Item(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public String getText() {
+            return text;
+        }
+    }
+
+    private final List<Item> picked = new ArrayList<>();
+
+    /** 5 visible rows of 50 px each. */
+    private PickerView picker(List<Item> items) {
+        PickerView v = new PickerView(RuntimeEnvironment.getApplication());
+        v.setItems(items, picked::add);
+        v.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 200, 250);
+        return v;
+    }
+
+    private void drag(PickerView v, float fromY, float toY) {
+        v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        v.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, toY, 0));
+        v.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    @Test
+    public void positionsOutOfRangeSelectTheNearestEnd() {
+        PickerView v = picker(Arrays.asList(new Item("a"), new Item("b"), new Item("c")));
+        v.setSelectedItemPosition(3);
+        assertEquals(2, v.getSelectedItemPosition());
+        assertEquals("c", v.getSelectedItem(Item.class).getText());
+        v.setSelectedItemPosition(-1);
+        assertEquals("a", v.getSelectedItem(Item.class).getText());
+        assertNull(picker(Collections.<Item>emptyList()).getSelectedItem(Item.class));
+    }
+
+    @Test
+    public void dragPastHalfARowSelectsAndReportsTheNextItem() {
+        PickerView v = picker(Arrays.asList(new Item("a"), new Item("b"), new Item("c")));
+        drag(v, 125, 110);
+        assertTrue(picked.isEmpty());
+        assertEquals(0, v.getSelectedItemPosition());
+        drag(v, 125, 70);
+        assertEquals(1, v.getSelectedItemPosition());
+        assertEquals("b", picked.get(0).getText());
+        drag(v, 70, 250);
+        assertEquals("a", v.getSelectedItem(Item.class).getText());
+        assertEquals(2, picked.size());
+    }
+}
