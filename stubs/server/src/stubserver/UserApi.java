@@ -184,8 +184,10 @@ public final class UserApi {
             m.putAll(map("friend_id", o.id, "followed_user", o.id, "has_follow", me.follows.contains(o.id) ? 1 : 0, "remarks", ""));
             l.add(m);
         }
-        int size = r.num("page_size", 20);
-        return map("list", ApiServer.page(l, r.num("page", 1), size > 0 ? size : 20), "count", l.size());
+        int size = r.num("page_size", 20), page = Math.max(1, r.num("page", 1));
+        if (size <= 0) size = 20;
+        return map("list", ApiServer.page(l, page, size), "count", l.size(),
+                "meta", map("page", page, "limit", size, "next", page * size < l.size() ? page + 1 : null));
     }
 
     static Object blackList(Req r) {

@@ -1,5 +1,7 @@
 package cn.lornenor.base.bean
 
+import com.google.gson.annotations.SerializedName
+
 /** The signed-in user's own profile (me page). */
 data class MyInfoResp(
     var user_id: String? = null,
@@ -22,9 +24,9 @@ data class MyInfoResp(
     var friend_count: String? = null,
     var follow_room_count: String? = null,
     var room_id: String? = null,
-    var is_dashen: Int = 0
+    @SerializedName("is_dashen") var dashen: Int = 0
 ) {
-    fun is_dashen(): Int = is_dashen
+    fun is_dashen(): Int = dashen
     val avatarSpecial: String? get() = special?.getAvatarSpecial()
     val nickNameIcon: String? get() = special?.getNickNameIcon()
 }

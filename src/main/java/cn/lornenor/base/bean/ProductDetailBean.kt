@@ -1,5 +1,7 @@
 package cn.lornenor.base.bean
 
+import com.google.gson.annotations.SerializedName
+
 /** A mall product's detail: info, price options, balance, nobility tips and contents. */
 data class ProductDetailBean(
     var info: InfoBean? = null,
@@ -11,10 +13,10 @@ data class ProductDetailBean(
 ) {
     data class InfoBean(
         var id: Int = 0, var category_id: Int = 0, var title: String? = null, var desc: String? = null,
-        var picture: String? = null, var special: SpecialBean? = null, var is_wish: Int = 0, var is_existence: Int = 0
+        var picture: String? = null, var special: SpecialBean? = null, @SerializedName("is_wish") var wish: Int = 0, @SerializedName("is_existence") var existence: Int = 0
     ) {
-        fun is_wish(): Int = is_wish
-        fun is_existence(): Int = is_existence
+        fun is_wish(): Int = wish
+        fun is_existence(): Int = existence
     }
 
     data class Tips(var code: Int = 0, var picture: String? = null)

@@ -8,7 +8,7 @@ data class RoomUserInfoResp(
     var user_code: String? = null,
     var nickname: String? = null,
     var head_picture: String? = null,
-    var sex: String? = null,
+    var sex: Int = 0,
     var age: String? = null,
     var rank_icon: String? = null,
     var good_number: String? = null,

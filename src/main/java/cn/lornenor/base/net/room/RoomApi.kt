@@ -402,8 +402,8 @@ interface RoomApi {
      */
     @GET("api/live/timers")
     suspend fun getDurationList(
-        @Query("room_id") roomId: String,
-        @Query("date_range") timeStart: String,
+        @Query("room_id") roomId: String?,
+        @Query("date_range") timeStart: String?,
         @Query("page") page: Int?,
         @Query("per_page") per_page: Int?
     ): Response<NewBaseModel<DurationListBean>>
