@@ -107,7 +107,7 @@ object MessageHandler {
             // regardless of target. By this point they have already passed through the chat
             // handler.
             if (topic.startsWith("game_sugar")) {
-                BaseApp.viewModel.sugarGame.postValue(messageData)
+                BaseApp.appViewModel.sugarGame.postValue(messageData)
                 return
             }
             // Only targets of the form "room_<id>" are filtered here, so targets without that
@@ -139,7 +139,7 @@ object MessageHandler {
                 if (AppConfig.isSelf(godNotice?.user_id)) return true
                 // 在主线程显示弹窗
                 ThreadUtils.runOnUiThread {
-                    BaseApp.viewModel.showGodNoticeDialog(godNotice)
+                    BaseApp.appViewModel.showGodNoticeDialog(godNotice)
                 }
                 true
             }
@@ -723,7 +723,7 @@ object MessageHandler {
                     // This is reached for both the empty and the non-empty case, and the pit list
                     // is then refetched for the current room.
                     RoomManager.fenShenChanged.postValue(true)
-                    BaseApp.viewModel.refreshPitList(RoomManager.roomId)
+                    BaseApp.appViewModel.refreshPitList(RoomManager.roomId)
                 }
             }
 

@@ -99,7 +99,7 @@ object RoomManager {
     /**
      * -1 means no room type. leaveRoom sets it back to -1.
      */
-    private var roomType: Int? = -1
+    @JvmField var roomType: Int? = -1
 
     private val roomTypeChanged: MutableLiveData<Int> = MutableLiveData<Int>()
 
@@ -116,25 +116,25 @@ object RoomManager {
         return roomTypeChanged
     }
 
-    private val roomNameChanged: MutableLiveData<String> = MutableLiveData()
+    @JvmField val roomNameChanged: MutableLiveData<String> = MutableLiveData()
 
     fun getRoomNameChanged(): MutableLiveData<String> {
         return roomNameChanged
     }
 
-    private val roomCoverChanged: MutableLiveData<String> = MutableLiveData()
+    @JvmField val roomCoverChanged: MutableLiveData<String> = MutableLiveData()
 
     fun getRoomCoverChanged(): MutableLiveData<String> {
         return roomCoverChanged
     }
 
-    private val popularityChanged: MutableLiveData<String> = MutableLiveData()
+    @JvmField val popularityChanged: MutableLiveData<String> = MutableLiveData()
 
     fun getPopularityChanged(): MutableLiveData<String> {
         return popularityChanged
     }
 
-    private var applyWheat = false
+    @JvmField var applyWheat = false
 
     // 是否在申请麦位
     fun getApplyWheat() = applyWheat
@@ -143,16 +143,16 @@ object RoomManager {
         this.applyWheat = applyWheat
     }
 
-    private val roomCodeChanged: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField val roomCodeChanged: MutableLiveData<String> = MutableLiveData<String>()
 
     fun getRoomCodeChanged() = roomCodeChanged
 
     //房间公告
-    private val roomNoticeChanged: UnPeekLiveData<String> = UnPeekLiveData<String>()
+    @JvmField val roomNoticeChanged: UnPeekLiveData<String> = UnPeekLiveData<String>()
 
     fun getRoomNoticeChanged() = roomNoticeChanged
 
-    private var needShowNotice = false
+    @JvmField var needShowNotice = false
     fun getNeedShowNotice() = needShowNotice
 
     fun setNeedShowNotice(needShowNotice: Boolean) {
@@ -165,36 +165,36 @@ object RoomManager {
     fun getBossPitChanged() = bossPitChanged
 
     //幸运消息是否显示
-    private val luckyMessageVisiChanged: UnPeekLiveData<Boolean> = UnPeekLiveData<Boolean>()
+    @JvmField val luckyMessageVisiChanged: UnPeekLiveData<Boolean> = UnPeekLiveData<Boolean>()
 
     fun getLuckyMessageVisiChanged() = luckyMessageVisiChanged
 
     //新人消息改变
-    private val newPersonMessageChanged: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
+    @JvmField val newPersonMessageChanged: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
 
     //世界消息是否显示
-    private val isShowWorldChanged: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
+    @JvmField val isShowWorldChanged: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
 
     fun getNewPersonMessageChanged() = newPersonMessageChanged
     fun isShowWorldChanged() = isShowWorldChanged
 
-    private val passwordStatusChanged: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val passwordStatusChanged: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getPasswordStatusChanged() = passwordStatusChanged
 
-    private val bannedChanged: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField val bannedChanged: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     fun getBannedChanged() = bannedChanged
 
-    private val roomLoveChanged: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val roomLoveChanged: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getRoomLoveChanged() = roomLoveChanged
 
-    private val roomCardiacChanged: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val roomCardiacChanged: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getRoomCardiacChanged() = roomCardiacChanged
 
-    private val wheatModeChanged: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val wheatModeChanged: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getWheatModeChanged() = wheatModeChanged
 
@@ -209,10 +209,10 @@ object RoomManager {
         this.currentPageChanged = currentPageChanged
     }
 
-    private var currentPageChanged: MutableLiveData<Int> = MutableLiveData();
+    @JvmField var currentPageChanged: MutableLiveData<Int> = MutableLiveData();
 
 
-    private var changePage: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField var changePage: UnPeekLiveData<Int> = UnPeekLiveData()
 
     fun getChangePage(): UnPeekLiveData<Int> {
         return changePage
@@ -225,19 +225,19 @@ object RoomManager {
     /**
      * Starts as true so the public screen shows before any room info arrives.
      */
-    private val publicScreenChanged: UnPeekLiveData<Boolean> =
+    @JvmField val publicScreenChanged: UnPeekLiveData<Boolean> =
         UnPeekLiveData<Boolean>().apply {
             value = true
         }
 
     fun getPublicScreenChanged() = publicScreenChanged
 
-    private val wheatWaitCountChanged: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val wheatWaitCountChanged: MutableLiveData<Int> = MutableLiveData()
 
     fun getWheatWaitCountChanged() = wheatWaitCountChanged
 
     //房间封面
-    private var roomCover = ""
+    @JvmField var roomCover = ""
 
     fun getRoomCover(): String {
         return roomCover
@@ -259,7 +259,7 @@ object RoomManager {
         this.voiceState = voiceState
     }
     //房间背景图片
-    private var roomBgPicture = ""
+    @JvmField var roomBgPicture = ""
 
     fun getRoomBgPicture(): String {
         return roomBgPicture
@@ -269,7 +269,7 @@ object RoomManager {
         this.roomBgPicture = roomBgPicture
     }
     //房间背景特效图片
-    private var roomBgSpecial: String? = ""
+    @JvmField var roomBgSpecial: String? = ""
 
     fun getRoomBgSpecial(): String? {
         return roomBgSpecial
@@ -289,7 +289,7 @@ object RoomManager {
         this.bg_status = bg_status
     }
     //是否公会成员
-    private var isGuildUser = false
+    @JvmField var isGuildUser = false
 
     fun isGuildUser(): Boolean {
         return isGuildUser
@@ -308,11 +308,11 @@ object RoomManager {
     fun setShowSelf(showSelf: Boolean) {
         this.showSelf = showSelf
     }
-    private val roomOnlineCountChanged: MutableLiveData<String> = MutableLiveData()
+    @JvmField val roomOnlineCountChanged: MutableLiveData<String> = MutableLiveData()
 
     fun getRoomOnlineCountChanged() = roomOnlineCountChanged
 
-    private val roomOnlineHeadsChanged: MutableLiveData<List<OnlineListResp>> =
+    @JvmField val roomOnlineHeadsChanged: MutableLiveData<List<OnlineListResp>> =
         MutableLiveData<List<OnlineListResp>>()
     @JvmField
     var roomId: String? = null
@@ -325,22 +325,22 @@ object RoomManager {
 
     val broadcastGiftQueue2: Deque<Any> = LinkedList<Any>()
 
-    private val topVipUserChanged: MutableLiveData<RoomInfoResp.TopVipUser> = MutableLiveData()
+    @JvmField val topVipUserChanged: MutableLiveData<RoomInfoResp.TopVipUser> = MutableLiveData()
 
     fun getTopVipUserChanged() = topVipUserChanged
 
-    private val fenShenChanged: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val fenShenChanged: MutableLiveData<Boolean> = MutableLiveData()
     fun getFenShenChanged() = fenShenChanged
 
-    private val roomBannerChanged: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val roomBannerChanged: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getRoomBannerChanged() = roomBannerChanged
-    private val roomBgChanged: MutableLiveData<String> = MutableLiveData()
+    @JvmField val roomBgChanged: MutableLiveData<String> = MutableLiveData()
 
     fun getRoomBgChanged() = roomBgChanged
 
     //房间信息变化
-    private var roomInfoChanged: UnPeekLiveData<RoomInfoResp> = UnPeekLiveData()
+    @JvmField var roomInfoChanged: UnPeekLiveData<RoomInfoResp> = UnPeekLiveData()
 
     fun getRoomInfoChanged(): UnPeekLiveData<RoomInfoResp> {
         return roomInfoChanged
@@ -350,7 +350,7 @@ object RoomManager {
         this.roomInfoChanged = roomInfoChanged
     }
     //房间榜单信息变化
-    private var roomLeaderboardChanged: UnPeekLiveData<LeaderboardRewardBean> = UnPeekLiveData()
+    @JvmField var roomLeaderboardChanged: UnPeekLiveData<LeaderboardRewardBean> = UnPeekLiveData()
 
     fun getRoomLeaderboardChanged(): UnPeekLiveData<LeaderboardRewardBean> {
         return roomLeaderboardChanged
@@ -360,7 +360,7 @@ object RoomManager {
         this.roomLeaderboardChanged = roomLeaderboardChanged
     }
 
-    private val passwordEvent: UnPeekLiveData<String> = UnPeekLiveData()
+    @JvmField val passwordEvent: UnPeekLiveData<String> = UnPeekLiveData()
 
     fun getPasswordEvent() = passwordEvent
 
@@ -406,22 +406,22 @@ object RoomManager {
         return false
     }
 
-    private var pitList: PitListUpdate? = null
+    @JvmField var pitList: PitListUpdate? = null
 
-    private val onlineListRefreshByParams: UnPeekLiveData<RoomOnlineParams> = UnPeekLiveData()
+    @JvmField val onlineListRefreshByParams: UnPeekLiveData<RoomOnlineParams> = UnPeekLiveData()
 
-    private val onlineListRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField val onlineListRefresh: UnPeekLiveData<Boolean> = UnPeekLiveData()
 
     fun getOnlineListRefreshByParams() = onlineListRefreshByParams
     fun getOnlineListRefresh() = onlineListRefresh
 
-    private val pitNumChange: UnPeekLiveData<String> = UnPeekLiveData<String>()
+    @JvmField val pitNumChange: UnPeekLiveData<String> = UnPeekLiveData<String>()
 
     fun getRoomOnlineHeadsChanged(): MutableLiveData<List<OnlineListResp>> {
         return roomOnlineHeadsChanged
     }
 
-    private val countTimerFinished: UnPeekLiveData<Boolean> = UnPeekLiveData<Boolean>()
+    @JvmField val countTimerFinished: UnPeekLiveData<Boolean> = UnPeekLiveData<Boolean>()
 
     fun getCountTimerFinished() = countTimerFinished
     private val rejoinRoomLiveData: UnPeekLiveData<Boolean> = UnPeekLiveData<Boolean>()
@@ -449,15 +449,15 @@ object RoomManager {
         return receiveBroadcastGift2
     }
     //收到一条全服广播
-    private val receiveBroadcastGift: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField val receiveBroadcastGift: UnPeekLiveData<Boolean> = UnPeekLiveData()
     //收到一条房间全服广播
-    private val receiveBroadcastGift2: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField val receiveBroadcastGift2: UnPeekLiveData<Boolean> = UnPeekLiveData()
 
     private const val MIN_CLICK_DELAY_TIME = 1000
     private var lastClickTime: Long = 0
     private val mDisposable = CompositeDisposable()
 
-    private val streamQualityLevelUnPeekLiveData: MutableLiveData<ZegoStreamQualityLevel> =
+    @JvmField val streamQualityLevelUnPeekLiveData: MutableLiveData<ZegoStreamQualityLevel> =
         MutableLiveData()
 
     private val giftRecord = ArrayList<RoomGiveGiftModel.GiftListBean>()
@@ -490,9 +490,9 @@ object RoomManager {
     }
 
     //新用户充值入口
-    private val newUserRechargeEntry: UnPeekLiveData<NewUserRechargeEntryBean> = UnPeekLiveData()
-    private val showedNewEntry: UnPeekLiveData<Boolean> = UnPeekLiveData()
-    private var topicChatRoomId: String? = null
+    @JvmField val newUserRechargeEntry: UnPeekLiveData<NewUserRechargeEntryBean> = UnPeekLiveData()
+    @JvmField val showedNewEntry: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    @JvmField var topicChatRoomId: String? = null
 
 
     fun getTopicChatRoomId(): String? {
@@ -503,8 +503,8 @@ object RoomManager {
         this.topicChatRoomId = topicChatRoomId
     }
 
-    private val receivedTopicChatLog: UnPeekLiveData<TopicChatLog> = UnPeekLiveData()
-    private val headLineInfoChanged: MutableLiveData<HeadLineInfo> = MutableLiveData()
+    @JvmField val receivedTopicChatLog: UnPeekLiveData<TopicChatLog> = UnPeekLiveData()
+    @JvmField val headLineInfoChanged: MutableLiveData<HeadLineInfo> = MutableLiveData()
 
     fun getReceivedTopicChatLog(): UnPeekLiveData<TopicChatLog> {
         return receivedTopicChatLog
@@ -515,7 +515,7 @@ object RoomManager {
     }
 
 
-    private var topicSquareBeanChanged: MutableLiveData<TopicSquareBean> = MutableLiveData()
+    @JvmField var topicSquareBeanChanged: MutableLiveData<TopicSquareBean> = MutableLiveData()
 
 
     fun getTopicSquareBeanChanged(): MutableLiveData<TopicSquareBean> {
@@ -530,7 +530,7 @@ object RoomManager {
     /**
      * 房间pkId
      */
-    private val roomPkIdChanged: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField val roomPkIdChanged: UnPeekLiveData<Int> = UnPeekLiveData()
 
     fun getRoomPkIdChanged(): UnPeekLiveData<Int> {
         return roomPkIdChanged
@@ -539,7 +539,7 @@ object RoomManager {
     /**
      * 组队pkId
      */
-    private val groupPkIdChanged: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField val groupPkIdChanged: UnPeekLiveData<Int> = UnPeekLiveData()
 
     fun getGroupPkIdChanged(): UnPeekLiveData<Int> {
         return groupPkIdChanged
@@ -551,7 +551,7 @@ object RoomManager {
 
     private val otherRoomMicSwitchChanged: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var otherRoomHostStreamId: String? = null
+    @JvmField var otherRoomHostStreamId: String? = null
     private val messageListener =
         object : RongIMClient.OnReceiveMessageWrapperListener() {
 
@@ -657,7 +657,7 @@ object RoomManager {
         return roomId != null
     }
 
-    private var isCanReceive = false
+    @JvmField var isCanReceive = false
 
     @JvmStatic
     fun isHostWheat(): Boolean {
@@ -821,7 +821,7 @@ object RoomManager {
         if (!isInRoom()) return
         IMCenter.getInstance()
             .removeOnReceiveMessageListener(messageListener)
-        BaseApp.viewModel.leaveRoom(roomId)
+        BaseApp.appViewModel.leaveRoom(roomId)
         stopTimer()
         pitList = null
         mappingStateMap.clear()
@@ -1136,7 +1136,7 @@ object RoomManager {
      * When this user is the current user, getSelfPitNumber reports pit "9" no matter what is
      * posted.
      */
-    private var fenShenUser: ApplyWheatResp? = null
+    @JvmField var fenShenUser: ApplyWheatResp? = null
     fun getFenShenUser(): ApplyWheatResp? {
         return fenShenUser
     }
@@ -1208,14 +1208,14 @@ object RoomManager {
         if (!isInRoom()) {
             return
         }
-        BaseApp.viewModel.sendRoomHeart(roomId, true)
+        BaseApp.appViewModel.sendRoomHeart(roomId, true)
     }
 
     private fun refreshPitList() {
         if (!isInRoom()) {
             return
         }
-        BaseApp.viewModel.refreshPitList(roomId)
+        BaseApp.appViewModel.refreshPitList(roomId)
     }
 
     fun addGiftRecord(item: RoomGiveGiftModel.GiftListBean) {
@@ -1484,7 +1484,7 @@ object RoomManager {
         }
         val user = AppConfig.getUser()
         RtcManager.loginRoom(roomId, user?.user_id, user?.nickname, token)
-        RtcManager.setZegoRoomStateListener(roomListener)
+        RtcManager.zegoRoomStateListener = roomListener
         RtcManager.setCopyrightConfig(user?.user_id, user?.nickname)
 
     }
@@ -1526,7 +1526,7 @@ object RoomManager {
     @JvmField
     val rippleEntities: MutableMap<String, SVGAVideoEntity> = HashMap<String, SVGAVideoEntity>()
 
-    private var isFirstInRoom = false
+    @JvmField var isFirstInRoom = false
     fun isFirstInRoom(): Boolean {
         return isFirstInRoom
     };
@@ -1543,7 +1543,7 @@ object RoomManager {
         this.receiveCountDownTimer = receiveCountDownTimer
     }
 
-    private var receiveCountDownTimer: CountDownTimer? = null
+    @JvmField var receiveCountDownTimer: CountDownTimer? = null
     fun isCanReceive(): Boolean {
         return isCanReceive
     }

@@ -442,21 +442,21 @@ object RtcManager : Rtc {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 // Listeners see Loading(true), then Success or Error, then Loading(false).
-                RoomMusicManager.getDownLoadZegoState().setValue(State.Loading(true))
+                RoomMusicManager.downLoadZegoState.value = State.Loading(true)
                 //开始下载
                 copyrightedMusic?.download(resourceId) { errorCode: Int ->
                     //下载成功，播放
                     if (errorCode == 0) {
-                        RoomMusicManager.getDownLoadZegoState().setValue(State.Success(resourceId))
+                        RoomMusicManager.downLoadZegoState.value = State.Success(resourceId)
                     } else {
-                        RoomMusicManager.getDownLoadZegoState()
-                            .setValue(
+                        RoomMusicManager.downLoadZegoState.value =
+                            (
                                 State.Error(
                                     APIException("歌曲下载失败") as Exception
                                 )
                             )
                     }
-                    RoomMusicManager.getDownLoadZegoState().setValue(State.Loading(false))
+                    RoomMusicManager.downLoadZegoState.value = State.Loading(false)
                 }
             }
         }
