@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 abstract class NewBaseAdapter<T, VB : ViewDataBinding> :
-    BaseQuickAdapter<T, BaseHolder<VB>>(),
+    BaseQuickAdapter<T, BaseHolder<VB>>(0),
     LoadMoreModule {
     private var loadMoreWork: ((Int) -> Flow<FlowResult<NewPageEntity<T>>>)? = null
     private var activity: AppCompatActivity? = null
@@ -44,7 +44,7 @@ abstract class NewBaseAdapter<T, VB : ViewDataBinding> :
                 LayoutInflater.from(parent.context),
                 parent,
                 false
-            )!! as ViewDataBinding
+            )!! as VB
         return BaseHolder(binding)
     }
 

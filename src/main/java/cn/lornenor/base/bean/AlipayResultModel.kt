@@ -7,6 +7,9 @@ import android.os.Parcelable
  * Defaults to 0, but null is still allowed and survives parceling.
  */
 data class AlipayResultModel(var status: Int? = 0) : Parcelable {
+    /** "2" once the order is paid. */
+    var order_status: String? = null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A leading 0/1 flag marks whether a status value follows
         val status = status

@@ -5,6 +5,7 @@ import cn.lornenor.base.event.pk.Pk
 /** IM notice of an emoji thrown from one mic seat to another (optionally during a PK). */
 data class AnimFaceEvent(
     var room_id: String? = null,
+    var user_id: String? = null,
     var pit_start: String? = null,
     var pit_end: String? = null,
     var picture: String? = null,

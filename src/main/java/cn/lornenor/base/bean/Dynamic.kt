@@ -32,7 +32,7 @@ data class Dynamic(
     //派对
     var recommendPartyList: List<DynamicRecommendPartyBean>? = null,
 ) : MultiItemEntity, Parcelable {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Item type depends only on media.size, not viewType: 0 or 1 gives ITEM_TYPE_1, 2 or 4 and
         // up gives ITEM_TYPE_2, and 3 gives ITEM_TYPE_3.
         return if (media.size >= 4 || media.size == 2) {

@@ -5,4 +5,6 @@ package cn.lornenor.base.bean
  */
 data class FaceOpenResp(
     var url: String?
-)
+) {
+    var is_open: Int = 0
+}

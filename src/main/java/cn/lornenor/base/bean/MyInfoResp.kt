@@ -22,7 +22,7 @@ data class MyInfoResp(
     var friend_count: String? = null,
     var follow_room_count: String? = null,
     var room_id: String? = null,
-    var is_dashen: Int = 0
+    @get:JvmName("getIs_dashen") var is_dashen: Int = 0
 ) {
     fun is_dashen(): Int = is_dashen
     val avatarSpecial: String? get() = special?.getAvatarSpecial()

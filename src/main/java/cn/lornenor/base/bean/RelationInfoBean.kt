@@ -6,5 +6,9 @@ import java.io.Serializable
 data class RelationInfoBean(
     var relation_name: String? = null,
     var relation_icon: String? = null,
-    var level: Int = 0
+    var level: Int = 0,
+    var user_id: String? = null,
+    var relation_user_id: String? = null,
+    var a_is_show: Int = 0,
+    var b_is_show: Int = 0
 ) : Serializable

@@ -8,8 +8,8 @@ data class RoomBean(
     var room_name: String? = null,
     var room_code: String? = null,
     var room_type: Int = 0,
-    var cover_picture: String? = null,
-    var bg_picture: String? = null,
+    var cover_picture: String = "",
+    var bg_picture: String = "",
     var bg_special: String? = null,
     var bg_status: Int = 0,
     var greeting: String? = null,
@@ -28,8 +28,8 @@ data class RoomBean(
     var cardiac_switch: Int = 0,
     var chat_status: Int = 0,
     var sys_type_id: String? = null,
-    var lottery_broadcast_is_show_all: Int = 0,
-    var sound_effect: SoundEffect? = null
+    var lottery_broadcast_is_show_all: Boolean = false,
+    var sound_effect: SoundEffect = SoundEffect()
 ) : Serializable {
     data class SoundEffect(
         var id: Int = 0,

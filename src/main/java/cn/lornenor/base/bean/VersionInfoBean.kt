@@ -15,6 +15,7 @@ data class VersionInfoBean(
     val info: Info? = null,
     val h5urls: H5URL? = null
 ) : Parcelable {
+    var version_num: Int = 0
 
     /**
      * Needs both a non-empty info.url and is_update == 1. A missing info or url gives false, and

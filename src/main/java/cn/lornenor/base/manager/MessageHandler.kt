@@ -114,7 +114,7 @@ object MessageHandler {
             // prefix fall through to the room handler. That is why several room types re-check
             // targetId themselves.
             if (targetId.startsWith("room_") && targetId != "room_${RoomManager.roomId}") return//非当前房间的消息 直接忽略
-            if (topic.startsWith("user_") && topic != "user_${AppConfig.userId}") return//非发给当前用户的消息 直接忽略
+            if (topic.startsWith("user_") && topic != "user_${AppConfig.getUserId()}") return//非发给当前用户的消息 直接忽略
             handlerRoomMessage(topic, messageData, targetId)
         }
     }
@@ -800,7 +800,7 @@ object MessageHandler {
                 val event = convert(msg, RoomPkEndEvent::class.java)
                 // Only a "single" PK resets the rival-room mic state and stream id.
                 if (event.pk?.type == "single") {
-                    RoomManager.otherRoomMicSwitch = false
+                    RoomManager.setOtherRoomMicSwitch(false)
                     RoomManager.otherRoomHostStreamId = null
                 }
                 EventBus.getDefault().post(event)
@@ -835,12 +835,12 @@ object MessageHandler {
                 // The switch is read from whichever side of the PK matches the current room. A
                 // missing value counts as closed.
                 if (event.pk?.room_id == RoomManager.roomId) {
-                    RoomManager.otherRoomMicSwitch =
-                        event.pk?.room_is_open_rival_mike != null && event.pk?.room_is_open_rival_mike == 1
+                    RoomManager.setOtherRoomMicSwitch(
+                        event.pk?.room_is_open_rival_mike != null && event.pk?.room_is_open_rival_mike == 1)
                 }
                 if (event.pk?.match_room_id == RoomManager.roomId) {
-                    RoomManager.otherRoomMicSwitch =
-                        event.pk?.match_room_is_open_rival_mike != null && event.pk?.match_room_is_open_rival_mike == 1
+                    RoomManager.setOtherRoomMicSwitch(
+                        event.pk?.match_room_is_open_rival_mike != null && event.pk?.match_room_is_open_rival_mike == 1)
                 }
                 EventBus.getDefault().post(event)
             }
@@ -868,7 +868,7 @@ object MessageHandler {
                 for (giftItem in boom.gift_list) {
                     if (giftItem.head_picture.isNullOrEmpty()) giftItem.head_picture =
                         boom.head_picture
-                    giftItem.type = type
+                    giftItem.type = type.toString()
                     RoomManager.addGiftRecord(giftItem)
                 }
                 if (time > cardiacTime) {

@@ -821,7 +821,7 @@ object RoomManager {
         if (!isInRoom()) return
         IMCenter.getInstance()
             .removeOnReceiveMessageListener(messageListener)
-        BaseApp.appViewModel.leaveRoom(roomId)
+        BaseApp.appViewModel.leaveRoom(roomId!!)
         stopTimer()
         pitList = null
         mappingStateMap.clear()
@@ -1208,7 +1208,7 @@ object RoomManager {
         if (!isInRoom()) {
             return
         }
-        BaseApp.appViewModel.sendRoomHeart(roomId, true)
+        BaseApp.appViewModel.sendRoomHeart(roomId!!, true)
     }
 
     private fun refreshPitList() {

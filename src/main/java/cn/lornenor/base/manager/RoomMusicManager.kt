@@ -98,7 +98,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     private fun getAll(): List<MusicTable> {
-        return syncGetAll(AppDatabase.getInstance().musicDao())
+        return AppDatabase.getInstance().musicDao().syncGetAll()
     }
 
     @Synchronized
@@ -139,7 +139,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     private fun getMusicById(songId: Long): MusicTable? {
-        return syncGetById(AppDatabase.getInstance().musicDao(), songId)
+        return AppDatabase.getInstance().musicDao().syncGetById(songId)
     }
 
     @Synchronized
@@ -156,7 +156,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
 
 
     private fun insertAll(musicTable: MusicTable) {
-        syncInsertAll(AppDatabase.getInstance().musicDao(), musicTable)
+        AppDatabase.getInstance().musicDao().syncInsertAll(musicTable)
     }
 
     @Synchronized
@@ -177,7 +177,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     private fun delete(musicTable: MusicTable) {
-        syncDelete(AppDatabase.getInstance().musicDao(), musicTable)
+        AppDatabase.getInstance().musicDao().syncDelete(musicTable)
     }
 
     @Synchronized

@@ -447,7 +447,7 @@ object RtcManager : Rtc {
                 copyrightedMusic?.download(resourceId) { errorCode: Int ->
                     //下载成功，播放
                     if (errorCode == 0) {
-                        RoomMusicManager.downLoadZegoState.value = State.Success(resourceId)
+                        RoomMusicManager.downLoadZegoState.value = State.Success(resourceId.orEmpty())
                     } else {
                         RoomMusicManager.downLoadZegoState.value =
                             (

@@ -87,7 +87,7 @@ abstract class NetworkBoundRepository<T>(private val showToast: Boolean = true) 
                             }
 
                             10005->{
-                                BaseApp.viewModel.appVersion()
+                                BaseApp.appViewModel.appVersion()
                             }
 
                             330001->{

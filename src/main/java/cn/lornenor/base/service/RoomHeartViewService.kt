@@ -190,7 +190,7 @@ class RoomHeartViewService : Service() {
         val obtain = TextMessage.obtain(" ")
         val pushExtra = PushExtraBean()
         pushExtra.type = 6074
-        val userBean = AppConfig.user
+        val userBean = AppConfig.getUser()
         pushExtra.room_id = RoomManager.roomInfoResp?.room_info?.room_id
         pushExtra.nobility_icon = userBean?.nobility_icon
         pushExtra.rank_icon = userBean?.rank_icon

@@ -226,6 +226,10 @@ object AppConfig {
         return SPUtils.getInstance("Imechos").getInt("OPEN_EFFECT_LUCK", 1)
     }
 
+    /** The last sugar-game payload kept for the game entry; null until one is stored. */
+    @JvmStatic
+    fun getRetakeType(): String? = SPUtils.getInstance("Imechos").getString("retake_type", null)
+
     @JvmStatic
     fun getPlayPattern(): Int {
         return SPUtils.getInstance("Imechos").getInt("PLAY_MODE", 1)

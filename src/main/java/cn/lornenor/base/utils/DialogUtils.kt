@@ -30,6 +30,17 @@ object DialogUtils {
         dialog.show(manager, tag)
     }
 
+    /** As showDialogFragment, but also after the host saved its state (the commit may be lost). */
+    @JvmStatic
+    fun showDialogFragment2(fragment: Any?) {
+        val dialog = fragment as? DialogFragment ?: return
+        val manager = topManager() ?: return
+        if (manager.isDestroyed || dialog.isAdded) return
+        val tag = dialog.javaClass.name
+        (manager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+        manager.beginTransaction().add(dialog, tag).commitAllowingStateLoss()
+    }
+
     @JvmStatic
     fun dismissDialogFragment(fragment: Any?) {
         val dialog = fragment as? DialogFragment ?: return

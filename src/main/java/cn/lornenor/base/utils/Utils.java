@@ -115,4 +115,12 @@ public class Utils {
         }
         return isSoFound;
     }
+
+    /** The installed app's version code, which the version check compares with the server's. */
+    public static final int versionCode = com.blankj.utilcode.util.AppUtils.getAppVersionCode();
+
+    /** A recharge was confirmed paid: the wallet screens refresh the balance on this PayEvent. */
+    public static void paySuccess(String money) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new cn.lornenor.base.event.PayEvent(0, money));
+    }
 }

@@ -10,6 +10,7 @@ internal class AbnormalFaceCollector(private val viewModel: AppViewModel) : Flow
      * Forwards every state unfiltered into faceOpenResp, including null, Loading and Error.
      */
     override suspend fun emit(value: State<*>?) {
-        viewModel.faceOpenResp.value = value
+        @Suppress("UNCHECKED_CAST")
+        viewModel.faceOpenResp.value = value as State<cn.lornenor.base.bean.FaceOpenResp>
     }
 }

@@ -79,8 +79,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var showedPopup: Boolean? = false
     val faceOpenResp = MutableStateFlow<State<FaceOpenResp>>(State.Loading(false))
     val rongCloudTokenFlow = MutableStateFlow<State<RongCloudTokenResp>>(State.Loading(false))
-    val simpleUserInfoResp by lazy { MutableStateFlow<State<SimpleUserInfo>>(State.Loading()) }
-    val groupInfoResp by lazy { MutableStateFlow<State<GroupInfo>>(State.Loading()) }
+    val simpleUserInfoResp by lazy { MutableStateFlow<State<SimpleUserInfo>>(State.Loading(false)) }
+    val groupInfoResp by lazy { MutableStateFlow<State<GroupInfo>>(State.Loading(false)) }
 
     var heartBeatCountDownTimer: CountDownTimer? = null
     var gangUpCountDownTimer: CountDownTimer? = null
@@ -93,7 +93,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             baseRepository.getAbnormalFace().collect {
                 when (it) {
-                    is State.Loading -> {}
+                    is State.Loading, is State.Init -> {}
                     is State.Success -> {
                         faceOpenResp.value = it
                         // The switch is true only when is_open equals 1. On error it is left
@@ -139,7 +139,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             viewModelScope.launch(Dispatchers.Main) {
                 baseRepository.aliPayRes(aliOrderNo, null, null).collect {
                     when (it) {
-                        is State.Loading -> {
+                        is State.Loading, is State.Init -> {
                             AppLog.e("充值结果查询", "正在查询充值结果...")
                         }
 
@@ -166,7 +166,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             viewModelScope.launch(Dispatchers.Main) {
                 baseRepository.wxPayRes(wxOrderNo, null, null).collect {
                     when (it) {
-                        is State.Loading -> {
+                        is State.Loading, is State.Init -> {
                             AppLog.e("充值结果查询", "正在查询充值结果...")
 
                         }
@@ -273,7 +273,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             })
     }
 
-    fun refreshPitList(roomId: String) {
+    fun refreshPitList(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getPitList(roomId).collect {}
         }
@@ -299,7 +299,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // 1 is sent when an x86 native library is present, otherwise 0.
             baseRepository.appVersion(if (haveX86) 1 else 0).collect {
                 when (it) {
-                    is State.Loading -> {}
+                    is State.Loading, is State.Init -> {}
                     is State.Success -> {
                         // The update dialog appears only when the server version is strictly newer
                         // than the installed versionCode.
@@ -480,7 +480,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // A null event is ignored. A toast is shown only on success.
         gangUpFollowEvent?.let {
             viewModelScope.launch {
-                worldRepository.gangUpFollow(it.userId,it.roomId,it.bus_id,it.type,it.location).collect{result ->
+                worldRepository.gangUpFollow(it.userId.orEmpty(), it.roomId.orEmpty(), it.bus_id.orEmpty(), it.type, it.location).collect{result ->
                     result.onSuccess {
                         ToastUtils.showLong("已召唤他回家")
                     }

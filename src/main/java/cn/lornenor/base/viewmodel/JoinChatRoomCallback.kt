@@ -13,6 +13,6 @@ internal class JoinChatRoomCallback : RongIMClient.OperationCallback() {
      * Any error triggers a full RongCloud reconnect; success does nothing.
      */
     override fun onError(errorCode: RongIMClient.ErrorCode) {
-        BaseApp.getInstance().connectRCloud()
+        BaseApp.instance.connectRCloud()
     }
 }

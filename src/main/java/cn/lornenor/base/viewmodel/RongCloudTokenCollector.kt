@@ -8,6 +8,7 @@ internal class RongCloudTokenCollector(private val viewModel: AppViewModel) : Fl
 
     override suspend fun emit(value: State<*>?) {
         // Forwards every state unfiltered into rongCloudTokenFlow, including null and errors.
-        viewModel.rongCloudTokenFlow.value = value
+        @Suppress("UNCHECKED_CAST")
+        viewModel.rongCloudTokenFlow.value = value as State<cn.lornenor.base.bean.RongCloudTokenResp>
     }
 }

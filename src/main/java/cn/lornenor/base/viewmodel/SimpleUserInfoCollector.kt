@@ -14,7 +14,8 @@ internal class SimpleUserInfoCollector(
 
     override suspend fun emit(value: State<*>?) {
         // The state is stored first, so observers also see the error.
-        viewModel.simpleUserInfoResp.value = value
+        @Suppress("UNCHECKED_CAST")
+        viewModel.simpleUserInfoResp.value = value as State<cn.lornenor.base.bean.SimpleUserInfo>
         (value as? State.Error)?.e?.let {
             // API error 10014 posts this collector's userId, which may be null, on the
             // user-not-exist channel.

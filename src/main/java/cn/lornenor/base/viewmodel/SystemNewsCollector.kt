@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collecting with this runs the upstream flow and drops every State.
  */
-class SystemNewsCollector : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class SystemNewsCollector : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
     }
 }

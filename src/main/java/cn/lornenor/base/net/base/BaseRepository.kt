@@ -409,9 +409,9 @@ class BaseRepository {
      * 支付宝请求返回
      */
     suspend fun aliPayRes(
-        orderSn: String,
-        orderSnZfb: String,
-        channel: String,
+        orderSn: String?,
+        orderSnZfb: String?,
+        channel: String?,
     ): Flow<State<AlipayResultModel>> {
         // Like getRoomBackgroundList, this passes false to the base class. It differs from aliPay,
         // which uses the default, even though both belong to the same payment flow.
@@ -448,9 +448,9 @@ class BaseRepository {
      * 微信返回结果
      */
     suspend fun wxPayRes(
-        orderSn: String,
-        orderSnZfb: String,
-        channel: String,
+        orderSn: String?,
+        orderSnZfb: String?,
+        channel: String?,
     ): Flow<State<AlipayResultModel>> {
         // This result query reuses AlipayResultModel and the parameter name orderSnZfb for the
         // WeChat path. It differs from aliPayRes only in the api method it calls, so changes to

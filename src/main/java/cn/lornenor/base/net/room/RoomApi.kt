@@ -403,7 +403,7 @@ interface RoomApi {
     @GET("api/live/timers")
     suspend fun getDurationList(
         @Query("room_id") roomId: String,
-        @Query("date_range") timeStart: String,
+        @Query("date_range") timeStart: String?,
         @Query("page") page: Int?,
         @Query("per_page") per_page: Int?
     ): Response<NewBaseModel<DurationListBean>>
