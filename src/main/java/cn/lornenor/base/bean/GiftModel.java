@@ -28,13 +28,15 @@ public class GiftModel implements Serializable {
     public String getSpecial() { return special; }
     public SpecialConfigBean getSpecial_config() { return special_config; }
 
-    /** Effect settings of a gift: is_shock 1 shakes the screen, magic_time is how long a seat effect lasts (s). */
+    /** Effect settings of a gift: is_shock 1 shakes the phone delay_shock s after start, magic_time is how long a seat effect lasts (s). */
     public static class SpecialConfigBean implements Serializable {
         public int is_shock;
         public int magic_time;
+        public int delay_shock;
 
         public int getIs_shock() { return is_shock; }
         public int getMagic_time() { return magic_time; }
+        public int getDelay_shock() { return delay_shock; }
     }
 
     public static class TagBean implements Serializable {

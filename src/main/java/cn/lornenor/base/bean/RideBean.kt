@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RideBean(
-    var material: String?,
+    @JvmField var material: String?,
     val show_type: Int = 0,
 ) : Parcelable {
 

@@ -8,7 +8,8 @@ data class RoomFishingModel(
     var nickname: String? = null,
     var room_id: String? = null,
     var special: String? = null,
-    var content: String? = null,
+    var text: String? = null,
+    var picture: String? = null,
     var extra: Extra = Extra()
 ) : Serializable {
     data class Extra(
