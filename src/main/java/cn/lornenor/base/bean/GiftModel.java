@@ -6,7 +6,7 @@ import java.util.List;
 
 /** A gift of the gift panel (or a panel tab holding gift_list); number is the count owned in the backpack. */
 public class GiftModel implements Serializable {
-    public int id;
+    public String id;
     public String name;
     public String title;
     public String picture;
@@ -14,14 +14,17 @@ public class GiftModel implements Serializable {
     public int number;
     public int type;
     public int op_type;
-    public String categoryId;
+    public int categoryId;
     public String special;
+    public String desc;
+    public String desc_background;
+    public String url;
     public boolean isSelect;
     public SpecialConfigBean special_config;
     public List<GiftModel> gift_list = new ArrayList<>();
     public List<TagBean> tag_list = new ArrayList<>();
 
-    public int getId() { return id; }
+    public String getId() { return id; }
     public String getName() { return name; }
     public String getPicture() { return picture; }
     public String getPrice() { return price; }
