@@ -17,6 +17,7 @@ data class CloseFamilyBean(
     data class PriceDTO(
         var id: String? = null,
         var day: Int = 0,
-        var price: String? = null
+        var price: String? = null,
+        var intimacy: Int = 0
     ) : Serializable
 }

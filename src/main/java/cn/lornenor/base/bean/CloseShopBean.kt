@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /** Close-relation shop list */
 data class CloseShopBean(
-    var list: MutableList<ListDTO>? = null
+    var list: MutableList<ListDTO> = mutableListOf()
 ) : Serializable {
     data class ListDTO(
         var id: String? = null,

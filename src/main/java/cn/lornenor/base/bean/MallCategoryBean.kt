@@ -6,6 +6,7 @@ import java.io.Serializable
 data class MallCategoryBean(
     var id: Int = 0,
     var category_id: Int = 0,
+    var parent_id: Int = 0,
     var title: String? = null,
     var icon: String? = null,
     var goods: MutableList<ProductBean>? = null

@@ -14,7 +14,7 @@ data class MyInfoResp(
     var level_icon: String? = null,
     var nobility_icon: String? = null,
     var rank_info: RankInfo? = null,
-    var special: SpecialBean? = null,
+    var special: UserSpecialBean? = null,
     var verify_head_picture: Int = 0,
     var head_picture_forbid_time: Long = 0,
     var fans_count: String? = null,

@@ -9,5 +9,6 @@ data class ProductBean(
     var title: String? = null,
     var picture: String? = null,
     var price: String? = null,
-    var day: String? = null
+    var day: String? = null,
+    var desc: String? = null
 ) : Serializable

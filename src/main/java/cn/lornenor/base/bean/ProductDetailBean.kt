@@ -3,7 +3,7 @@ package cn.lornenor.base.bean
 /** A mall product's detail: info, price options, balance, nobility tips and contents. */
 data class ProductDetailBean(
     var info: InfoBean? = null,
-    var price: MutableList<PriceBean?>? = null,
+    var price: MutableList<PriceBean>? = null,
     var money: String? = null,
     var tips: Tips? = null,
     var detail: MutableList<DetailBean>? = null,

@@ -5,7 +5,12 @@ import java.io.Serializable
 /** Guild list page */
 data class UnionBean(
     var banner_list: MutableList<BannerListDTO>? = null,
-    var sociaty_list: MutableList<SociatyListDTO>? = null
+    var sociaty_list: MutableList<SociatyListDTO>? = null,
+    var sociaty: SociatyListDTO? = null,
+    var create_sc_btn: Int = 0,
+    var enter_sc_btn: Int = 0,
+    var app_status: Int = 0,
+    var status: Int = 0
 ) : Serializable {
     data class BannerListDTO(
         var id: String? = null,

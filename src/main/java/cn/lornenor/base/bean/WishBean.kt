@@ -8,5 +8,7 @@ data class WishBean(
     var title: String? = null,
     var picture: String? = null,
     var price: String? = null,
-    var isAddWish: Boolean = false
+    var product_id: String? = null,
+    var isAddWish: Boolean = false,
+    var isEditSelect: Boolean = false
 ) : Serializable

@@ -2,9 +2,9 @@ package cn.lornenor.base.bean
 
 import java.io.Serializable
 
-/** Answer of creating a recharge order */
+/** Answer of creating a recharge order: data is the channel's payment JSON (or URL). */
 data class WxPayModel(
     var order_sn: String? = null,
     var channel: String? = null,
-    var data: WxPayInfo? = null
+    var data: String? = null
 ) : Serializable
