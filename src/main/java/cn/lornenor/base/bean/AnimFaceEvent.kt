@@ -6,8 +6,8 @@ import cn.lornenor.base.event.pk.Pk
 data class AnimFaceEvent(
     var room_id: String? = null,
     var user_id: String? = null,
-    var pit_start: String? = null,
-    var pit_end: String? = null,
+    var pit_start: String = "",
+    var pit_end: String = "",
     var picture: String? = null,
     var special_start: String? = null,
     var special_running: String? = null,

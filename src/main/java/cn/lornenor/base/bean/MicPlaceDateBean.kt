@@ -1,9 +1,8 @@
 package cn.lornenor.base.bean
 
-import java.io.Serializable
+import cn.lornenor.base.widget.PickerView
 
-/** A picker entry (date part) for mic-time records */
-data class MicPlaceDateBean(
-    var date: String? = null,
-    var value: Int = 0
-) : Serializable
+/** One entry of a mic-time date picker: the shown label and its number (year, month, day, hour...). */
+data class MicPlaceDateBean(private val label: String, var date: Int) : PickerView.PickerItem {
+    override fun getText(): String = label
+}

@@ -16,7 +16,8 @@ data class RoomBgBean(
     var room_background_products_price: MutableList<RoomBackgroundProductsPriceDTO> = mutableListOf()
 ) : Serializable {
     data class RoomBackgroundProductsPriceDTO(
-        var id: String? = null,
+        var id: Int? = null,
+        var room_background_id: Int? = null,
         var day: String? = null,
         var price: String? = null
     ) : Serializable
