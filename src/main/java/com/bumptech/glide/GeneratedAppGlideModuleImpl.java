@@ -16,7 +16,7 @@ import cn.lornenor.base.utils.GlideRequests;
 
 /**
  * The app's Glide module, written by hand where Glide's annotation processor would generate it
- * (Glide looks it up by this name): OkHttp loading, OSS image URLs, and GlideRequests as the
+ * (Glide looks it up by this name): OkHttp loading, animated WebP, OSS image URLs, and GlideRequests as the
  * request manager that GlideApp hands out.
  */
 @SuppressWarnings("unused")
@@ -27,6 +27,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         new OkHttpLibraryGlideModule().registerComponents(context, glide, registry);
+        new com.bumptech.glide.integration.webp.WebpGlideLibraryModule().registerComponents(context, glide, registry);
         registry.append(OssImageUrl.class, InputStream.class, new OssImageModelLoader.Factory());
     }
 
