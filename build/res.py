@@ -59,7 +59,8 @@ def public_ids(names):
             if m:
                 typ = m.group(1)
             m = re.match(r'\s*public static final int (\w+) = (-?\d+);', line)
-            if m and typ != 'styleable' and (typ, m.group(1)) in names:
+            # aapt1 needs attr as type 0x01: a name of another type there (anim here) keeps a new id
+            if m and typ != 'styleable' and (typ, m.group(1)) in names and (typ == 'attr' or (int(m.group(2)) >> 16) & 0xff != 1):
                 ids[(typ, m.group(1))] = int(m.group(2)) & 0xffffffff
     return ids
 
