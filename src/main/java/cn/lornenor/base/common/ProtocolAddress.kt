@@ -3,8 +3,8 @@ package cn.lornenor.base.common
 import cn.lornenor.base.BuildConfig
 
 object ProtocolAddress {
-    const val URL_USER_YHXY: String = "https://h5.example/h5base/protocol/user-agreement"
-    const val URL_USER_YSXY: String = "https://h5.example/h5base/protocol/user-privacy"
+    const val URL_USER_YHXY: String = BuildConfig.H5_BASE_URL + "/protocol/user-agreement"
+    const val URL_USER_YSXY: String = BuildConfig.H5_BASE_URL + "/protocol/user-privacy"
 
 
     @JvmField

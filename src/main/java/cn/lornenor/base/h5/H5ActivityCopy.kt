@@ -122,7 +122,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             window.setBackgroundDrawableResource(R.drawable.bg_page)
             mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
-        mBinding.toolbar.title = title
+        mBinding.toolbar.setTitle(title)
     }
 
     override fun initListener() {
@@ -149,7 +149,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if (!TextUtils.isEmpty(view.title)) {
-                    mBinding.toolbar.title = title
+                    mBinding.toolbar.setTitle(title)
                 }
                 startTime = System.currentTimeMillis()
             }

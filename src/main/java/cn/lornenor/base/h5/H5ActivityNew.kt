@@ -127,11 +127,11 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             )
             mBinding.webView.setBackgroundResource(R.drawable.bg_half_transparent_page)
             mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            mBinding.toolbar.title = title
+            mBinding.toolbar.setTitle(title)
         } else {
             window.setBackgroundDrawableResource(R.drawable.bg_page)
             mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            mBinding.toolbar.title = title
+            mBinding.toolbar.setTitle(title)
         }
 
     }

@@ -86,7 +86,7 @@ class H5ActivityReal : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5) {
         } else {
             window.setBackgroundDrawableResource(R.drawable.bg_page)
         }
-        mBinding.toolbar.title = "实名认证"
+        mBinding.toolbar.setTitle("实名认证")
         mBinding.webView.webViewClient = object : WebViewClient() {
             // 当加载的网页需要重定向的时候就会回调这个函数告知我们应用程序是否需要接管控制网页加载，如果应用程序接管，
             // 则返回true，不接管则返回false

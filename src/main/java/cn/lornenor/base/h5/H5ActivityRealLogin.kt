@@ -88,7 +88,7 @@ class H5ActivityRealLogin : BaseVBActivity<ActivityH5Binding>(R.layout.activity_
             window.setBackgroundDrawableResource(R.drawable.bg_page)
         }
 
-        mBinding.toolbar.title = "人脸识别"
+        mBinding.toolbar.setTitle("人脸识别")
 
         mBinding.webView.webViewClient = object : WebViewClient() {
             /**
