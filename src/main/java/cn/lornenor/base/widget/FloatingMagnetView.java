@@ -32,6 +32,11 @@ public class FloatingMagnetView extends FrameLayout {
         return parent == null || getX() + getWidth() / 2f < parent.getWidth() / 2f;
     }
 
+    /** Slides to the nearer side edge once a drag ends. */
+    protected void settle(View parent) {
+        animate().x(isNearestLeft() ? 0 : parent.getWidth() - getWidth()).setDuration(200).start();
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -60,14 +65,18 @@ public class FloatingMagnetView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(ev.getRawX() - downX) > touchSlop || Math.abs(ev.getRawY() - downY) > touchSlop) dragging = true;
-                setX(startX + ev.getRawX() - downX);
-                float y = startY + ev.getRawY() - downY;
-                setY(parent == null ? y : Math.max(0, Math.min(y, parent.getHeight() - getHeight())));
+                float x = startX + ev.getRawX() - downX, y = startY + ev.getRawY() - downY;
+                if (parent != null) {
+                    x = Math.max(0, Math.min(x, parent.getWidth() - getWidth()));
+                    y = Math.max(0, Math.min(y, parent.getHeight() - getHeight()));
+                }
+                setX(x);
+                setY(y);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (!dragging && ev.getActionMasked() == MotionEvent.ACTION_UP) performClick();
-                else if (parent != null) animate().x(isNearestLeft() ? 0 : parent.getWidth() - getWidth()).setDuration(200).start();
+                else if (parent != null) settle(parent);
                 dragging = false;
                 return true;
             default:
