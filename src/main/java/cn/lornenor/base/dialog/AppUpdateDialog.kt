@@ -32,7 +32,7 @@ class AppUpdateDialog(context: Context, configInfo: VersionInfoBean?) : BaseDial
         setUpdateContent(configInfo?.info?.content)
         mBinding.tvVersion.text = configInfo?.info?.version ?: ""
 
-        if (configInfo != null && configInfo.is_force() == 1) {
+        if (configInfo != null && configInfo.is_force == 1) {
             mBinding.tvNextTime.visibility = View.GONE
         } else {
             mBinding.tvNextTime.visibility = View.VISIBLE
@@ -176,8 +176,8 @@ class AppUpdateDialog(context: Context, configInfo: VersionInfoBean?) : BaseDial
                 mAppUpdateDialog = AppUpdateDialog(topActivity as Activity, it)
 
                 mAppUpdateDialog?.let { dialog ->
-                    dialog.setCancelable(it.is_force() != 1)
-                    dialog.setCanceledOnTouchOutside(it.is_force() != 1)
+                    dialog.setCancelable(it.is_force != 1)
+                    dialog.setCanceledOnTouchOutside(it.is_force != 1)
                     dialog.setAppUpdateModel(it)
                     if (!dialog.isShowing) {
                         dialog.show()

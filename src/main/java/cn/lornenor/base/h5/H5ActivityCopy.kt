@@ -243,7 +243,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                     return
                 }
                 disLoading()
-                val url = OSSOperUtils.aliYunOSSURLFile + uploadFileName
+                val url = OSSOperUtils.getAliYunOSSURLFile() + uploadFileName
                 val recordData = RecordData()
                 recordData.file = url
                 recordData.success = true.toString()
@@ -379,7 +379,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                     return
                 }
                 disLoading()
-                val url = OSSOperUtils.aliYunOSSURLFile + uploadFileName
+                val url = OSSOperUtils.getAliYunOSSURLFile() + uploadFileName
                 mBinding.webView.evaluateJavascript(
                     "javascript:uploadSuccess(\"$url\")"
                 ) { s -> LogUtils.e(s) }
@@ -401,7 +401,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     inner class WebBridge {
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken()
+            return AppConfig.getToken() ?: ""
         }
 
         @JavascriptInterface

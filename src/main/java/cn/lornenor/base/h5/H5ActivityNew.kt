@@ -245,7 +245,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             override fun onSuccess() {
                 if (isDestroyed) return
                 disLoading()
-                val ossWavPath = OSSOperUtils.aliYunOSSURLFile + path
+                val ossWavPath = OSSOperUtils.getAliYunOSSURLFile() + path
                 val gson = Gson()
                 val recordData = RecordData()
                 recordData.file = ossWavPath
@@ -340,7 +340,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     inner class WebBridge {
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken()
+            return AppConfig.getToken() ?: ""
         }
 
         @JavascriptInterface
@@ -523,7 +523,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             override fun onSuccess() {
                 if (isDestroyed) return
                 disLoading()
-                val ossliveVideoPath = OSSOperUtils.aliYunOSSURLFile + path
+                val ossliveVideoPath = OSSOperUtils.getAliYunOSSURLFile() + path
                 val js = "javascript:uploadSuccess(\"$ossliveVideoPath\")"
                 mBinding.webView.evaluateJavascript(js) { value -> LogUtils.e(value) }
             }

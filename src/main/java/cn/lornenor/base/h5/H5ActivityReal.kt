@@ -287,7 +287,7 @@ class H5ActivityReal : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5) {
 
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken()
+            return AppConfig.getToken() ?: ""
         }
 
         @JavascriptInterface

@@ -180,7 +180,7 @@ class H5ActivityRealLogin : BaseVBActivity<ActivityH5Binding>(R.layout.activity_
 
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken()
+            return AppConfig.getToken() ?: ""
         }
     }
 
