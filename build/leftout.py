@@ -2,7 +2,7 @@
 """Grows left-out.txt until the build compiles: every first-commit source with a compile error is
 listed with its first error as the reason. Run from the root: python3 build/leftout.py [--shrink]
 (--shrink [PREFIX] first takes back every listed file, or those under src/main/java/PREFIX)."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LEFT = os.path.join(ROOT, 'left-out.txt')
 SRC = 'src/main/java/'
@@ -28,6 +28,8 @@ def reason(msg):
     return ('does not compile yet: ' + msg)[:160]
 
 def build():
+    # classes of files that are left out now must not stay on the class path
+    shutil.rmtree(os.path.join(ROOT, 'build', 'app', 'target', 'classes'), ignore_errors=True)
     r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
 
