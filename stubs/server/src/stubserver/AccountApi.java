@@ -18,6 +18,13 @@ public final class AccountApi {
                     : Raw.text(200, "text/plain; charset=utf-8", code);
         });
         s.on("POST", "api/publicApi/registerOrLogin", AccountApi::login);
+        s.on("POST", "api/publicApi/checkUp", AccountApi::checkUp);
+        s.on("*", "stub/sms/up", r -> { // the user's phone sends an SMS to the up-verify number
+            String phone = phone(r);
+            if (!r.need("text").equals(r.state.upCodes.get(phone))) throw new ApiError(20010, "短信内容不符");
+            r.state.upVerified.add(phone);
+            return null;
+        });
         s.on("POST", "api/user/improve/detail", AccountApi::improve);
         s.on("POST", "api/pawword/reset", r -> {
             String phone = phone(r);
@@ -71,7 +78,7 @@ public final class AccountApi {
         });
         s.on("GET", "api/user/rongcloud/token", r -> {
             User u = r.user();
-            if (u.rongToken == null) u.rongToken = "rc-" + u.id + "-" + r.state.hex(8);
+            if (u.rongToken == null) u.rongToken = "rc-" + r.state.hex(8) + ":user_" + u.id; // IM user id: after the last ':'
             return ApiServer.map("token", u.rongToken);
         });
     }
@@ -87,9 +94,19 @@ public final class AccountApi {
         return p.trim();
     }
 
-    /** type 1 = login, others (reset password, bind phone ...) work the same: one code per phone. */
+    /** type 1 = login, others (reset password, bind phone ...) work the same: one code per phone.
+     *  More than 3 codes for a phone within 10 minutes: error 10090, the user must send an SMS up instead (checkUp). */
     static Object sendCode(Req r) {
         String phone = phone(r);
+        long now = System.currentTimeMillis();
+        java.util.List<Long> sent = r.state.smsSent.computeIfAbsent(phone, k -> new java.util.ArrayList<>());
+        sent.removeIf(t -> now - t > 10 * 60_000L);
+        if (sent.size() >= 3) {
+            String up = r.state.digits(4);
+            r.state.upCodes.put(phone, up);
+            throw new ApiError(10090, "验证码发送过于频繁，请用手机号" + phone + "编辑短信" + up + "发送至10690000，发送后点击“我已发送”完成验证");
+        }
+        sent.add(now);
         String code = r.state.digits(6);
         r.state.smsCodes.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
@@ -117,6 +134,17 @@ public final class AccountApi {
         }
         st.login(u);
         return UserApi.userBean(st, u);
+    }
+
+    /** Login after an up-verify SMS (see sendCode): a new phone registers. */
+    static Object checkUp(Req r) {
+        String phone = phone(r);
+        if (!r.state.upVerified.remove(phone)) throw new ApiError(20010, "未收到您发送的验证短信，请发送后再试");
+        r.state.upCodes.remove(phone);
+        User u = r.state.byPhone(phone);
+        if (u == null) u = r.state.newUser(phone);
+        r.state.login(u);
+        return UserApi.userBean(r.state, u);
     }
 
     /** Fills in a new user's info (nickname, sex 1 man / 2 woman, birthday, head_picture = comma list, first is the avatar). */

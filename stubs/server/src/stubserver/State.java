@@ -19,6 +19,9 @@ public final class State {
     public final Random random = new SecureRandom();
     public final Map<String, User> users = new LinkedHashMap<>();      // by user id
     public final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code sent
+    public final Map<String, List<Long>> smsSent = new HashMap<>();    // phone -> times codes were sent
+    public final Map<String, String> upCodes = new HashMap<>();        // phone -> text to send up (up-verify)
+    public final Set<String> upVerified = new LinkedHashSet<>();       // phones whose up-verify SMS arrived
     public final Map<String, String> tokens = new HashMap<>();         // token -> user id
     public final Map<String, Long> stsTokens = new HashMap<>();        // upload security token -> expiry (ms)
     public final Map<String, FileApi.StoredFile> files = new LinkedHashMap<>(); // object key -> file
