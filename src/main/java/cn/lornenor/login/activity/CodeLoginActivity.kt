@@ -37,12 +37,12 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
     override fun initView() {
         if (codeFragment == null) {
             codeFragment = LoginByCodeFragment.newInstance()?.apply {
-                callBackChange = this@CodeLoginActivity
+                setCallBackChange(this@CodeLoginActivity)
             }
         }
         if (passwordFragment == null) {
             passwordFragment = LoginByPasswordFragment.newInstance()?.apply {
-                callBackChange = this@CodeLoginActivity
+                setCallBackChange(this@CodeLoginActivity)
             }
         }
         // Both fragments stay attached in separate containers; changeFragment only toggles

@@ -411,7 +411,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
             mobile = mBinding.etPhone.text.toString().trim()
             // Passes the trimmed phone number and the checkbox state along with index 1, so the
             // other screen can start from the same input.
-            callBackChange?.changeFragment(1, mobile, mBinding.cbPrivacy.isChecked)
+            callBackChange?.changeFragment(1, mobile!!, mBinding.cbPrivacy.isChecked)
         }
 
         fun loginClick() {
