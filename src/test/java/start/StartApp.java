@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final File out = new File(System.getProperty("start.out", "target/start"));
-    private final int port = Integer.getInteger("api.port", 18080);
+    private final int port = java.net.URI.create(cn.lornenor.base.BuildConfig.BASE_URL).getPort();
     private String lastPhone = "";
     private int shot;
     private CharSequence lastToast;
@@ -86,7 +86,7 @@ public class StartApp {
         }
     }
 
-    private void launch() {
+    private void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application " + app.getClass().getName() + ", launcher " + intent.getComponent().getClassName());
