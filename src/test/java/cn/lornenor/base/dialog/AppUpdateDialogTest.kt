@@ -1,0 +1,64 @@
+package cn.lornenor.base.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.bean.VersionInfoBean
+import cn.lornenor.base.net.State
+import cn.lornenor.base.net.TestApp
+import cn.lornenor.base.net.base.BaseRepository
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiServer
+import java.net.URI
+
+/** The version check against the API stand-in decides whether the update dialog shows on the top screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class AppUpdateDialogTest {
+    private val server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+
+    init {
+        Utils.init(ApplicationProvider.getApplicationContext<TestApp>())
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun versionCheck(latest: String): VersionInfoBean {
+        server.state.config["latest_version"] = latest
+        val states = runBlocking { BaseRepository().appVersion(0).toList() }
+        return (states.last() as State.Success<VersionInfoBean>).data
+    }
+
+    @Test
+    fun aNewerServerVersionShowsTheUpdateDialogWhichCanBePutOff() {
+        AppUpdateDialog.showUpdate(versionCheck("99.0.0"))
+        val dialog = ShadowDialog.getLatestDialog() as AppUpdateDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("99.0.0", dialog.mBinding.tvVersion.text.toString())
+        dialog.mBinding.tvNextTime.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun noDialogWhenTheAppIsTheLatest() {
+        val info = versionCheck("")
+        assertEquals(true, info.is_newest)
+        AppUpdateDialog.showUpdate(info)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}

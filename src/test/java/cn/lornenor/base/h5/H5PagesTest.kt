@@ -1,0 +1,74 @@
+package cn.lornenor.base.h5
+
+import android.app.Activity
+import android.content.Context
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.R
+import cn.lornenor.base.common.ProtocolAddress
+import cn.lornenor.base.utils.AppConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.net.URI
+import java.net.URL
+
+/** H5 screens opened by their routes, as the app's callers open them: the WebView loads the page the API stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+class H5PagesTest {
+    private val server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+    private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    init {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val r = "com.alibaba.android.arouter.routes.ARouter$$"
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", setOf(r + "Root$\$app", r + "Root$\$arouterapi", r + "Providers$\$arouterapi"))
+            .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
+        ARouter.init(app)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Routes like the app does, then starts the screen the route asked for; returns it and the URL its WebView loaded. */
+    private fun open(path: String, vararg extras: Pair<String, String>): Pair<Activity, String> {
+        val postcard = ARouter.getInstance().build(path)
+        extras.forEach { postcard.withString(it.first, it.second) }
+        postcard.navigation(host)
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return screen to shadowOf(screen.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
+    }
+
+    @Test
+    fun agreementOpensWithTheUsersTokenAndTheStandInServesIt() {
+        AppConfig.setToken("tk1")
+        val (screen, url) = open("/moduleBase/H5Activity", "url" to ProtocolAddress.URL_USER_YHXY, "title" to "用户协议")
+        assertEquals(ProtocolAddress.URL_USER_YHXY + "?token=tk1", url)
+        assertEquals("用户协议", screen.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(URL(url).readText().contains("<h1>用户协议</h1>"))
+    }
+
+    @Test
+    fun customerServiceAndRealNamePagesLoadTheirAddress() {
+        val (_, service) = open("/moduleBase/H5ActivityCopy", "url" to ProtocolAddress.CUSTOMER_SERVICE)
+        assertTrue(service.startsWith(ProtocolAddress.CUSTOMER_SERVICE))
+        assertTrue(URL(service).readText().contains("客服中心"))
+        val (real, url) = open("/moduleBase/H5ActivityReal", "url" to ProtocolAddress.CHILDREN_PROTOCOL)
+        assertEquals(ProtocolAddress.CHILDREN_PROTOCOL, url)
+        assertEquals("实名认证", real.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(URL(url).readText().contains("儿童隐私保护指引"))
+    }
+}
