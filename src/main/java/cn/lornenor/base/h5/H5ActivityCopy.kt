@@ -122,7 +122,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             window.setBackgroundDrawableResource(R.drawable.bg_page)
             mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
-        mBinding.toolbar.title = title
+        mBinding.toolbar.setTitle(title)
     }
 
     override fun initListener() {
@@ -149,7 +149,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if (!TextUtils.isEmpty(view.title)) {
-                    mBinding.toolbar.title = title
+                    mBinding.toolbar.setTitle(title)
                 }
                 startTime = System.currentTimeMillis()
             }
@@ -243,7 +243,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                     return
                 }
                 disLoading()
-                val url = OSSOperUtils.aliYunOSSURLFile + uploadFileName
+                val url = OSSOperUtils.getAliYunOSSURLFile() + uploadFileName
                 val recordData = RecordData()
                 recordData.file = url
                 recordData.success = true.toString()
@@ -379,7 +379,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                     return
                 }
                 disLoading()
-                val url = OSSOperUtils.aliYunOSSURLFile + uploadFileName
+                val url = OSSOperUtils.getAliYunOSSURLFile() + uploadFileName
                 mBinding.webView.evaluateJavascript(
                     "javascript:uploadSuccess(\"$url\")"
                 ) { s -> LogUtils.e(s) }
@@ -401,7 +401,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     inner class WebBridge {
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken()
+            return AppConfig.getToken() ?: ""
         }
 
         @JavascriptInterface
