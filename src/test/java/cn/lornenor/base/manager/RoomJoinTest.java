@@ -1,0 +1,86 @@
+package cn.lornenor.base.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cn.lornenor.base.BaseApp;
+import cn.lornenor.base.bean.EMMessageInfo;
+import cn.lornenor.base.bean.RoomInfoResp;
+import cn.lornenor.base.utils.AppConfig;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+
+import im.zego.zegoexpress.constants.ZegoRoomState;
+import im.zego.zegoexpress.entity.ZegoStream;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Entering a voice room: RTC channel and IM chat room joined, room state kept, all dropped on leaving. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class RoomJoinTest {
+    private static final String ROOM = "{\"room_info\":{\"room_id\":\"88\",\"room_name\":\"Night Talk\",\"greeting\":\"Welcome!\",\"cover_picture\":\"c.png\",\"bg_picture\":\"bg.png\","
+            + "\"wheat\":\"1\",\"chat_status\":1,\"role\":1},\"user_info\":{\"user_id\":\"1001\"},\"owner_info\":{\"user_id\":\"1001\"},"
+            + "\"user_label_data\":{},\"pit_list\":[{\"pit_number\":\"1\",\"user_info\":{\"user_id\":\"1001\"}},{\"pit_number\":\"2\",\"user_info\":{\"user_id\":\"1002\"}}]}";
+
+    private final List<String> rtcStates = new ArrayList<>();
+    private final RtcManager.JoinRtcRoomStateListener listener = new RtcManager.JoinRtcRoomStateListener() {
+        @Override public void onState(String roomId, ZegoRoomState state) { rtcStates.add(roomId + ":" + state); }
+        @Override public void onRoomTokenWillExpire(String roomID, int remainTimeInSecond) { }
+        @Override public void onRoomStreamUpdate(ZegoStream zegoStream) { }
+    };
+
+    private static boolean inChatRoom(String id) {
+        return RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.CHATROOM, id, "1002",
+                "RC:TxtMsg", TextMessage.obtain("hi").encode()) != null;
+    }
+
+    @Test
+    public void joiningARoomJoinsRtcAndChatRoomAndLeavingDropsThem() {
+        SPUtils.getInstance("Imechos").put("userInfo", "{\"user_id\":\"1001\",\"nickname\":\"Ann\",\"sex\":1}", true);
+        RtcManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        RongIMClient.getInstance().connect("im:1001", 0, null);
+
+        RoomManager.INSTANCE.joinRoomSuccess(GsonUtils.fromJson(ROOM, RoomInfoResp.class), false, "rtc-token", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("88:CONNECTING", "88:CONNECTED"), rtcStates);
+        assertTrue(inChatRoom("room_88"));
+        assertEquals("88", RoomManager.roomId);
+        assertEquals("room_88", RoomManager.INSTANCE.getChatRoomId());
+        assertEquals("Night Talk", RoomManager.INSTANCE.getRoomNameChanged().getValue());
+        assertTrue(RoomManager.isManager() && RoomManager.INSTANCE.isFreedomMode() && RoomManager.isHost());
+        assertEquals("1", RoomManager.getSelfPitNumber());
+        List<String> shown = new ArrayList<>();
+        for (EMMessageInfo m : RoomManager.INSTANCE.getMessageRecord()) shown.add(m.getEmMessage().getContent());
+        assertEquals(List.of("Welcome!", "进入房间"), shown);
+        assertTrue(AppConfig.isSelf("1001"));
+
+        RoomManager.INSTANCE.leaveRoom();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("88:DISCONNECTED", rtcStates.get(rtcStates.size() - 1));
+        assertFalse(inChatRoom("room_88"));
+        assertNull(RoomManager.roomId);
+        assertFalse(RoomManager.INSTANCE.isInRoom());
+        assertEquals("0", RoomManager.getSelfPitNumber());
+        assertTrue(RoomManager.INSTANCE.getMessageRecord().isEmpty());
+        assertNull(RoomManager.INSTANCE.getPitList());
+    }
+}
