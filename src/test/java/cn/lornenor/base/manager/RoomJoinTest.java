@@ -20,6 +20,8 @@ import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.entity.ZegoStream;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.CommandMessage;
 import io.rong.message.TextMessage;
 
 import org.junit.Test;
@@ -51,8 +53,14 @@ public class RoomJoinTest {
                 "RC:TxtMsg", TextMessage.obtain("hi").encode()) != null;
     }
 
+    /** A room notice as the server sends it through the chat room: {type, time, msg}. */
+    private static Message notice(String room, int type, String msg) {
+        String data = "{\"type\":" + type + ",\"time\":1,\"msg\":" + org.json.JSONObject.quote(msg) + "}";
+        return Message.obtain(room, Conversation.ConversationType.CHATROOM, CommandMessage.obtain(room, data));
+    }
+
     @Test
-    public void joiningARoomJoinsRtcAndChatRoomAndLeavingDropsThem() {
+    public void joiningARoomJoinsRtcAndChatRoomFollowsItsNoticesAndLeavingDropsThem() {
         SPUtils.getInstance("Imechos").put("userInfo", "{\"user_id\":\"1001\",\"nickname\":\"Ann\",\"sex\":1}", true);
         RtcManager.INSTANCE.init(RuntimeEnvironment.getApplication());
         RongIMClient.getInstance().connect("im:1001", 0, null);
@@ -71,6 +79,14 @@ public class RoomJoinTest {
         for (EMMessageInfo m : RoomManager.INSTANCE.getMessageRecord()) shown.add(m.getEmMessage().getContent());
         assertEquals(List.of("Welcome!", "进入房间"), shown);
         assertTrue(AppConfig.isSelf("1001"));
+
+        // Notices for this room change its state; those for another room are ignored.
+        MessageHandler.INSTANCE.receiveMessage(notice("room_88", 5025, "{\"room_name\":\"Late Talk\"}"));
+        MessageHandler.INSTANCE.receiveMessage(notice("room_99", 5025, "{\"room_name\":\"Elsewhere\"}"));
+        MessageHandler.INSTANCE.receiveMessage(notice("room_88", 5092, "{\"count\":\"12\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Late Talk", RoomManager.INSTANCE.getRoomNameChanged().getValue());
+        assertEquals("12", RoomManager.INSTANCE.getRoomOnlineCountChanged().getValue());
 
         RoomManager.INSTANCE.leaveRoom();
         shadowOf(Looper.getMainLooper()).idle();
