@@ -11,6 +11,7 @@ import android.os.Looper;
 import cn.lornenor.base.BaseApp;
 import cn.lornenor.base.bean.EMMessageInfo;
 import cn.lornenor.base.bean.RoomInfoResp;
+import cn.lornenor.base.db.MusicTable;
 import cn.lornenor.base.utils.AppConfig;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -30,13 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Entering a voice room: RTC channel and IM chat room joined, room state kept, all dropped on leaving. */
+/** The room managers on the RTC and IM stand-ins: entering and leaving a room, its notices, its background music. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
-public class RoomJoinTest {
+public class RoomManagersTest {
     private static final String ROOM = "{\"room_info\":{\"room_id\":\"88\",\"room_name\":\"Night Talk\",\"greeting\":\"Welcome!\",\"cover_picture\":\"c.png\",\"bg_picture\":\"bg.png\","
             + "\"wheat\":\"1\",\"chat_status\":1,\"role\":1},\"user_info\":{\"user_id\":\"1001\"},\"owner_info\":{\"user_id\":\"1001\"},"
             + "\"user_label_data\":{},\"pit_list\":[{\"pit_number\":\"1\",\"user_info\":{\"user_id\":\"1001\"}},{\"pit_number\":\"2\",\"user_info\":{\"user_id\":\"1002\"}}]}";
@@ -98,5 +101,27 @@ public class RoomJoinTest {
         assertEquals("0", RoomManager.getSelfPitNumber());
         assertTrue(RoomManager.INSTANCE.getMessageRecord().isEmpty());
         assertNull(RoomManager.INSTANCE.getPitList());
+    }
+
+    @Test
+    public void backgroundMusicPlaysPausesAndStopsOnTheRtcPlayer() throws Exception {
+        RtcManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        File song = File.createTempFile("song", ".mp3");
+        Files.write(song.toPath(), new byte[]{1, 2, 3});
+        RoomMusicManager.INSTANCE.playMusic(new MusicTable(7, "Song", "Singer", song.getPath(), null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(RoomMusicManager.isPlay());
+        assertEquals(7, RoomMusicManager.INSTANCE.getCurrentMusicTable().getSongid());
+
+        RoomMusicManager.INSTANCE.pausePlayer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(RoomMusicManager.isPlay());
+        RoomMusicManager.INSTANCE.resumePlayer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(RoomMusicManager.isPlay());
+
+        RoomMusicManager.INSTANCE.leaveRoom();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(RoomMusicManager.isPlay() || RoomMusicManager.INSTANCE.getBgMusicOpen());
     }
 }
