@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Rules screens rest on: repeated taps are dropped, dialogs show one per class and close by class, empty toasts don't show. */
+/** Rules screens rest on: repeated taps are dropped, dialogs show one per class and close by class, empty toasts don't show, images load through the app's Glide requests. */
 @RunWith(RobolectricTestRunner.class)
-public class ClickAndDialogRulesTest {
+public class UtilsRulesTest {
     public static class NoticeDialog extends DialogFragment {
     }
 
@@ -82,5 +82,11 @@ public class ClickAndDialogRulesTest {
         CustomToast.show("修改成功");
         idle(0);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void glideHandsOutTheAppsRequestManager() {
+        GlideRequests requests = GlideApp.with(RuntimeEnvironment.getApplication());
+        assertTrue(requests.load("http://127.0.0.1:18080/files/a.png") instanceof GlideRequest);
     }
 }
