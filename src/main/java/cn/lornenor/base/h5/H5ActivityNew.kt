@@ -373,7 +373,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                         recordStatus?.let {
                             when (it) {
                                 "start" -> {
-                                    PermissionUtil.requestRecordAudioPermission(this@H5ActivityNew, {}, {
+                                    PermissionUtil.requestRecordAudioPermission(this@H5ActivityNew, null, {
                                         recordFilePath = FileUtil.getWavFileAbsolutePath(System.currentTimeMillis().toString() + ".wav")
                                         recorder = OmRecorder.wav(
                                             PullTransport.Default(
@@ -408,6 +408,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                                         uploadWavFile(file = File(recordFilePath))
                                     }
                                 }
+                                else -> {}
                             }
                         }
 
