@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lornenor.base.R;
 import cn.lornenor.base.widget.RoomMarqueeTextView;
-import cn.lornenor.base.widget.blurview.CustomCornerBlurView;
+import cn.lornenor.base.widget.CustomCornerBlurView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

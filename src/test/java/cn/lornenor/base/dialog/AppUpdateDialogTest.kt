@@ -41,7 +41,7 @@ class AppUpdateDialogTest {
     private fun versionCheck(latest: String): VersionInfoBean {
         server.state.config["latest_version"] = latest
         val states = runBlocking { BaseRepository().appVersion(0).toList() }
-        return (states.last() as State.Success<VersionInfoBean>).data
+        return (states.first { it !is State.Loading } as State.Success<VersionInfoBean>).data
     }
 
     @Test

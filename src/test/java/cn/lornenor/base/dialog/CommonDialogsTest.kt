@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import cn.lornenor.base.R
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.bean.PickerItemBean
 import cn.lornenor.base.ui.CommonNewsDialog
 import org.junit.Assert.assertEquals
@@ -21,6 +22,10 @@ import org.robolectric.Shadows.shadowOf
 class CommonDialogsTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val calls = mutableListOf<String>()
+
+    init {
+        TestRoutes.init()
+    }
 
     @Test
     fun tipDialogShowsItsTextsAndRunsTheTappedButtonsCallback() {

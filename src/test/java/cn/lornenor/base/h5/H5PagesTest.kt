@@ -1,14 +1,15 @@
 package cn.lornenor.base.h5
 
 import android.app.Activity
-import android.content.Context
+import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.R
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.common.ProtocolAddress
 import cn.lornenor.base.utils.AppConfig
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,26 +30,20 @@ class H5PagesTest {
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     init {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val info = app.packageManager.getPackageInfo(app.packageName, 0)
-        val r = "com.alibaba.android.arouter.routes.ARouter$$"
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-            .putStringSet("ROUTER_MAP", setOf(r + "Root$\$app", r + "Root$\$arouterapi", r + "Providers$\$arouterapi"))
-            .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
-        ARouter.init(app)
+        TestRoutes.init()
     }
 
     @After
     fun stop() = server.stop()
 
-    /** Routes like the app does, then starts the screen the route asked for; returns it and the URL its WebView loaded. */
+    /** Resolves the route as the app's callers build it and starts the screen it names; returns it and the URL its WebView loaded. */
     private fun open(path: String, vararg extras: Pair<String, String>): Pair<Activity, String> {
         val postcard = ARouter.getInstance().build(path)
         extras.forEach { postcard.withString(it.first, it.second) }
-        postcard.navigation(host)
-        val intent = shadowOf(host).nextStartedActivity
+        LogisticsCenter.completion(postcard)
+        val intent = Intent(host, postcard.destination).putExtras(postcard.extras)
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val screen = Robolectric.buildActivity(postcard.destination as Class<Activity>, intent).setup().get()
         return screen to shadowOf(screen.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
     }
 
