@@ -11,6 +11,7 @@ import android.os.Looper;
 import cn.lornenor.base.BaseApp;
 import cn.lornenor.base.bean.EMMessageInfo;
 import cn.lornenor.base.bean.RoomInfoResp;
+import cn.lornenor.base.db.AppDatabase;
 import cn.lornenor.base.db.MusicTable;
 import cn.lornenor.base.utils.AppConfig;
 
@@ -25,6 +26,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.CommandMessage;
 import io.rong.message.TextMessage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,6 +103,16 @@ public class RoomManagersTest {
         assertEquals("0", RoomManager.getSelfPitNumber());
         assertTrue(RoomManager.INSTANCE.getMessageRecord().isEmpty());
         assertNull(RoomManager.INSTANCE.getPitList());
+    }
+
+    /** The music list opened the app's database singleton; close it so later tests open their own. */
+    @After
+    public void closeDatabase() throws Exception {
+        java.lang.reflect.Field f = AppDatabase.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        AppDatabase db = (AppDatabase) f.get(null);
+        if (db != null) db.close();
+        f.set(null, null);
     }
 
     @Test
