@@ -25,19 +25,19 @@ class LoginViewModel : ViewModel() {
      * oauthLogin and login both write this flow, so observers cannot tell which call produced a
      * result. It starts as Loading(false) because a StateFlow needs an initial value.
      */
-    val loginFlow: MutableStateFlow<State<UserBean?>> =
+    val loginFlow: MutableStateFlow<State<UserBean>> =
         MutableStateFlow(State.Loading(false))
-    val loginCodeFlow: MutableStateFlow<State<UserBean?>> =
+    val loginCodeFlow: MutableStateFlow<State<UserBean>> =
         MutableStateFlow(State.Loading(false))
     val sendCodeLiveData = MutableLiveData<String?>()
-    val sendCodeErrorLiveData = MutableLiveData<APIException?>()
-    val userFillFlow: MutableStateFlow<State<UserFillResp?>> =
+    val sendCodeErrorLiveData = MutableLiveData<APIException>()
+    val userFillFlow: MutableStateFlow<State<UserFillResp>> =
         MutableStateFlow(State.Loading(false))
-    val updateNicknameFlow: MutableStateFlow<State<String?>> =
+    val updateNicknameFlow: MutableStateFlow<State<String>> =
         MutableStateFlow(State.Loading(false))
-    val getDefaultAvatarFlow: MutableStateFlow<State<UserPhotoParent?>> =
+    val getDefaultAvatarFlow: MutableStateFlow<State<UserPhotoParent>> =
         MutableStateFlow(State.Loading(false))
-    val faceOpenResp: MutableStateFlow<State<FaceOpenResp?>> =
+    val faceOpenResp: MutableStateFlow<State<FaceOpenResp>> =
         MutableStateFlow(State.Loading(false))
     val loginPhoneSelected = ObservableField<Boolean>(false)
     val loginPwdSelected = ObservableField<Boolean>(false)
@@ -64,7 +64,7 @@ class LoginViewModel : ViewModel() {
      */
     fun oauthLogin(netease_token: String?, access_token: String?, type: Int) {
         viewModelScope.launch {
-            loginRepository.oauthLogin(netease_token, access_token, type)
+            loginRepository.oauthLogin(netease_token.orEmpty(), access_token.orEmpty(), type)
                 .collect { res ->
                     loginFlow.value = res
                 }
@@ -80,7 +80,7 @@ class LoginViewModel : ViewModel() {
         type: Int
     ) {
         viewModelScope.launch {
-            loginRepository.sendCode(mobile, type)
+            loginRepository.sendCode(mobile.orEmpty(), type)
                 .collect { res ->
                     if (res is State.Success) {
                         // Publishes the phone number that was sent, not the response body, so
@@ -103,7 +103,7 @@ class LoginViewModel : ViewModel() {
         type: Int, channel_no: String?, copy: String?, cancel_state: Int
     ) {
         viewModelScope.launch {
-            loginRepository.login(mobile, password, code, type, channel_no, copy, cancel_state)
+            loginRepository.login(mobile.orEmpty(), password.orEmpty(), code.orEmpty(), type, channel_no.orEmpty(), copy.orEmpty(), cancel_state)
                 .collect { res ->
                     loginFlow.value = res
                 }
@@ -129,7 +129,7 @@ class LoginViewModel : ViewModel() {
      */
     fun loginCode(mobile: String?) {
         viewModelScope.launch {
-            loginRepository.loginCode(mobile)
+            loginRepository.loginCode(mobile.orEmpty())
                 .collect {
                     loginCodeFlow.value = it
                 }
@@ -148,11 +148,11 @@ class LoginViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             loginRepository.userFill(
-                user_no = user_no,
-                nickname = nickname,
-                sex = sex,
-                birthday = birthday,
-                headPicture = headPicture,
+                user_no = user_no.orEmpty(),
+                nickname = nickname.orEmpty(),
+                sex = sex.orEmpty(),
+                birthday = birthday.orEmpty(),
+                headPicture = headPicture.orEmpty(),
             ).collect {
                 userFillFlow.value = it
             }
@@ -166,7 +166,7 @@ class LoginViewModel : ViewModel() {
         headPicture: String?,
     ) {
         viewModelScope.launch {
-            userRepository.updateAvatar(headPicture)
+            userRepository.updateAvatar(headPicture.orEmpty())
                 .collect {
                     if (it is State.Success) {
                         // State 0 from the avatar response raises the review flag. Any other
