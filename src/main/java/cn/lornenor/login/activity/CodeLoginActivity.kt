@@ -57,7 +57,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
             viewModel.appVersionResult.collect {
                 if (it is State.Success) {
                     // Stays false when the result carries no data.
-                    BaseApp.appViewModel.showPrivateMessage = it.data?.is_newest() ?: false
+                    BaseApp.appViewModel.showPrivateMessage = it.data?.is_newest ?: false
                     it.data?.let { data -> AppUpdateDialog.showUpdate(data) }
                 }
             }

@@ -244,6 +244,7 @@ class ImproveInfoActivity :
                     }
 
                     is State.Loading -> handlerLoading(it)
+                    else -> {}
                 }
             }
         }
@@ -254,6 +255,7 @@ class ImproveInfoActivity :
                     is State.Success -> {
                         setPhotoWall(it)
                     }
+                    else -> {}
                 }
 
             }

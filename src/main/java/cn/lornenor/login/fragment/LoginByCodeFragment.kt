@@ -86,7 +86,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
         LiveEventBus.get<Boolean>("face_login_tag")
             .observe(this) {
                 //人脸校验成功后录入完整登录信息
-                if (activity!!.findViewById<ConstraintLayout>(R.id.container).visibility == View.VISIBLE) {
+                if (activity!!.findViewById<ConstraintLayout>(R.id.container)?.visibility == View.VISIBLE) {
                     BaseApp.getInstance().callCreate()
                     // The final argument is 0 here, and 1 in the path where face verification is
                     // declined.
@@ -104,7 +104,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
             }
         LiveEventBus.get<String>("face_login_cancel")
             .observe(this) { userId: String ->
-                if (activity!!.findViewById<ConstraintLayout>(R.id.container).visibility == View.VISIBLE) {
+                if (activity!!.findViewById<ConstraintLayout>(R.id.container)?.visibility == View.VISIBLE) {
                     //人脸取消
                     val dialog = CommonNewsDialog(requireContext())
                     // The cancel button logs in with the final argument 1. The confirm button
@@ -313,6 +313,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
                             disLoading()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -336,6 +337,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
                         // Only this flow shows its errors as a toast.
                         CustomToast.show(it.e.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -53,9 +53,9 @@ class LoginByPasswordFragment : BaseVBDialogFragment<FragmentLoginByPasswordLayo
 
         // Both bus listeners act only while the host activity's container2 is visible; other
         // events are ignored.
-        LiveEventBus.get("face_login_tag")
+        LiveEventBus.get<Boolean>("face_login_tag")
             .observe(this) {
-                if (activity!!.findViewById<ConstraintLayout>(R.id.container2).visibility == View.VISIBLE) {
+                if (activity!!.findViewById<ConstraintLayout>(R.id.container2)?.visibility == View.VISIBLE) {
                     BaseApp.instance.callCreate()
                     viewModel.login(
                         mBinding.etPhone.text.toString(),
@@ -64,10 +64,10 @@ class LoginByPasswordFragment : BaseVBDialogFragment<FragmentLoginByPasswordLayo
                     )
                 }
             }
-        LiveEventBus.get("face_login_cancel")
+        LiveEventBus.get<String>("face_login_cancel")
             .observe(this) { it ->
                 val userId: String = it as String
-                if (activity!!.findViewById<ConstraintLayout>(R.id.container2).visibility == View.VISIBLE) {
+                if (activity!!.findViewById<ConstraintLayout>(R.id.container2)?.visibility == View.VISIBLE) {
                     val dialog = CommonNewsDialog(requireContext())
                     dialog.setData(
                         "当前账号需人脸认证",
