@@ -209,7 +209,7 @@ class ImproveInfoActivity :
             override fun onSuccess() {
                 // The loading indicator is dismissed on both the success and the failure path.
                 disLoading()
-                profile = OSSOperUtils.aliYunOSSURLFile + objectPath
+                profile = OSSOperUtils.getAliYunOSSURLFile() + objectPath
                 viewModel.updateAvatar(profile)
                 viewModel.userFill("", nickname, sex, birthday, profile)
             }

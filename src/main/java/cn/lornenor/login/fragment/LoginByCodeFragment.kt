@@ -87,7 +87,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
             .observe(this) {
                 //人脸校验成功后录入完整登录信息
                 if (activity!!.findViewById<ConstraintLayout>(R.id.container)?.visibility == View.VISIBLE) {
-                    BaseApp.getInstance().callCreate()
+                    BaseApp.instance.callCreate()
                     // The final argument is 0 here, and 1 in the path where face verification is
                     // declined.
                     viewModel?.login(
@@ -116,7 +116,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
                             override fun onCancelClick() {
                                 dialog.dismiss()
                                 showLoading()
-                                BaseApp.getInstance().callCreate()
+                                BaseApp.instance.callCreate()
                                 viewModel?.login(
                                     mBinding.etPhone.text.toString().trim(),
                                     "",
@@ -206,9 +206,9 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
             return
         }
         SPUtils.getInstance("Imechos").put("ENVI_STATE", path)
-        BaseApp.getInstance().logout()
+        BaseApp.instance.logout()
         mBinding.btIp.postDelayed({
-            val intent = BaseApp.getInstance()
+            val intent = BaseApp.instance
                 .getPackageManager()
                 .getLaunchIntentForPackage(
                     ReflectionUtils.getApplication().packageName
@@ -421,7 +421,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
                 CustomToast.show("请仔细阅读《用户协议》和《隐私协议》并勾选同意")
                 return
             }
-            BaseApp.getInstance().callCreate()
+            BaseApp.instance.callCreate()
             val phone = mBinding.etPhone.text.toString().trim()
             val code = mBinding.etCode.text.toString().trim()
             if (TextUtils.isEmpty(phone)) {

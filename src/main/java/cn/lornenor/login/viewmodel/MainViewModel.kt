@@ -58,7 +58,7 @@ class MainViewModel : ViewModel() {
 
     fun newJoinRoom(roomId: String?, password: String?, success: (RoomInfoResp) -> Unit){
         viewModelScope.launch {
-            roomRepository.newJoinRoom(roomId, password).collect {
+            roomRepository.newJoinRoom(roomId.orEmpty(), password.orEmpty()).collect {
                 if (it is State.Success) {
                     success.invoke(it.data)
                 }
