@@ -148,8 +148,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live/enter")
     suspend fun newJoinRoom(
-        @Field("room_id") roomId: String,
-        @Field("password") password: String,
+        @Field("room_id") roomId: String?,
+        @Field("password") password: String?,
     ): Response<NewBaseModel<RoomInfoResp>>
 
     //退出房间

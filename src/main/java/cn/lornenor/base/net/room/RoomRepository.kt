@@ -67,7 +67,7 @@ class RoomRepository {
      * The password goes to the server unchanged, and an empty string is forwarded like any other
      * value. The result type is the same RoomInfoResp that getNewRoomPure and getZegoToken return.
      */
-    suspend fun newJoinRoom(roomId: String, password: String): Flow<State<RoomInfoResp>> =
+    suspend fun newJoinRoom(roomId: String?, password: String?): Flow<State<RoomInfoResp>> =
         object : NetworkBoundRepository<RoomInfoResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomInfoResp>> =
                 api.newJoinRoom(roomId, password)
