@@ -78,6 +78,7 @@ public class StartApp {
                 } catch (RuntimeException e) {
                     System.out.println("  step failed: " + e);
                 }
+                if (step.equals("restart")) continue;
                 settle(2000);
                 report(step);
             }
