@@ -2,10 +2,12 @@
 """Packages the app's resources with Debian's aapt (build/deps runs it after unpacking the AARs).
 - copies each AAR's res/ with the mends aapt1 needs (@id -> @+id, <id> -> <item type="id">,
   no format on android: attrs in styleables, no attr twice in one styleable);
-- pins every name of the first commit's R.java files that res/ defines to its id (public.xml);
+- pins every name of the first commit's R.java files that res/ defines to its id (public.xml; arsc.py
+  then moves attr, anim and the rest to the first commit's ids);
 - writes R.java for the app's packages that have none and for every AAR package, the resource
   apk, and Robolectric's test_config.properties."""
 import glob, os, re, shutil, subprocess, sys
+import arsc
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 GEN = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -59,8 +61,8 @@ def public_ids(names):
             if m:
                 typ = m.group(1)
             m = re.match(r'\s*public static final int (\w+) = (-?\d+);', line)
-            # aapt1 needs attr as type 0x01: a name of another type there (anim here) keeps a new id
-            if m and typ != 'styleable' and (typ, m.group(1)) in names and (typ == 'attr' or (int(m.group(2)) >> 16) & 0xff != 1):
+            # aapt1 needs attr as type 0x01: attr and the type at 0x01 (anim) get their ids from arsc.py
+            if m and typ not in ('styleable', 'attr') and (typ, m.group(1)) in names and (int(m.group(2)) >> 16) & 0xff != 1:
                 ids[(typ, m.group(1))] = int(m.group(2)) & 0xffffffff
     return ids
 
@@ -105,6 +107,7 @@ def main():
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit('aapt failed:\n' + r.stderr[-8000:])
+    arsc.remap(os.path.join(GEN, 'app.ap_'), rdir, ROOT)  # first-commit ids for every type, attr and anim too
     conf = os.path.join(GEN, 'test-config', 'com', 'android', 'tools')
     os.makedirs(conf, exist_ok=True)
     with open(os.path.join(conf, 'test_config.properties'), 'w') as f:
