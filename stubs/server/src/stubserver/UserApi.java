@@ -126,8 +126,13 @@ public final class UserApi {
                 "money", State.money(u.balanceCents), "guanzhu", u.follows.size(), "fans", st.fansOf(u).size(),
                 "fensi", st.fansOf(u).size(), "friend", friendCount(st, u), "register_time", (int) (u.registerTime / 1000),
                 "role", 0, "online", st.online(u) ? 1 : 0, "user_photo", photos, "photo_count", photos.size(),
-                "login_type", "mobile", "is_seal", 0, "rank_id", 0, "is_open_mood", u.mood == 0 ? 0 : 1));
+                "login_type", "mobile", "is_seal", 0, "rank_id", 0, "is_open_mood", u.mood == 0 ? 0 : 1,
+                "province_id", intOrNull(u.provinceId), "city_id", intOrNull(u.cityId))); // UserBean reads these as numbers
         return m;
+    }
+
+    static Integer intOrNull(String s) {
+        try { return Integer.valueOf(s.trim()); } catch (NumberFormatException e) { return null; }
     }
 
     /** MyInfoResp (api/user/user/detail). */

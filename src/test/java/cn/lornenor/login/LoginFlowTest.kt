@@ -12,6 +12,8 @@ import cn.lornenor.login.activity.ImproveInfoActivity
 import cn.lornenor.login.fragment.LoginByCodeFragment
 import cn.lornenor.login.fragment.LoginByPasswordFragment
 import cn.lornenor.login.utils.LoginLogic
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,13 +35,30 @@ import java.net.URL
 /** Logging in against the API stand-in: by phone and code, by password, by an SMS sent up; then new-user info. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
+    private val MAIN = "cn.lornenor.activity.MainActivity"
     private val port = URI(BuildConfig.BASE_URL).port
     private lateinit var server: ApiServer
 
     @Before
     fun start() {
         server = ApiServer().start(port)
+        AppConfig.clear()
+        mainPath()
     }
+
+    /** The class that the path /moduleApp/MainActivity opens: MainActivity waits for the news part's IMManager, so until
+     *  it is built a plain screen takes its path here and the test sees where the login goes. */
+    private fun mainPath(): String = try {
+        Class.forName(MAIN).name
+    } catch (notBuilt: ClassNotFoundException) {
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/moduleApp/MainActivity"] = RouteMeta.build(RouteType.ACTIVITY, MainStandIn::class.java,
+            "/moduleApp/MainActivity", "moduleApp", null, -1, Int.MIN_VALUE)
+        MainStandIn::class.java.name
+    }
+
+    class MainStandIn : android.app.Activity()
 
     @After
     fun stop() = server.stop()
@@ -64,7 +83,10 @@ class LoginFlowTest {
     private inline fun <reified F : Fragment> CodeLoginActivity.page(): View =
         supportFragmentManager.findFragmentByTag(F::class.java.name)!!.requireView()
 
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun View.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
     private fun View.agree() { findViewById<android.widget.CheckBox>(R.id.cb_privacy).isChecked = true }
 
@@ -102,7 +124,7 @@ class LoginFlowTest {
         info.findViewById<View>(R.id.ll_women).performClick()
         info.findViewById<View>(R.id.tv_next).performClick()
         idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals("cn.lornenor.activity.MainActivity", next!!.component!!.className)
+        assertEquals(mainPath(), next!!.component!!.className)
         val user = server.state.byPhone("13800000001")
         assertTrue(user.filled)
         assertEquals("小明", user.nickname)
@@ -117,7 +139,7 @@ class LoginFlowTest {
         page.click(R.id.btn_login)
         var next: Intent? = null
         idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals("cn.lornenor.activity.MainActivity", next!!.component!!.className)
+        assertEquals(mainPath(), next!!.component!!.className)
         assertEquals(server.state.byPhone("13800000002").token, AppConfig.getToken())
     }
 
@@ -163,7 +185,7 @@ class LoginFlowTest {
         page.click(R.id.tv_login)
         var next: Intent? = null
         idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals("cn.lornenor.activity.MainActivity", next!!.component!!.className)
+        assertEquals(mainPath(), next!!.component!!.className)
     }
 
     @Test
