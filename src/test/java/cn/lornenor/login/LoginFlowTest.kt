@@ -1,10 +1,12 @@
 package cn.lornenor.login
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.login.activity.CodeLoginActivity
@@ -14,6 +16,7 @@ import cn.lornenor.login.fragment.LoginByPasswordFragment
 import cn.lornenor.login.utils.LoginLogic
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.makeramen.roundedimageview.RoundedImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +47,9 @@ class LoginFlowTest {
         server = ApiServer().start(port)
         AppConfig.clear()
         mainPath()
+        // ARouter keeps the Application of the first test that started it (a process has just one): give it this one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
     }
 
     /** The class that the path /moduleApp/MainActivity opens: MainActivity waits for the news part's IMManager, so until
@@ -90,7 +96,7 @@ class LoginFlowTest {
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
     private fun View.agree() { findViewById<android.widget.CheckBox>(R.id.cb_privacy).isChecked = true }
 
-    private fun nextStarted(): Intent? = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    private fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
     private fun toastAfter(action: () -> Unit): String {
         ShadowToast.reset()
@@ -119,7 +125,7 @@ class LoginFlowTest {
         assertEquals("13800000001", AppConfig.getUser()!!.mobile)
 
         val info = Robolectric.buildActivity(ImproveInfoActivity::class.java, next).setup().get()
-        idleUntil("default avatars") { server.state.files.isNotEmpty() }
+        idleUntil("default avatars") { info.findViewById<RoundedImageView>(R.id.riv_user_head_one).borderWidth > 0 }
         info.findViewById<EditText>(R.id.et_nickname).setText("小明")
         info.findViewById<View>(R.id.ll_women).performClick()
         info.findViewById<View>(R.id.tv_next).performClick()
@@ -129,6 +135,7 @@ class LoginFlowTest {
         assertTrue(user.filled)
         assertEquals("小明", user.nickname)
         assertEquals(2, user.sex)
+        assertTrue(user.headPicture, user.headPicture.endsWith("default-w1.png"))
     }
 
     @Test
