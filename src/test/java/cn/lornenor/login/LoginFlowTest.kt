@@ -67,7 +67,12 @@ class LoginFlowTest {
     class MainStandIn : android.app.Activity()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // let the next test's Application start ARouter afresh
+        for (c in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"))
+            Class.forName(c).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+    }
 
     private fun idleUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
@@ -98,6 +103,12 @@ class LoginFlowTest {
 
     private fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
+    private fun started(what: String): Intent {
+        var next: Intent? = null
+        idleUntil(what) { nextStarted()?.also { next = it } != null }
+        return next!!
+    }
+
     private fun toastAfter(action: () -> Unit): String {
         ShadowToast.reset()
         action()
@@ -119,9 +130,8 @@ class LoginFlowTest {
         val page = openLogin().page<LoginByCodeFragment>()
         sendAndTypeCode(page, "13800000001")
         page.click(R.id.btn_login)
-        var next: Intent? = null
-        idleUntil("improve info") { nextStarted()?.also { next = it } != null }
-        assertEquals(ImproveInfoActivity::class.java.name, next!!.component!!.className)
+        val next = started("improve info")
+        assertEquals(ImproveInfoActivity::class.java.name, next.component!!.className)
         assertEquals("13800000001", AppConfig.getUser()!!.mobile)
 
         val info = Robolectric.buildActivity(ImproveInfoActivity::class.java, next).setup().get()
@@ -129,8 +139,7 @@ class LoginFlowTest {
         info.findViewById<EditText>(R.id.et_nickname).setText("小明")
         info.findViewById<View>(R.id.ll_women).performClick()
         info.findViewById<View>(R.id.tv_next).performClick()
-        idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals(mainPath(), next!!.component!!.className)
+        assertEquals(mainPath(), started("main").component!!.className)
         val user = server.state.byPhone("13800000001")
         assertTrue(user.filled)
         assertEquals("小明", user.nickname)
@@ -144,9 +153,7 @@ class LoginFlowTest {
         val page = openLogin().page<LoginByCodeFragment>()
         sendAndTypeCode(page, "13800000002")
         page.click(R.id.btn_login)
-        var next: Intent? = null
-        idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals(mainPath(), next!!.component!!.className)
+        assertEquals(mainPath(), started("main").component!!.className)
         assertEquals(server.state.byPhone("13800000002").token, AppConfig.getToken())
     }
 
@@ -190,9 +197,7 @@ class LoginFlowTest {
         assertEquals("账号或密码错误", toastAfter { page.click(R.id.tv_login) })
         page.type(R.id.et_password, "secret1")
         page.click(R.id.tv_login)
-        var next: Intent? = null
-        idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals(mainPath(), next!!.component!!.className)
+        assertEquals(mainPath(), started("main").component!!.className)
     }
 
     @Test
@@ -212,9 +217,7 @@ class LoginFlowTest {
         idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "未收到您发送的验证短信，请发送后再试" }
         http("POST", "stub/sms/up?mobile=$phone&text=$up")
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        var next: Intent? = null
-        idleUntil("improve info") { nextStarted()?.also { next = it } != null }
-        assertEquals(ImproveInfoActivity::class.java.name, next!!.component!!.className)
+        assertEquals(ImproveInfoActivity::class.java.name, started("improve info").component!!.className)
         assertFalse(dialog.isShowing)
     }
 
