@@ -1,10 +1,12 @@
 package cn.lornenor.login
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.login.activity.CodeLoginActivity
@@ -12,6 +14,9 @@ import cn.lornenor.login.activity.ImproveInfoActivity
 import cn.lornenor.login.fragment.LoginByCodeFragment
 import cn.lornenor.login.fragment.LoginByPasswordFragment
 import cn.lornenor.login.utils.LoginLogic
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.makeramen.roundedimageview.RoundedImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,16 +38,41 @@ import java.net.URL
 /** Logging in against the API stand-in: by phone and code, by password, by an SMS sent up; then new-user info. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
+    private val MAIN = "cn.lornenor.activity.MainActivity"
     private val port = URI(BuildConfig.BASE_URL).port
     private lateinit var server: ApiServer
 
     @Before
     fun start() {
         server = ApiServer().start(port)
+        AppConfig.clear()
+        mainPath()
+        // ARouter keeps the Application of the first test that started it (a process has just one): give it this one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
     }
 
+    /** The class that the path /moduleApp/MainActivity opens: MainActivity waits for the news part's IMManager, so until
+     *  it is built a plain screen takes its path here and the test sees where the login goes. */
+    private fun mainPath(): String = try {
+        Class.forName(MAIN).name
+    } catch (notBuilt: ClassNotFoundException) {
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes["/moduleApp/MainActivity"] = RouteMeta.build(RouteType.ACTIVITY, MainStandIn::class.java,
+            "/moduleApp/MainActivity", "moduleApp", null, -1, Int.MIN_VALUE)
+        MainStandIn::class.java.name
+    }
+
+    class MainStandIn : android.app.Activity()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // let the next test's Application start ARouter afresh
+        for (c in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"))
+            Class.forName(c).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+    }
 
     private fun idleUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
@@ -64,11 +94,20 @@ class LoginFlowTest {
     private inline fun <reified F : Fragment> CodeLoginActivity.page(): View =
         supportFragmentManager.findFragmentByTag(F::class.java.name)!!.requireView()
 
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun View.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
     private fun View.agree() { findViewById<android.widget.CheckBox>(R.id.cb_privacy).isChecked = true }
 
-    private fun nextStarted(): Intent? = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    private fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+
+    private fun started(what: String): Intent {
+        var next: Intent? = null
+        idleUntil(what) { nextStarted()?.also { next = it } != null }
+        return next!!
+    }
 
     private fun toastAfter(action: () -> Unit): String {
         ShadowToast.reset()
@@ -91,22 +130,21 @@ class LoginFlowTest {
         val page = openLogin().page<LoginByCodeFragment>()
         sendAndTypeCode(page, "13800000001")
         page.click(R.id.btn_login)
-        var next: Intent? = null
-        idleUntil("improve info") { nextStarted()?.also { next = it } != null }
-        assertEquals(ImproveInfoActivity::class.java.name, next!!.component!!.className)
+        val next = started("improve info")
+        assertEquals(ImproveInfoActivity::class.java.name, next.component!!.className)
         assertEquals("13800000001", AppConfig.getUser()!!.mobile)
 
         val info = Robolectric.buildActivity(ImproveInfoActivity::class.java, next).setup().get()
-        idleUntil("default avatars") { server.state.files.isNotEmpty() }
+        idleUntil("default avatars") { info.findViewById<RoundedImageView>(R.id.riv_user_head_one).borderWidth > 0 }
         info.findViewById<EditText>(R.id.et_nickname).setText("小明")
         info.findViewById<View>(R.id.ll_women).performClick()
         info.findViewById<View>(R.id.tv_next).performClick()
-        idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals("cn.lornenor.activity.MainActivity", next!!.component!!.className)
+        assertEquals(mainPath(), started("main").component!!.className)
         val user = server.state.byPhone("13800000001")
         assertTrue(user.filled)
         assertEquals("小明", user.nickname)
         assertEquals(2, user.sex)
+        assertTrue(user.headPicture, user.headPicture.endsWith("default-w1.png"))
     }
 
     @Test
@@ -115,9 +153,7 @@ class LoginFlowTest {
         val page = openLogin().page<LoginByCodeFragment>()
         sendAndTypeCode(page, "13800000002")
         page.click(R.id.btn_login)
-        var next: Intent? = null
-        idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals("cn.lornenor.activity.MainActivity", next!!.component!!.className)
+        assertEquals(mainPath(), started("main").component!!.className)
         assertEquals(server.state.byPhone("13800000002").token, AppConfig.getToken())
     }
 
@@ -161,9 +197,7 @@ class LoginFlowTest {
         assertEquals("账号或密码错误", toastAfter { page.click(R.id.tv_login) })
         page.type(R.id.et_password, "secret1")
         page.click(R.id.tv_login)
-        var next: Intent? = null
-        idleUntil("main") { nextStarted()?.also { next = it } != null }
-        assertEquals("cn.lornenor.activity.MainActivity", next!!.component!!.className)
+        assertEquals(mainPath(), started("main").component!!.className)
     }
 
     @Test
@@ -183,9 +217,7 @@ class LoginFlowTest {
         idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "未收到您发送的验证短信，请发送后再试" }
         http("POST", "stub/sms/up?mobile=$phone&text=$up")
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        var next: Intent? = null
-        idleUntil("improve info") { nextStarted()?.also { next = it } != null }
-        assertEquals(ImproveInfoActivity::class.java.name, next!!.component!!.className)
+        assertEquals(ImproveInfoActivity::class.java.name, started("improve info").component!!.className)
         assertFalse(dialog.isShowing)
     }
 
