@@ -42,6 +42,8 @@ class StartJobsTest {
         server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
         SPUtils.getInstance("Imechos").clear(true)
         SPUtils.getInstance("change_host").clear(true)
+        // ARouter starts once a process, Robolectric makes an Application a test: routes without a context start from this one
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 
     @After
