@@ -110,13 +110,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             val youngModelDialog = YoungModelDialog(this)
             youngModelDialog.setCancelable(false)
             youngModelDialog.setCanceledOnTouchOutside(false)
-            youngModelDialog.policyClickListener = object : YoungModelDialog.PolicyClickListener {
+            youngModelDialog.setPolicyClickListener(object : YoungModelDialog.PolicyClickListener {
                 override fun policyAgree() {
                     youngModelDialog.dismiss()
                 }
 
                 override fun policyExit() {}
-            }
+            })
             youngModelDialog.show()
         }
         viewModel.appVersion(AndroidDeviceIMEIUtil.isRunOnEmulator(this))
@@ -125,7 +125,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
     override fun onResume() {
         super.onResume()
 
-        if (RoomManager.isInRoom) {
+        if (RoomManager.isInRoom()) {
             ImageLoader.loadImageFail(this, mBinding.riv, RoomManager.roomCover)
             if (mBinding.riv.animation == null) {
                 mBinding.riv.postDelayed(mRivAnimationTask, 1000.toLong())
@@ -342,7 +342,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                 viewModel.newJoinRoom(RoomManager.roomId, RoomManager.getPassword()) {
                     if (it == null) return@newJoinRoom
                     val listener: RtcManager.JoinRtcRoomStateListener = object : RtcManager.JoinRtcRoomStateListener {
-                        override fun onState(roomId: String, state: ZegoRoomState) {
+                        override fun onState(roomId: String?, state: ZegoRoomState?) {
                         }
 
                         override fun onRoomTokenWillExpire(roomID: String?, remainTimeInSecond: Int) {
@@ -356,8 +356,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
                         fun toUpdataToken() {
                             var speaking = "0"
-                            if (RoomManager.isOnWheat) {
-                                if (!RtcManager.getMuteMic()) speaking = "1"
+                            if (RoomManager.isOnWheat()) {
+                                if (!RtcManager.isMuteMic()) speaking = "1"
                             }
                             roomViewModel.getZegoToken(RoomManager.roomId, speaking) {
                                 RtcManager.setZegoToken(it?.zego_privilege_token)
@@ -393,7 +393,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             if (appShow) {
                 toDelService()
             } else {
-                if (RoomManager.isInRoom) {
+                if (RoomManager.isInRoom()) {
                     ServiceUtils.bindService(
                             Intent(
                                     this@MainActivity,
