@@ -85,7 +85,7 @@ def main():
     for aar in sorted(glob.glob(os.path.join(GEN, 'aar-x', '*'))):
         m = re.search(r'package="([^"]+)"', open(os.path.join(aar, 'AndroidManifest.xml')).read())
         res = os.path.join(aar, 'res')
-        if not os.path.isdir(res) or not os.listdir(res):
+        if not os.path.isdir(res) or not os.listdir(res) or re.match(r'(com\.android\.support|android\.arch)\.', os.path.basename(aar)):
             continue
         if m:
             packages.append(m.group(1))
