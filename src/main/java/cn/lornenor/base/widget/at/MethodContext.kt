@@ -21,7 +21,7 @@ class MethodContext : Method {
         ss?.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF50B9FF")),
             0,
-            context.getText().length,
+            context.text.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return ss?:throw NullPointerException("method: null")

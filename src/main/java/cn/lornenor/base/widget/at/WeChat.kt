@@ -37,7 +37,7 @@ object WeChat : Method {
 
 
     override fun newSpannable(context: SendGroupChatMessageContext): Spannable {
-        val spannable = SpanFactory.newSpannable(context.getText(), context)
+        val spannable = SpanFactory.newSpannable(context.text, context)
         // 设置前景色
         spannable.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF50B9FF")),

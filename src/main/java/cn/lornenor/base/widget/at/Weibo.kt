@@ -33,7 +33,7 @@ object Weibo : Method {
     }
 
     override fun newSpannable(context: SendGroupChatMessageContext): Spannable {
-        return SpanFactory.newSpannable(context.getSpannedName(), context)
+        return SpanFactory.newSpannable(context.spannedName, context)
     }
 
 }
