@@ -47,7 +47,7 @@ object IMMCenter {
 
             val extra = RcUserInfoExtra(
                 String.format("user_%s", user.user_id),
-                AppConfig.getUser()?.chatBubble,
+                AppConfig.getUser()?.getChatBubble(),
                 GsonUtils.toJson(user)
             )
 

@@ -232,7 +232,7 @@ object IMManager {
         //初始化整体用户数据
         getAllUser()
 
-        conversationListViewModel = ConversationListViewModel(BaseApp.getInstance())
+        conversationListViewModel = ConversationListViewModel(BaseApp.instance)
 
         BaseApp.getViewModel().viewModelScope.launch {
             BaseApp.getViewModel().simpleUserInfoResp.collect {
@@ -251,7 +251,7 @@ object IMManager {
                         )
                         val rcUserExtra = RcUserInfoExtra(
                             "user_${simpleUserInfo.user_id}",
-                            AppConfig.getUser()?.chatBubble,
+                            AppConfig.getUser()?.getChatBubble(),
                             GsonUtils.toJson(simpleUserInfo)
                         )
                         info.extra = GsonUtils.toJson(rcUserExtra)
@@ -376,11 +376,11 @@ object IMManager {
             when (it) {
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT -> {
                     //被其他设备踢下线
-                    BaseApp.getInstance().reLogin()
+                    BaseApp.instance.reLogin()
                 }
 
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT -> {
-                    BaseApp.getInstance().reLogin()
+                    BaseApp.instance.reLogin()
                 }
 
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED -> {
@@ -476,7 +476,7 @@ object IMManager {
      */
     private fun isSilentMode(): Boolean {
         val mAudioManager =
-            BaseApp.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+            BaseApp.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         if (mAudioManager != null) {
             if (mAudioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
                 return false
@@ -504,7 +504,7 @@ object IMManager {
                 return
             }
         }
-        val simpleExoPlayer = ExoPlayerUtils.getInstance(BaseApp.getInstance()).simpleExoPlayer
+        val simpleExoPlayer = ExoPlayerUtils.getInstance(BaseApp.instance).simpleExoPlayer
         if (simpleExoPlayer != null && simpleExoPlayer.isPlaying) {
             return
         }
@@ -512,7 +512,7 @@ object IMManager {
             return
         }
         if (exoPlayer == null) {
-            exoPlayer = ExoPlayer.Builder(BaseApp.getInstance().applicationContext).build()
+            exoPlayer = ExoPlayer.Builder(BaseApp.instance.applicationContext).build()
         }
         exoPlayer?.setMediaItem(MediaItem.fromUri(url))
         exoPlayer?.setPlayWhenReady(false)
@@ -613,7 +613,7 @@ object IMManager {
                                 return true
                             }
                             AppLog.d("SerialExecutor", "interceptNotification")
-                            SerialExecutor.getSerialExecutor()
+                            SerialExecutor.serialExecutor
                                 .addRun(SerialTaskModel(2) {
                                     showPrivateNotificationDialog(it)
                                 })
@@ -655,7 +655,7 @@ object IMManager {
         // With no app login token, the user is sent to login. With no stored SDK token, one is
         // requested. The reply arrives on rongCloudTokenFlow, which saves it and connects.
         if (TextUtils.isEmpty(AppConfig.getToken())) {
-            BaseApp.getInstance().reLogin()
+            BaseApp.instance.reLogin()
             return
         }
 

@@ -172,6 +172,6 @@ class MessageNoticeDialogFragment :
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         timer?.cancel()
-        SerialExecutor.getSerialExecutor().resetPriorityState()
+        SerialExecutor.serialExecutor.resetPriorityState()
     }
 }

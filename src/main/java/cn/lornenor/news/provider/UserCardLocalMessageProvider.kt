@@ -76,7 +76,7 @@ class UserCardLocalMessageProvider : BaseNotificationMessageItemProvider<UserCar
         val adapter = UserCardImageAdapter()
         holder.getView<RecyclerView>(R.id.recycle_view).adapter = adapter
         // A null image list becomes an empty list, which clears the grid.
-        adapter.setNewInstance(info?.user_images ?: ArrayList())
+        adapter.setNewInstance(info?.user_images?.toMutableList() ?: ArrayList())
 
         holder.getView<ShapeableImageView>(R.id.iv_avatar).setOnClickListener {
             RouteUtils.route2PersonalPage(info?.user_id)
