@@ -30,7 +30,7 @@ interface LeaderboardApi {
      */
     @GET("api/room/leaderboard/reward")
     suspend fun getLeaderboardRewardInfo(
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<LeaderboardRewardBean>>
 
 

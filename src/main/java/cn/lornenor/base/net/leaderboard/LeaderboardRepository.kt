@@ -23,7 +23,7 @@ class LeaderboardRepository {
             }
         }.asFlow()
 
-    suspend fun getLeaderboardRewardInfo(roomId: String): Flow<State<LeaderboardRewardBean>> =
+    suspend fun getLeaderboardRewardInfo(roomId: String?): Flow<State<LeaderboardRewardBean>> =
         object : NetworkBoundRepository<LeaderboardRewardBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<LeaderboardRewardBean>> {
                 return api.getLeaderboardRewardInfo(roomId)

@@ -57,7 +57,7 @@ interface RoomApi {
 
     // 获取房间详情(纯血接口)
     @GET("api/live/detail")
-    suspend fun getNewRoomPure(@Query("room_id") roomId: String): Response<NewBaseModel<RoomInfoResp>>
+    suspend fun getNewRoomPure(@Query("room_id") roomId: String?): Response<NewBaseModel<RoomInfoResp>>
 
     // 创建房间
     @FormUrlEncoded
@@ -204,8 +204,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("api/live/setting/password")
     suspend fun updatePassword(
-        @Field("room_id") roomId: String,
-        @Field("password") password: String
+        @Field("room_id") roomId: String?,
+        @Field("password") password: String?
     ): Response<NewBaseModel<Any>>
 
     // 设置心动值显示
@@ -229,8 +229,8 @@ interface RoomApi {
     // 清除心动值
     @DELETE("api/live/setting/pit-score")
     suspend fun clearCardiac(
-        @Query("room_id") roomId: String,
-        @Query("pit_number") pitNumber: String,
+        @Query("room_id") roomId: String?,
+        @Query("pit_number") pitNumber: String?,
     ): Response<NewBaseModel<Any>>
 
     // 获取麦位抱入麦位
@@ -344,17 +344,17 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/zego/createPrivilegeToken")
     suspend fun getZegoToken(
-        @Field("room_id") room_id: String,
-        @Field("on_pit") on_pit: String
+        @Field("room_id") room_id: String?,
+        @Field("on_pit") on_pit: String?
     ): Response<NewBaseModel<RoomInfoResp>>
 
     // 关闭/开启上麦坑位
     @FormUrlEncoded
     @POST("api/pit/setting/lock")
     suspend fun closePit(
-        @Field("lock") type: String,
-        @Field("pit_number") pitNumber: String,
-        @Field("room_id") roomId: String
+        @Field("lock") type: String?,
+        @Field("pit_number") pitNumber: String?,
+        @Field("room_id") roomId: String?
     ): Response<NewBaseModel<Any>>
 
     // 上麦倒计时
@@ -525,7 +525,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live/favorite")
     suspend fun addRoomCollect(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -659,8 +659,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/room/user/shutup")
     suspend fun roomUserShutUp(
-        @Field("room_id") roomId: String,
-        @Field("user_id") userId: String,
+        @Field("room_id") roomId: String?,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<RoomShutUp>>
 

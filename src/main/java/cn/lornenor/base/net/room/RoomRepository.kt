@@ -94,7 +94,7 @@ class RoomRepository {
                 api.quitRoom(roomId)
         }.asFlow()
 
-    suspend fun getNewRoomPure(roomId: String): Flow<State<RoomInfoResp>> =
+    suspend fun getNewRoomPure(roomId: String?): Flow<State<RoomInfoResp>> =
         object : NetworkBoundRepository<RoomInfoResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomInfoResp>> =
                 api.getNewRoomPure(roomId)
@@ -104,13 +104,13 @@ class RoomRepository {
      * onPit is a String and is forwarded without parsing. The response is decoded as RoomInfoResp,
      * the same type returned when joining a room.
      */
-    suspend fun getZegoToken(roomId: String, onPit: String): Flow<State<RoomInfoResp>> =
+    suspend fun getZegoToken(roomId: String?, onPit: String?): Flow<State<RoomInfoResp>> =
         object : NetworkBoundRepository<RoomInfoResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomInfoResp>> =
                 api.getZegoToken(roomId, onPit)
         }.asFlow()
 
-    suspend fun updatePassword(roomId: String, password: String): Flow<State<Any>> =
+    suspend fun updatePassword(roomId: String?, password: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.updatePassword(roomId, password)
@@ -142,8 +142,8 @@ class RoomRepository {
      * Int and is not checked here.
      */
     suspend fun applyWheat(
-        roomId: String,
-        pitNumber: String,
+        roomId: String?,
+        pitNumber: String?,
         embrace: Int,
         userId: String?
     ): Flow<State<ApplyWheatResp>> =
@@ -186,7 +186,7 @@ class RoomRepository {
                 api.setRoomCardiac(roomId, state)
         }.asFlow()
 
-    suspend fun clearCardiac(roomId: String, pitNumber: String): Flow<State<Any>> =
+    suspend fun clearCardiac(roomId: String?, pitNumber: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.clearCardiac(roomId, pitNumber)
@@ -278,7 +278,7 @@ class RoomRepository {
                 api.addUserRoom(roomName, labelId)
         }.asFlow()
 
-    suspend fun addRoomCollect(roomId: String, type: Int): Flow<State<Any>> =
+    suspend fun addRoomCollect(roomId: String?, type: Int): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.addRoomCollect(roomId, type)
@@ -293,9 +293,9 @@ class RoomRepository {
 
 
     suspend fun closePit(
-        type: String,
-        pitNumber: String,
-        roomId: String
+        type: String?,
+        pitNumber: String?,
+        roomId: String?
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -313,8 +313,8 @@ class RoomRepository {
         }.asFlow()
 
     suspend fun roomUserShutUp(
-        roomId: String,
-        userId: String,
+        roomId: String?,
+        userId: String?,
         type: Int
     ): Flow<State<RoomShutUp>> =
         object : NetworkBoundRepository<RoomShutUp>() {
