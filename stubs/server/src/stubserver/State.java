@@ -44,6 +44,7 @@ public final class State {
         public final Set<String> blocked = new LinkedHashSet<>();   // ids this user has blocked
         public final List<String[]> photos = new ArrayList<>();      // {id, url}
         public final List<Map<String, Object>> notices = new ArrayList<>();
+        public final List<Long> recharges = new ArrayList<>();        // times of paid recharges (none while payments stay unpaid)
         public int unreadNotices;
 
         User(String id, String code) { this.id = id; this.code = code; }

@@ -19,7 +19,10 @@ public final class WalletApi {
         s.on("GET", "api/account/balances", r -> State.money(r.user().balanceCents));
         s.on("GET", "api/user/financial-data", r -> {
             User u = r.user();
-            return map("today_recharged", false, "is_first_recharge", true, "today_register", State.isToday(u.registerTime), "recharge_times", 0);
+            boolean today = false;
+            for (long t : u.recharges) today |= State.isToday(t);
+            return map("today_recharged", today, "is_first_recharge", u.recharges.isEmpty(), "today_register", State.isToday(u.registerTime),
+                    "recharge_times", u.recharges.size());
         });
         s.on("GET", "api/index/deposit/config_multi", r -> {
             r.user();

@@ -5,11 +5,8 @@ package io.rong.imkit.feature.destruct;
 public final class DestructManager {
     /** Seconds a voice message lives after being heard. */
     public static final long VOICE_DESTRUCT_TIME = 10L;
-    private static volatile boolean active;
-
     private DestructManager() {}
 
-    public static boolean isActive() { return active; }
-
-    public static void setActive(boolean on) { active = on; }
+    /** Nothing in the app turns burn-after-reading on. */
+    public static boolean isActive() { return false; }
 }
