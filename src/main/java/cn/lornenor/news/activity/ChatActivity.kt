@@ -187,7 +187,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             R.id.tv_follow -> {
                 mSimpleUserInfo?.let {
                     // An is_follow of 1 sends 2 to unfollow. Any other value sends 1 to follow.
-                    viewModel.follow(targetId, if (it.is_follow() == 1) 2 else 1)
+                    viewModel.follow(targetId, if (it.is_follow == 1) 2 else 1)
                 }
             }
 
@@ -247,7 +247,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 }
             }
         }
-        LiveEventBus.get("face_account_open").observe(this) {
+        LiveEventBus.get<Any>("face_account_open").observe(this) {
             // The event is app-wide, so the prompt appears only while this chat is the foreground
             // activity.
             if (NetGetActivity().getActivity() is ChatActivity) {
@@ -256,11 +256,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                     "当前账号消费需人脸认证", "", "去认证", "取消",
                     object : CommonNewsDialog.OnClickListener {
                         // Confirm only closes the prompt. Cancel also leaves the chat.
-                        override fun ok() {
+                        override fun onDefineClick() {
                             commonDialog.dismiss()
                         }
 
-                        override fun cancel() {
+                        override fun onCancelClick() {
                             commonDialog.dismiss()
                             finish()
                         }
@@ -460,7 +460,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 if (
                     !user.room_id.isNullOrEmpty() && user.room_id != "0") View.VISIBLE else View.GONE
             mBinding.chatInputMenu.setRoomId(user.room_id)
-            mBinding.tvFollow.visibility = if (user.is_follow() == 1) View.GONE else View.VISIBLE
+            mBinding.tvFollow.visibility = if (user.is_follow == 1) View.GONE else View.VISIBLE
             // A nonzero offline_time is shown as offline. Zero is shown as online.
             if (user.offline_time != 0) {
                 mBinding.tvStatus.text = "离线"
@@ -471,11 +471,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             }
             // Blacklist and chat ban both hide the input bar. When both apply, the ban text wins
             // because it is written to tvTips second.
-            if (user.is_black() || !user.chat_auth) {
+            if (user.is_black || !user.chat_auth) {
                 mBinding.chatInputMenu.visibility = View.GONE
                 mBinding.llTips.visibility = View.VISIBLE
 
-                if (user.is_black()) {
+                if (user.is_black) {
                     mBinding.tvTips.text = "已添加至黑名单，你将不会收到对方的消息"
                 }
                 if (!user.chat_auth) {

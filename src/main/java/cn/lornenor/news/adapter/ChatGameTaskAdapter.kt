@@ -10,7 +10,7 @@ class ChatGameTaskAdapter : BaseQuickAdapter<GangUpTaskListItemBean, BaseViewHol
     /**
      * A null item still binds: the title shows as "null" and the counts as 0, e.g. "title（0/0）".
      */
-    override fun convert(holder: BaseViewHolder, item: GangUpTaskListItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: GangUpTaskListItemBean) {
 
         // The label comes from the row position, so only the first three rows get one; later rows
         // show blank.

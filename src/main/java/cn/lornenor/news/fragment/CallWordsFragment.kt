@@ -63,7 +63,7 @@ class CallWordsFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.commonWordsListResp.collect {
                 if (it is State.Success) {
-                    adapter.setNewInstance(it.data)
+                    adapter.setNewInstance(it.data.toMutableList())
                 }
             }
         }

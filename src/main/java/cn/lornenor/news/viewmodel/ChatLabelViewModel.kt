@@ -74,7 +74,7 @@ class ChatLabelViewModel : ViewModel() {
         viewModelScope.launch {
             // Unlike the label requests, every state is passed through, including Loading, and
             // showLoading is never touched.
-            userRepository.getGodInfo(userId, dsId).collect {
+            userRepository.getGodInfo(userId ?: "", dsId ?: "").collect {
                 godInfoResult.value = it
             }
         }
@@ -82,7 +82,7 @@ class ChatLabelViewModel : ViewModel() {
 
     fun godCheck(userId: String?) {
         viewModelScope.launch {
-            userRepository.godCheck(userId).collect {
+            userRepository.godCheck(userId ?: "").collect {
                 godCheck.value = it
             }
         }

@@ -26,19 +26,19 @@ class ChatViewModel : ViewModel() {
     /**
      * Every state flow starts as Loading(false) until its first request emits.
      */
-    private val _faceOpenResp = MutableStateFlow<State<FaceOpenResp?>>(State.Loading(false))
+    private val _faceOpenResp = MutableStateFlow<State<FaceOpenResp>>(State.Loading(false))
     val faceOpenResp = _faceOpenResp
-    private val _guruFollow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    private val _guruFollow = MutableStateFlow<State<Any>>(State.Loading(false))
     val guruFollow = _guruFollow
 
     private val _simpleUserInfoResp by lazy {
-        MutableStateFlow<State<SimpleUserInfo?>>(State.Loading(false))
+        MutableStateFlow<State<SimpleUserInfo>>(State.Loading(false))
     }
 
     val simpleUserInfoResp get() = _simpleUserInfoResp
 
     private val _mySimpleUserInfoResp by lazy {
-        MutableStateFlow<State<SimpleUserInfo?>>(State.Loading(false))
+        MutableStateFlow<State<SimpleUserInfo>>(State.Loading(false))
     }
     val mySimpleUserInfoResp get() = _mySimpleUserInfoResp
 
@@ -58,10 +58,10 @@ class ChatViewModel : ViewModel() {
     val sendTextMessageResp get() = _sendTextMessageResp
 
     // 获取合聊任务列表
-    private val _gangUpChatTaskListFlow = MutableStateFlow<State<GangUpTaskBean?>>(State.Loading(false))
+    private val _gangUpChatTaskListFlow = MutableStateFlow<State<GangUpTaskBean>>(State.Loading(false))
     val gangUpChatTaskListFlow = _gangUpChatTaskListFlow
     // 领取合聊任务奖励
-    private val _receiveGangUpChatRewardFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    private val _receiveGangUpChatRewardFlow = MutableStateFlow<State<Any>>(State.Loading(false))
     val receiveGangUpChatRewardFlow = _receiveGangUpChatRewardFlow
 
     fun abnormalFace(){
@@ -78,17 +78,17 @@ class ChatViewModel : ViewModel() {
         viewModelScope.launch {
             // Removes every "user_" occurrence, not only a leading one; a null userId stays null
             // and is passed on as null.
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             userRepository.getSimpleUserInfo(uid).collect {
                 _simpleUserInfoResp.value = it
             }
         }
     }
 
-    fun guruFollow(userId: String?, roomId : String) {
+    fun guruFollow(userId: String?, roomId : String?) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
-            baseRepository.guruFollow(uid, roomId).collect {
+            val uid = userId?.replace("user_", "") ?: ""
+            baseRepository.guruFollow(uid, roomId ?: "").collect {
                 _guruFollow.value = it
             }
         }
@@ -96,7 +96,7 @@ class ChatViewModel : ViewModel() {
 
     fun getMySimpleUserInfo(userId: String?) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             // Same request as getSimpleUserInfo, but a separate flow, so the current user's info
             // and the peer's never overwrite each other.
             userRepository.getSimpleUserInfo(uid).collect {
@@ -107,7 +107,7 @@ class ChatViewModel : ViewModel() {
 
     fun follow(userId: String?, type: Int) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             userRepository.follow(uid, type).collect {
                 // Only success is published, carrying the requested type rather than the response,
                 // so observers learn which action succeeded; loading and error states never reach
@@ -119,10 +119,10 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun sendTxtMessage(userId: String?, type: String, content: String, roomId: String) {
+    fun sendTxtMessage(userId: String?, type: String, content: String, roomId: String?) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
-            chatRepository.sendTxtMessage(uid, type, content, roomId).collect {
+            val uid = userId?.replace("user_", "") ?: ""
+            chatRepository.sendTxtMessage(uid, type, content, roomId ?: "").collect {
                 if (it is State.Success) {
                     // A success with no message still emits an empty string, so observers can tell
                     // a completed send from no send at all.
@@ -134,7 +134,7 @@ class ChatViewModel : ViewModel() {
 
     fun sendMediaMessage(userId: String?, image: String, type: String, rcMedia: LocalMedia) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             chatRepository.sendMediaMessage(uid, image, type).collect {
                 if (it is State.Success) {
                     // Emits the caller's own media object rather than server data, so the UI can
@@ -147,7 +147,7 @@ class ChatViewModel : ViewModel() {
 
     fun sendVoiceMediaMessage(userId: String?, image: String, type: String) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             chatRepository.sendMediaMessage(uid, image, type).collect {
                 if (it is State.Success) {
                     // Unlike sendMediaMessage, this emits the whole Success state.
@@ -159,7 +159,7 @@ class ChatViewModel : ViewModel() {
 
     fun getGangUpChatTaskList(userId: String?) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             worldRepository.getGangUpChatTaskList(uid).collect { state ->
                 _gangUpChatTaskListFlow.value = state
             }
@@ -171,8 +171,8 @@ class ChatViewModel : ViewModel() {
      */
     fun receiveGangUpChatReward(stage: String?, userId: String?) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
-            worldRepository.receiveGangUpChatReward(stage,uid).collect { state ->
+            val uid = userId?.replace("user_", "") ?: ""
+            worldRepository.receiveGangUpChatReward(stage ?: "",uid).collect { state ->
                 _receiveGangUpChatRewardFlow.value = state
             }
         }
@@ -180,7 +180,7 @@ class ChatViewModel : ViewModel() {
 
     fun sentChatIntroduce(userId: String?) {
         viewModelScope.launch {
-            val uid = userId?.replace("user_", "")
+            val uid = userId?.replace("user_", "") ?: ""
             userRepository.sentChatIntroduce(uid).collect { state ->
 
             }

@@ -191,7 +191,7 @@ class ChatInputMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                             CustomToast.show("声音通道被占用，请稍后再试")
                             return true
                         }
-                        val recordManager = MyAudioRecordManager.getInstance()
+                        val recordManager = MyAudioRecordManager.instance
                         // Passes conversationType and userId as they are now, so setData must run
                         // before the first press.
                         recordManager?.startRecord(context, mBinding.viewVoice, conversationType, userId, object :
@@ -210,7 +210,7 @@ class ChatInputMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                         mBinding.viewVoice.setBackgroundResource(cn.lornenor.base.R.drawable.shape_0f292b55_round)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                        MyAudioRecordManager.getInstance()?.stopRecord()
+                        MyAudioRecordManager.instance?.stopRecord()
                         mBinding.viewVoice.text = "按住发送语音"
                         mBinding.viewVoice.setBackgroundResource(R.drawable.shape_r23_f1f3fc)
                     }
@@ -219,11 +219,11 @@ class ChatInputMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                         // point. mUpDirection makes willCancelRecord fire only once per slide.
                         if (mLastTouchY - event.y > width && !mUpDirection) {
                             // 手指上滑，取消发送
-                            MyAudioRecordManager.getInstance()?.willCancelRecord()
+                            MyAudioRecordManager.instance?.willCancelRecord()
                             mUpDirection = true
                         } else if (event.y - mLastTouchY > -width && mUpDirection) {
                             // 手指重新下滑，恢复语音录制
-                            MyAudioRecordManager.getInstance()?.continueRecord()
+                            MyAudioRecordManager.instance?.continueRecord()
                             mUpDirection = false
                         }
                         mBinding.viewVoice.text = "上滑取消"
@@ -547,7 +547,7 @@ class ChatInputMenu @JvmOverloads constructor(context: Context, attrs: Attribute
             val filter = "[0-9]"
             // Unless the current user may send numbers, every ASCII digit becomes "*", e.g. "call
             // 123" is sent as "call ***". A null user counts as not allowed.
-            val textMessage: TextMessage = if (AppConfig.getUser()?.isCanSendNumber == true) {
+            val textMessage: TextMessage = if (AppConfig.getUser()?.isCanSendNumber() == true) {
                 TextMessage.obtain(text)
             } else {
                 TextMessage.obtain(text.replace(filter.toRegex(), "*"))

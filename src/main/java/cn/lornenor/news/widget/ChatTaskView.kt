@@ -38,13 +38,8 @@ class ChatTaskView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_chat_task, this, true
         )
-        // The editor preview only inflates the layout and skips the offset, listeners and
-        // animators.
-        if (isInEditMode) {
-            return
-        }
         // Starts collapsed at the same offset animatorMin ends at, which matches dimissed = true.
-        translationX = ResourceUtil.getDimen(231f)
+        translationX = ResourceUtil.getDimen(231f).toFloat()
         animating = false
         mBinding.tvTaskProgress.setOnClickListener {
             // Taps during an animation are ignored, so the opposite animator never starts halfway
@@ -82,7 +77,7 @@ class ChatTaskView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         })
 
         //消失
-        animatorMin = ObjectAnimator.ofFloat(this, "translationX", ResourceUtil.getDimen(231f)).apply {
+        animatorMin = ObjectAnimator.ofFloat(this, "translationX", ResourceUtil.getDimen(231f).toFloat()).apply {
             duration = animateTime
         }
         animatorMin?.addListener(object : AnimatorListenerAdapter() {
@@ -130,7 +125,7 @@ class ChatTaskView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     fun setData(gangUpTaskBean: GangUpTaskBean?, rewardListener: ((String?) -> Unit)?) {
-        adapter.setNewInstance(gangUpTaskBean?.task_list)
+        adapter.setNewInstance(gangUpTaskBean?.task_list?.toMutableList())
         mBinding.tvTaskProgress.text = "${gangUpTaskBean?.process_now ?: 0}/${
             gangUpTaskBean?.reward_list?.size ?: 0
         }"
