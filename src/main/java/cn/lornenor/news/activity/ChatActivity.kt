@@ -56,18 +56,18 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     @Autowired
     var dsId: String? = null
     private val chatFragment: ConversationFragment by lazy { ConversationFragment() }
-    private val viewModel: ChatViewModel by viewModels()
-    private val labelViewModel: ChatLabelViewModel by viewModels()
+    internal val viewModel: ChatViewModel by viewModels()
+    internal val labelViewModel: ChatLabelViewModel by viewModels()
     private var rongExtensionViewModel: RongExtensionViewModel? = null
-    private var mMySimpleUserInfo: SimpleUserInfo? = null
-    private var mSimpleUserInfo: SimpleUserInfo? = null
-    private var isFriend: Int = 0
-    private var name: String = ""
-    private var gameName: String = ""
-    private var price: String = ""
-    private var userId: String = ""
-    private var headPic: String = ""
-    private var mChatTagDialog: ChatTagDialog? = null
+    internal var mMySimpleUserInfo: SimpleUserInfo? = null
+    internal var mSimpleUserInfo: SimpleUserInfo? = null
+    internal var isFriend: Int = 0
+    internal var name: String = ""
+    internal var gameName: String = ""
+    internal var price: String = ""
+    internal var userId: String = ""
+    internal var headPic: String = ""
+    internal var mChatTagDialog: ChatTagDialog? = null
 
     /**
      * Everything below reruns on each resume, so user info, tags and tasks refresh after returning
@@ -445,7 +445,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
 
     }
 
-    private fun setTargetUser() {
+    internal fun setTargetUser() {
         mSimpleUserInfo?.let { user ->
             IMMCenter.refreshUserInfoCache(user)
             // The intro card is attempted on every call, which includes follow results and each
@@ -505,7 +505,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * 设置赏金词条
      * @param gangUpTaskBean GangUpTaskBean
      */
-    private fun setGangUpTask(gangUpTaskBean: GangUpTaskBean?) {
+    internal fun setGangUpTask(gangUpTaskBean: GangUpTaskBean?) {
         val taskList = gangUpTaskBean?.task_list
         val rewardList = gangUpTaskBean?.reward_list
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChatActivityInitListener12Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is State.Loading -> {
+            is State.Loading<*> -> {
                 // Loading covers both directions: show true opens the loading indicator, false
                 // closes it.
                 if (value.show) {

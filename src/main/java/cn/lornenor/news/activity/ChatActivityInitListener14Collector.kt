@@ -20,7 +20,7 @@ class ChatActivityInitListener14Collector(private val activity: ChatActivity) : 
             else -> {}
         }
         when (value) {
-            is State.Error -> {
+            is State.Error<*> -> {
                 // Any error hides the trans-coin entry. Only APIException code 10014 also closes
                 // the chat.
                 activity.mBinding.chatInputMenu.showTransCoin(false)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChatActivityInitListener15Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is State.Error -> {
+            is State.Error<*> -> {
                 val e = value.e
                 if (e is APIException) {
                     // Only APIException code 10014 closes the chat. Other errors change nothing

@@ -32,7 +32,7 @@ class ChatActivityInitListener4Collector(private val activity: ChatActivity) : F
         }
         // Loading is forwarded separately, after the Success branch.
         when (value) {
-            is State.Loading -> {
+            is State.Loading<*> -> {
                 activity.handlerLoading(value)
             }
 

@@ -17,7 +17,7 @@ class ChatActivityInitListener5Collector(private val activity: ChatActivity) : F
         }
         // Loading states go to the shared loading handler.
         when (value) {
-            is State.Loading -> {
+            is State.Loading<*> -> {
                 activity.handlerLoading(value)
             }
 

@@ -19,7 +19,7 @@ class ChatActivityInitListener6Collector(private val activity: ChatActivity) : F
             }
         }
         when (value) {
-            is State.Loading -> {
+            is State.Loading<*> -> {
                 activity.handlerLoading(value)
             }
 
