@@ -1,18 +1,13 @@
 package cn.lornenor
 
 import cn.lornenor.base.BaseApp
-import cn.lornenor.base.BuildConfig
+import cn.lornenor.news.IMManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 
-/**
- * The app's Application: routes, then the IM once the privacy policy is agreed. The IM is run by
- * the news part's IMManager; until that class is built, the IM SDK is driven here directly.
- */
+/** The app's Application: routes, then the IM (the news part's IMManager) once the privacy policy is agreed. */
 class PartyApp : BaseApp() {
     private var thirdReady = false
 
@@ -38,23 +33,17 @@ class PartyApp : BaseApp() {
     override fun initThird() {
         if (thirdReady) return
         thirdReady = true
-        if (!imManager("init", this)) IMCenter.init(this, BuildConfig.RONG_APP_KEY, false)
+        IMManager.init(this)
     }
 
     override fun callCreate() = initThird()
 
     override fun connectRCloud() {
         initThird()
-        if (imManager("connect")) return
-        val token = SPUtils.getInstance("Imechos").getString("RONG_IM_TOKEN", null)
-        if (!token.isNullOrEmpty()) IMCenter.getInstance().connect(token, 0, object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) {}
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
-        })
+        IMManager.connect()
     }
 
-    override fun isIMConnected() = RongIMClient.getInstance().currentConnectionStatus ==
-            RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED
+    override fun isIMConnected() = IMManager.isConnected()
 
     override fun clearAllMessage() {
         RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
@@ -65,20 +54,5 @@ class PartyApp : BaseApp() {
         })
     }
 
-    override fun logout() {
-        if (imManager("logout")) return
-        SPUtils.getInstance("Imechos").remove("RONG_IM_TOKEN", true)
-        IMCenter.getInstance().logout()
-    }
-
-    /** Calls the news part's IMManager by name; false while that class is not built. */
-    private fun imManager(name: String, vararg args: Any): Boolean = try {
-        val c = Class.forName("cn.lornenor.news.IMManager")
-        c.methods.first { it.name == name && it.parameterCount == args.size }.invoke(c.getField("INSTANCE").get(null), *args)
-        true
-    } catch (e: ClassNotFoundException) {
-        false
-    } catch (e: LinkageError) {
-        false
-    }
+    override fun logout() = IMManager.logout()
 }

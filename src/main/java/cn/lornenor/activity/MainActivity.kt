@@ -303,7 +303,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun newMessage(newsMessageEvent: AddRongChangeEvent) {
-        if (IMManager.isForeground) {
+        if (IMManager.isForeground()) {
             //限定重连时间
             val curTime = System.currentTimeMillis()
             if (curTime - RoomManager.IMLastDie < 8 * 1000) {
