@@ -1,11 +1,11 @@
 package cn.lornenor.base.bean
 
 /** A page of friends, follows or fans. */
-data class FriendBean(var list: MutableList<ListBean>? = null, var count: Int = 0, var meta: Meta = Meta()) {
+data class FriendBean(var list: MutableList<ListBean> = mutableListOf(), var count: Int = 0, var meta: Meta = Meta()) {
     data class ListBean(
-        var user_id: String? = null,
-        var friend_id: String? = null,
-        var followed_user: String? = null,
+        var user_id: String = "",
+        var friend_id: String = "",
+        var followed_user: String = "",
         var nickname: String? = null,
         var remarks: String? = null,
         var head_picture: String? = null,

@@ -5,7 +5,8 @@ import java.io.Serializable
 /** A page of system/activity notices */
 data class NewsListBean(
     var count: Int = 0,
-    var list: MutableList<ListBean>? = null
+    var list: MutableList<ListBean> = mutableListOf(),
+    var meta: Meta = Meta()
 ) : Serializable {
     data class ListBean(
         var id: String? = null,

@@ -203,7 +203,7 @@ class ContactsChildFragment :
 
         // Collection pauses while the lifecycle is below CREATED and ends when it is destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel.friendListFlow.collect {
+            viewModel.getFriendListFlow().collect {
                 if (it is State.Success) {
                     it.data?.let {
                         // Replace-or-append is decided by the page number the server echoes back,
@@ -297,13 +297,13 @@ class ContactsChildFragment :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.roomFavorite.collect {
+            viewModel.getRoomFavorite().collect {
                 if (it is State.Success) {
                     it.data?.let {
                         // The room list has no paging metadata, so the local counter decides; it
                         // is still 1 here because the increment below comes after this check.
                         if (page == 1) {
-                            roomListAdapter.setNewInstance(it)
+                            roomListAdapter.setNewInstance(it.toMutableList())
                             mBinding.emptyView.isVisible =
                                 it.isEmpty()
                             mBinding.rv.isVisible = !it.isEmpty()

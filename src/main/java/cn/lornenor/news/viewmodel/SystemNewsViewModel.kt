@@ -74,6 +74,7 @@ class SystemNewsViewModel : ViewModel() {
                         simpleUserInfoResp.postValue(null)
                         mQuestingSet.remove(user_id)
                     }
+                    else -> {}
                 }
             }
         }

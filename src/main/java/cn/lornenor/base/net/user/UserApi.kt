@@ -44,13 +44,13 @@ import retrofit2.http.Query
 interface UserApi {
     @GET("api/user/simpleDetail")
     suspend fun getSimpleUserInfo(
-        @Query("user_id") userId: String
+        @Query("user_id") userId: String?
     ): Response<NewBaseModel<SimpleUserInfo>>
 
     @FormUrlEncoded
     @POST("api/concern")
     suspend fun follow(
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -97,7 +97,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/block")
     suspend fun addBlackUser(
-        @Field("black_id") blackId: String,
+        @Field("black_id") blackId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -135,10 +135,10 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/user/report")
     suspend fun reportUser(
-        @Field("picture") picture: String,
-        @Field("user_id") user_id: String,
-        @Field("remark") remark: String,
-        @Field("type") type: String
+        @Field("picture") picture: String?,
+        @Field("user_id") user_id: String?,
+        @Field("remark") remark: String?,
+        @Field("type") type: String?
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
@@ -173,7 +173,7 @@ interface UserApi {
     suspend fun getMyInfo(): Response<NewBaseModel<MyInfoResp>>
 
     @GET("api/user/mood")
-    suspend fun getUserMood(@Query("user_id") user_id: String): Response<NewBaseModel<MoodBean>>
+    suspend fun getUserMood(@Query("user_id") user_id: String?): Response<NewBaseModel<MoodBean>>
 
     @FormUrlEncoded
     @POST("api/pawword/reset")
@@ -438,7 +438,7 @@ interface UserApi {
      * keyword is always sent, empty or not.
      */
     @GET("api/index/explore")
-    suspend fun search(@Query("keyword")keyword:String): Response<NewBaseModel<SearchResp>>
+    suspend fun search(@Query("keyword")keyword:String?): Response<NewBaseModel<SearchResp>>
 
     @GET("api/v4/index/todayNewRegisterUsers")
     suspend fun getTodayNewRegisterUsers(@Query("page")page: Int): Response<NewBaseModel<List<NewsUserBean>>>

@@ -53,7 +53,7 @@ class UserRepository {
      */
     val baseApi: BaseApi by lazy { RetrofitManager.baseRetrofit.create(BaseApi::class.java) }
 
-    suspend fun search(keyword: String) = object : NetworkBoundRepository<SearchResp>() {
+    suspend fun search(keyword: String?) = object : NetworkBoundRepository<SearchResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchResp>> {
             return api.search(keyword)
         }
@@ -103,7 +103,7 @@ class UserRepository {
      * showToast goes straight into the NetworkBoundRepository constructor and defaults to true.
      */
     suspend fun getSimpleUserInfo(
-        userId: String,
+        userId: String?,
         showToast: Boolean = true
     ) = object : NetworkBoundRepository<SimpleUserInfo>(showToast) {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SimpleUserInfo>> {
@@ -179,7 +179,7 @@ class UserRepository {
     /**
      * The payload is typed as Any, so callers get no typed fields from the result.
      */
-    suspend fun addBlackUser(blackId: String, type: Int) =
+    suspend fun addBlackUser(blackId: String?, type: Int) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.addBlackUser(blackId, type)
@@ -328,7 +328,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun follow(userId: String, type: Int) =
+    suspend fun follow(userId: String?, type: Int) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.follow(userId, type)
@@ -436,7 +436,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun reportUser(picture: String, user_id: String, remark: String, type: String) =
+    suspend fun reportUser(picture: String?, user_id: String?, remark: String?, type: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.reportUser(picture, user_id, remark, type)
@@ -592,7 +592,7 @@ class UserRepository {
             }
         }.asFlow()
 
-    suspend fun getUserMood(user_id: String) =
+    suspend fun getUserMood(user_id: String?) =
         object : NetworkBoundRepository<MoodBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MoodBean>> {
                 return api.getUserMood(user_id)
