@@ -11,7 +11,7 @@ data class NewsListBean(
     data class ListBean(
         var id: String? = null,
         var title: String? = null,
-        var content: String? = null,
+        var content: String = "",
         var picture: String? = null,
         var add_time: String? = null,
         var show_type: Int = 0,

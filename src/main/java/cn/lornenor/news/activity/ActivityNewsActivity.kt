@@ -24,7 +24,7 @@ class ActivityNewsActivity: BaseVBActivity<NewsActivityNewsBinding> (R.layout.ne
         newsAdapter.setEmptyView(CommonEmptyView(this))
         // Hidden until the first page arrives, so the empty view does not show during the initial
         // load.
-        newsAdapter.setUseEmpty(false)
+        newsAdapter.isUseEmpty = false
         initListener()
     }
 
@@ -45,7 +45,7 @@ class ActivityNewsActivity: BaseVBActivity<NewsActivityNewsBinding> (R.layout.ne
                     // append.
                     if (data.meta.page == 1) {
                         newsAdapter.setNewInstance(data.list)
-                        newsAdapter.setUseEmpty(data.list == null || data.list.isEmpty())
+                        newsAdapter.isUseEmpty = data.list == null || data.list.isEmpty()
                     } else {
                         newsAdapter.addData(data.list)
                     }

@@ -54,8 +54,8 @@ class ChatUserInfoActivity :
     /**
      * 对方用户信息
      */
-    private var mUserInfo: SimpleUserInfo? = null
-    private val viewModel: ChatUserInfoViewModel by viewModels()
+    var mUserInfo: SimpleUserInfo? = null
+    val viewModel: ChatUserInfoViewModel by viewModels()
 
     override fun initView() {
         super.initView()
@@ -106,10 +106,10 @@ class ChatUserInfoActivity :
                 // Saving a remark resends the current background picture so that it is kept. A new
                 // dialog is built on every tap, so the fast-click guard above stops duplicates.
                 CommonEditDialog(
-                    this, "备注名称", "TA的备注", mUserInfo?.getRemarks(), 8, "取消", "确定"
+                    this, "备注名称", "TA的备注", mUserInfo?.remarks, 8, "取消", "确定"
                 ) {
                     // 保存数据
-                    viewModel.updateChatUser(userId, mUserInfo?.getBg_picture(), it)
+                    viewModel.updateChatUser(userId, mUserInfo?.bg_picture, it)
                 }.show()
             }
 
@@ -124,7 +124,7 @@ class ChatUserInfoActivity :
                             sendImageClick()
                         }, {
                             // 选择默认背景
-                            viewModel.resetChatUser(userId, "", mUserInfo?.getRemarks())
+                            viewModel.resetChatUser(userId, "", mUserInfo?.remarks)
                         })
                 }
                 // The isShowing checks keep repeated taps from stacking the same dialog.
@@ -162,7 +162,7 @@ class ChatUserInfoActivity :
                 // 获取用户信息
 
                 mUserInfo?.let { user ->
-                    if (user.is_black()) {
+                    if (user.is_black) {
                         // 已拉黑
                         if (!::mRemoveBlackDialog.isInitialized) {
                             mRemoveBlackDialog = CommonTipDialog(
@@ -263,10 +263,10 @@ class ChatUserInfoActivity :
                 filePath, file.path, object : OSSOperUtils.OssCallback {
                     override fun onSuccess() {
                         // 上传成功后设置为聊天背景
-                        viewModel.updateChatUser(userId, filePath, mUserInfo?.getRemarks())
+                        viewModel.updateChatUser(userId, filePath, mUserInfo?.remarks)
                     }
 
-                    override fun onFail() {
+                    override fun onFail(msg: String) {
                     }
                 }
             )
@@ -279,7 +279,7 @@ class ChatUserInfoActivity :
      */
     fun setUserBlackSuccess(isBalck: Boolean) {
         mUserInfo?.let {
-            it.set_black(isBalck)
+            it.is_black = isBalck
         }
         mBinding.cbBlack.setImageResource(
             if (isBalck)
@@ -319,7 +319,7 @@ class ChatUserInfoActivity :
                 if (state is State.Success) {
                     // A success with null data clears mUserInfo, which disables the blacklist row.
                     mUserInfo = state.data
-                    mUserInfo?.let { setUserBlackSuccess(it.is_black()) }
+                    mUserInfo?.let { setUserBlackSuccess(it.is_black) }
                 }
             }
         }

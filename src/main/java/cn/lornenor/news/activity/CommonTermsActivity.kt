@@ -56,7 +56,7 @@ class CommonTermsActivity : BaseVBActivity<ActivityCommonTermsBinding>(R.layout.
                 // Only success replaces the adapter data. Loading and error states keep the rows
                 // already shown.
                 if (it is State.Success) {
-                    setData(it.data)
+                    setData(it.data.toMutableList())
                 }
             }
         }

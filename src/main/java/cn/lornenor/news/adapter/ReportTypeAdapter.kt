@@ -17,7 +17,7 @@ class ReportTypeAdapter :
      */
     private var index = -1
 
-    override fun convert(helper: BaseViewHolder, item: ReportType?) {
+    override fun convert(helper: BaseViewHolder, item: ReportType) {
         // Both branches set the same text colour; only the background marks the selection.
         if (helper.absoluteAdapterPosition == index) {
             helper.setTextColor(

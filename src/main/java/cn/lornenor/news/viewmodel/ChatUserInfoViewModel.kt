@@ -58,7 +58,7 @@ class ChatUserInfoViewModel : ViewModel() {
         }
     }
 
-    fun blackUser(blackId: String, type: Int) {
+    fun blackUser(blackId: String?, type: Int) {
         viewModelScope.launch {
             userRepository.addBlackUser(blackId, type)
                 .collect { state ->
@@ -68,7 +68,7 @@ class ChatUserInfoViewModel : ViewModel() {
         }
     }
 
-    fun updateChatUser(user_id: String, bg_picture: String, remarks: String) {
+    fun updateChatUser(user_id: String?, bg_picture: String?, remarks: String?) {
         viewModelScope.launch {
             userRepository.updateChatUser(user_id, bg_picture, remarks)
                 .collect { state ->
@@ -77,7 +77,7 @@ class ChatUserInfoViewModel : ViewModel() {
         }
     }
 
-    fun resetChatUser(user_id: String, bg_picture: String, remarks: String) {
+    fun resetChatUser(user_id: String?, bg_picture: String?, remarks: String?) {
         viewModelScope.launch {
             // This sends the same update request as updateChatUser. Results go to resetUserResp so
             // observers of a reset never see updateUserResp change.

@@ -410,9 +410,9 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/linkman")
     suspend fun updateChatUser(
-        @Field("user_id") user_id: String,
-        @Field("bg_picture") bg_picture: String,
-        @Field("remarks") remarks: String,
+        @Field("user_id") user_id: String?,
+        @Field("bg_picture") bg_picture: String?,
+        @Field("remarks") remarks: String?,
     ): Response<NewBaseModel<Any>>
 
 

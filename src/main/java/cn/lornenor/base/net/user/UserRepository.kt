@@ -444,7 +444,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun updateChatUser(user_id: String, bg_picture: String, remarks: String) =
+    suspend fun updateChatUser(user_id: String?, bg_picture: String?, remarks: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.updateChatUser(user_id, bg_picture, remarks)
