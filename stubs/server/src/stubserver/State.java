@@ -46,6 +46,8 @@ public final class State {
         public final List<Map<String, Object>> notices = new ArrayList<>();
         public final List<Long> recharges = new ArrayList<>();        // times of paid recharges (none while payments stay unpaid)
         public int unreadNotices;
+        public final Map<String, String[]> linkmen = new HashMap<>();          // chat partner id -> {remarks, bg_picture}
+        public final List<Map<String, Object>> commonWords = new ArrayList<>(); // quick replies {id, content, sort, ...}
 
         User(String id, String code) { this.id = id; this.code = code; }
     }

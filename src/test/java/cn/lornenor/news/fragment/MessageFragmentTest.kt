@@ -1,0 +1,101 @@
+package cn.lornenor.news.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BaseApp
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.news.IMManager
+import cn.lornenor.news.R
+import com.alibaba.android.arouter.launcher.ARouter
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import stubserver.State
+import java.net.URI
+import java.time.Duration
+
+/** The message tab (route /moduleNews/MessageFragment): conversations from the IM stand-in, contacts from the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessageFragmentTest {
+    private lateinit var server: ApiServer
+    private lateinit var me: State.User
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        me = server.state.newUser("13800000021")
+        AppConfig.setToken(server.state.login(me))
+        AppConfig.setUserId(me.id)
+        if (IMManager.getConversationListViewModel() == null) IMManager.init(ApplicationProvider.getApplicationContext<BaseApp>())
+        RongIMClient.getInstance().connect("rc:" + me.id, 0, null)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun open(): FragmentActivity {
+        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val f = ARouter.getInstance().build("/moduleNews/MessageFragment").navigation() as Fragment
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        settle()
+        return a
+    }
+
+    private fun receive(from: String, text: String) = RongIMClient.getInstance().receiveMessage(
+        Conversation.ConversationType.PRIVATE, from, from, "RC:TxtMsg", TextMessage.obtain(text).encode())
+
+    @Test
+    fun conversationsShowLastMessageAndUnreadCount() {
+        repeat(3) { receive("user_7", "hi $it") }
+        receive("user_8", "hello")
+        me.unreadNotices = 2
+        val a = open()
+        val list = a.findViewById<RecyclerView>(R.id.rc_conversation_list)
+        // Row 0 is the notices header; then conversations, newest first.
+        val header = list.getChildAt(0)
+        assertEquals("2", header.findViewById<TextView>(R.id.tv_system_message_count).text.toString())
+        val rows = (1 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("hello", "hi 2"), rows.map { it.findViewById<TextView>(R.id.rc_content).text.toString() })
+        assertEquals(listOf("1", "3"), rows.map { it.findViewById<TextView>(R.id.rc_unread_count).text.toString() })
+        assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.rc_unread_count).visibility)
+    }
+
+    @Test
+    fun contactsPageListsFriendsFromTheServer() {
+        val friend = server.state.newUser("13800000022")
+        friend.nickname = "小明"
+        me.follows.add(friend.id)
+        friend.follows.add(me.id)
+        val a = open()
+        a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem = 1
+        settle()
+        val names = a.window.decorView.findViewsWithText(R.id.tv_nickname)
+        assertEquals(listOf("小明"), names)
+    }
+
+    private fun View.findViewsWithText(id: Int): List<String> {
+        val out = ArrayList<View>()
+        findViewsWithText(out, "小明", View.FIND_VIEWS_WITH_TEXT)
+        return out.filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
+    }
+}
