@@ -13,7 +13,7 @@ class GreatGodTypeAdapter : BaseQuickAdapter<GodTypeBean, BaseViewHolder>(
         addChildClickViewIds(R.id.root_view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GodTypeBean?) {
+    override fun convert(holder: BaseViewHolder, item: GodTypeBean) {
 
     }
 

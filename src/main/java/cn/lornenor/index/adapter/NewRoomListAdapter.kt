@@ -26,7 +26,7 @@ class NewRoomListAdapter : BaseQuickAdapter<RecommendRoomItemBean, BaseViewHolde
     private val margin1 = ResourceUtil.getDimen(6f)
     private val margin2 = ResourceUtil.getDimen(6f)
 
-    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean) {
         val view = holder.getView<View>(R.id.item_layout)
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // Even and odd positions get mirrored left and right margins. The params are assigned back

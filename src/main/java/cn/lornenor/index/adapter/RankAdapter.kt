@@ -25,7 +25,7 @@ class RankAdapter : BaseQuickAdapter<CharmRankingResp.ListsBean, BaseViewHolder>
     fun setLasrItem(lastItem: CharmRankingResp.ListsBean) {
         this.lastItem = lastItem
     }
-    override fun convert(holder: BaseViewHolder, item: CharmRankingResp.ListsBean?) {
+    override fun convert(holder: BaseViewHolder, item: CharmRankingResp.ListsBean) {
         holder.setText(R.id.tv_name, item?.nickname)
         // 第一项与上一页的最后一项比较
         val preItem = if (holder.layoutPosition != 0) {

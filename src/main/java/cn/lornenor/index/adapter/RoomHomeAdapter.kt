@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView
 class RoomHomeAdapter :
     BaseQuickAdapter<CharmAnchorBean, BaseViewHolder>(R.layout.index_item_room_home,null) {
 
-    override fun convert(holder: BaseViewHolder, item: CharmAnchorBean?) {
+    override fun convert(holder: BaseViewHolder, item: CharmAnchorBean) {
         val imageView = holder.getView<ShapeableImageView>(R.id.iv_img)
         val sexView = holder.getView<SexView>(R.id.ll_sex)
         val headPicture = item?.head_picture ?: ""

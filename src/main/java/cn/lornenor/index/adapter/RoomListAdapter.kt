@@ -23,7 +23,7 @@ class RoomListAdapter :
         addChildClickViewIds(R.id.tv_id)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean) {
         ImageLoader.loadHeadDefaultCC(item?.cover_picture ?: "", holder.getView(R.id.iv_img))
         holder.getView<ShapeableImageView>(cn.lornenor.index.R.id.iv_img).strokeWidth = 0f
         holder.getView<ShapeableImageView>(cn.lornenor.index.R.id.iv_img)

@@ -23,7 +23,7 @@ class RoomRecommendAdapter :
     private val margin1 = ResourceUtil.getDimen(6f)
     private val margin2 = ResourceUtil.getDimen(6f)
 
-    override fun convert(holder: BaseViewHolder, item: RecommendItem?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendItem) {
         holder.getView<View>(R.id.item_layout)
             .also { view ->
                 val params = view.layoutParams as RecyclerView.LayoutParams

@@ -207,10 +207,10 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
                             if (!this@RoomFeaturedFragment::headerBinder.isInitialized) return@collect
                             val data = resp.data
                             recommendAdapter.setNewInstance(
-                                data?.new_room_list
+                                data?.new_room_list?.toMutableList()
                             )
                             weekRecommendAdapter.setNewInstance(
-                                data?.pop_room_list
+                                data?.pop_room_list?.toMutableList()
                             )
                         }
 
@@ -227,7 +227,7 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
                             // Page 1 replaces the list and any later page is appended. This relies
                             // on page not yet being incremented for the response being handled.
                             if (page == 1) {
-                                mAdapter.setNewInstance(dataList)
+                                mAdapter.setNewInstance(dataList.toMutableList())
                             } else {
                                 mAdapter.data.addAll(dataList)
                                 mAdapter.notifyDataSetChanged()

@@ -68,10 +68,10 @@ class RoomListViewModel : ViewModel() {
         }
     }
 
-    fun getNormalRooms(typeId: String, page: Int) {
+    fun getNormalRooms(typeId: String?, page: Int) {
         viewModelScope.launch {
             // The page size is fixed at 20 here and in getAnchorRecommend.
-            indexRepository.getNormalRooms(typeId, page, 20).collect {
+            indexRepository.getNormalRooms(typeId ?: "", page, 20).collect {
                 normalRoomList.value = it
             }
         }

@@ -28,7 +28,7 @@ class BackPickProductAdapter : BaseQuickAdapter<BackpackBean, BaseViewHolder>(R.
         LiveEventBus.get("livedata_back_pick", BackpackBean::class.java).post(getItem(i))
     }
 
-    override fun convert(holder: BaseViewHolder, item: BackpackBean?) {
+    override fun convert(holder: BaseViewHolder, item: BackpackBean) {
         item ?: return
         holder.getView<ImageView>(R.id.iv_item_pic).isSelected =
             selectPosition == holder.absoluteAdapterPosition

@@ -18,7 +18,7 @@ class BuyItemPriceAdapter : BaseQuickAdapter<PriceBean, com.chad.library.adapter
      */
     var selectionPosition = 0
     var tag:String? = null
-    override fun convert(holder: BaseViewHolder, item: PriceBean?) {
+    override fun convert(holder: BaseViewHolder, item: PriceBean) {
         item ?: return
         holder.setText(R.id.tv_days, item.day ?: "")
         holder.setText(R.id.tv_cost, item.price ?: "0")

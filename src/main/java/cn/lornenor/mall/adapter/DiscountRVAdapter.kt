@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class DiscountRVAdapter : BaseQuickAdapter<RecommendBean, BaseViewHolder>(R.layout.mall_rv_item_arbitrage_item) {
     var selectPosition = 0
-    override fun convert(holder: BaseViewHolder, item: RecommendBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendBean) {
         item ?: return
 
         // Set on every bind because recycled rows reuse the same TextView.

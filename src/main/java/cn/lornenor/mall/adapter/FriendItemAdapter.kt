@@ -22,7 +22,7 @@ class FriendItemAdapter : BaseQuickAdapter<FriendsBean.ListBean, BaseViewHolder>
         addChildClickViewIds(R.id.radio_button)
     }
 
-    override fun convert(holder: BaseViewHolder, item: FriendsBean.ListBean?) {
+    override fun convert(holder: BaseViewHolder, item: FriendsBean.ListBean) {
         item ?: return
         ImageLoader.loadHead(holder.getView(R.id.iv_item_avatar), item.head_picture)
         holder.setText(R.id.tv_item_id, item.signature ?: "")

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MainWishAdapter : BaseQuickAdapter<WishBean, BaseViewHolder>(R.layout.mall_rv_wish_item) {
     var isSelf: Boolean = false
-    override fun convert(helper: BaseViewHolder, item: WishBean?) {
+    override fun convert(helper: BaseViewHolder, item: WishBean) {
         item ?: return
         helper.setText(R.id.tv_wish, item.title ?: "")
         helper.setText(R.id.tv_price, item.price ?: "0")

@@ -36,7 +36,7 @@ class MallCategoryAdapter : BaseQuickAdapter<MallCategoryBean, BaseViewHolder>(R
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: MallCategoryBean?) {
+    override fun convert(holder: BaseViewHolder, item: MallCategoryBean) {
         item ?: return
         holder.setText(R.id.tv_name, item.title)
         ImageLoader.loadImage(context, holder.getView(R.id.iv_icon), item.icon)

@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class PictureFrameProductAdapter : BaseQuickAdapter<RecommendItemBean, BaseViewHolder>(R.layout.mall_rv_item_recommend_item) {
     var type: String? = null
     var selectPosition = 0
-    override fun convert(helper: BaseViewHolder, item: RecommendItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: RecommendItemBean) {
         if (item == null) return
         when (type) {
             "tag_discount", "tag_arbitrage" -> {

@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class PreciousAdapter : BaseQuickAdapter<RecommendItemBean, BaseViewHolder>(R.layout.mall_rv_item_precious) {
     var selectPosition = 0
 
-    override fun convert(helper: BaseViewHolder, item: RecommendItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: RecommendItemBean) {
         item?.let {
             helper.getView<ImageView>(R.id.iv_select_image).isSelected = selectPosition == helper.absoluteAdapterPosition
             ImageLoader.loadImage(context, helper.getView(R.id.iv_item_pic), it.picture ?: "")

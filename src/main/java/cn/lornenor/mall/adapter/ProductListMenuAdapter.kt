@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ProductListMenuAdapter : BaseQuickAdapter<MallCategoryBean, BaseViewHolder>(R.layout.mall_rv_item_product_list_menu) {
     var selectListener: SelectListener? = null
     var selectPosition = 0
-    override fun convert(helper: BaseViewHolder, item: MallCategoryBean?) {
+    override fun convert(helper: BaseViewHolder, item: MallCategoryBean) {
         item?.let {
             helper.setText(R.id.tv_1, it.title)
             helper.setTextColor(R.id.tv_1,if(selectPosition == helper.absoluteAdapterPosition){

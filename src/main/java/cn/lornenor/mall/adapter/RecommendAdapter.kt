@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RecommendAdapter : BaseQuickAdapter<HomeItemBean, BaseViewHolder>(R.layout.mall_rv_item_recommend) {
     var fragmentManager: FragmentManager? = null
-    override fun convert(helper: BaseViewHolder, item: HomeItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeItemBean) {
         item?.let {
             val rv_recommend_item = helper.getView<RecyclerView>(R.id.rv_recommend_item)
             // Each bind creates a new 3-column grid and a new child adapter for the row.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class  RecommendItemAdapter : BaseQuickAdapter<RecommendItemBean, BaseViewHolder>(R.layout.mall_rv_item_recommend_item) {
     var fragmentManager: FragmentManager? = null
-    override fun convert(helper: BaseViewHolder, item: RecommendItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: RecommendItemBean) {
         if (item == null) return
         helper.setText(R.id.tv_item_name, item.title ?: "")
         helper.setText(R.id.tv_item_price, item.prices?.price ?: "0")

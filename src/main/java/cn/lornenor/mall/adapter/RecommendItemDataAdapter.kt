@@ -25,7 +25,7 @@ class RecommendItemDataAdapter(private val categoryId: Int? = 0,
     BaseQuickAdapter<RecommendItemDataBean, BaseViewHolder>(R.layout.mall_rv_item_recommend_item) {
     var selectPosition = 0
     var showSelect = false
-    override fun convert(helper: BaseViewHolder, item: RecommendItemDataBean?) {
+    override fun convert(helper: BaseViewHolder, item: RecommendItemDataBean) {
 
         item?.let {
             helper.setText(R.id.tv_item_name, it.title ?: "")
