@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.bean.CharmAnchorBean
 import cn.lornenor.base.utils.AppConfig
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +63,12 @@ class RoomTabsTest {
 
     @Test
     fun featuredTabShowsNewRoomsAndAnchors() {
-        val t = texts(show(RoomListFragment()).window.decorView)
-        assertTrue(t.toString(), t.containsAll(listOf("夜聊派对", "交友小屋", "房主")))
+        val a = show(RoomListFragment())
+        val t = texts(a.window.decorView)
+        assertTrue(t.toString(), t.containsAll(listOf("夜聊派对", "交友小屋")))
+        val featured = a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as RoomFeaturedFragment
+        val anchors = (featured.mBinding.rvRoom.adapter as BaseQuickAdapter<*, *>).data.map { (it as CharmAnchorBean).nickname }
+        assertEquals(listOf("房主"), anchors)
     }
 
     @Test
