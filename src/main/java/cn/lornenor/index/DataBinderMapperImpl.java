@@ -26,6 +26,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add(R.layout.activity_ranking_list, "activity_ranking_list", ActivityRankingListBindingImpl::new);
+        add(R.layout.index_fragment_ranking, "index_fragment_ranking", IndexFragmentRankingBindingImpl::new);
+        add(R.layout.index_dialog_ranking_info_charm, "index_dialog_ranking_info_charm", IndexDialogRankingInfoCharmBindingImpl::new);
+        add(R.layout.index_dialog_ranking_info_wealth, "index_dialog_ranking_info_wealth", IndexDialogRankingInfoWealthBindingImpl::new);
+        add(R.layout.index_dialog_banner, "index_dialog_banner", IndexDialogBannerBindingImpl::new);
         add(R.layout.dialog_fragment_god_notice, "dialog_fragment_god_notice", DialogFragmentGodNoticeBindingImpl::new);
         add(R.layout.fragment_category_room, "fragment_category_room", FragmentCategoryRoomBindingImpl::new);
         add(R.layout.fragment_featured_room, "fragment_featured_room", FragmentFeaturedRoomBindingImpl::new);

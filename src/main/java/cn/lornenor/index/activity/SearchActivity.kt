@@ -68,7 +68,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
 
         // The hint mentions gods only when godMode is on, matching the empty-query prompt in
         // search().
-        mBinding.editQuery.hint = if (AppConfig.godMode) "输入大神/房间/用户的ID或名称进行快速查找" else "输入房间/用户的ID或名称进行快速查找"
+        mBinding.editQuery.hint = if (AppConfig.getGodMode()) "输入大神/房间/用户的ID或名称进行快速查找" else "输入房间/用户的ID或名称进行快速查找"
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
@@ -144,7 +144,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                 mBinding.tvGodMore.visibility = View.GONE
             } else {
 //                显示大神控件
-                this.godResultInfoList = godResultList
+                this.godResultInfoList = godResultList.toMutableList()
                 mBinding.recycleViewGod.visibility = View.VISIBLE
                 mBinding.rlGod.visibility = View.VISIBLE
                 // The divider and "more" link are shown only when there are more than 2 god
@@ -173,11 +173,11 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                 // example, 9 rooms show 6, and tapping "more" shows all 9.
                 if (list.size > 6) {
                     // subList is a view backed by list, not a separate copy.
-                    mSearchRoomResultAdapter.setNewInstance(list.subList(0, 6))
+                    mSearchRoomResultAdapter.setNewInstance(list.subList(0, 6).toMutableList())
                     mBinding.vRoomDivider.visibility = View.VISIBLE
                     mBinding.tvRoomMore.visibility = View.VISIBLE
                 } else {
-                    mSearchRoomResultAdapter.setNewInstance(list)
+                    mSearchRoomResultAdapter.setNewInstance(list.toMutableList())
                 }
             }
 
@@ -188,15 +188,15 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
             } else {
                 mBinding.rlUser.visibility = View.VISIBLE
                 mBinding.recycleViewUser.visibility = View.VISIBLE
-                this.userResultList = userResultList
+                this.userResultList = userResultList.toMutableList()
                 // The preview holds at most 2 users. For example, 5 users show 2, and the user
                 // "more" link shows all 5 from userResultList.
                 if (userResultList.size > 2) {
                     setUserMoreVisibility(View.VISIBLE)
-                    mSearchUserResultAdapter.setNewInstance(userResultList.subList(0, 2))
+                    mSearchUserResultAdapter.setNewInstance(userResultList.subList(0, 2).toMutableList())
                 } else {
                     setUserMoreVisibility(View.GONE)
-                    mSearchUserResultAdapter.setNewInstance(userResultList)
+                    mSearchUserResultAdapter.setNewInstance(userResultList.toMutableList())
 
                 }
             }
@@ -294,7 +294,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         // An empty query shows a prompt, worded by godMode, and is neither saved to history nor
         // searched.
         if (keyWord.isNullOrEmpty()) {
-            CustomToast.show(if (AppConfig.godMode) "请输入大神/ID/昵称" else "请输入ID/昵称")
+            CustomToast.show(if (AppConfig.getGodMode()) "请输入大神/ID/昵称" else "请输入ID/昵称")
             return
         }
         if (!TextUtils.isEmpty(keyWord)) {

@@ -68,7 +68,7 @@ interface IndexApi {
 
     @GET("api/index/explore")
     suspend fun search(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("app_id") app_id: Int?,
     ): Response<NewBaseModel<SearchResp>>
 
@@ -93,14 +93,14 @@ interface IndexApi {
     @GET("api/charm/ranking")
     suspend fun getCharmList(
         @Query("type") type: Int,
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<CharmRankingResp>>
 
 
     @GET("api/wealth/ranking")
     suspend fun getWealthList(
         @Query("type") type: Int,
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<CharmRankingResp>>
 
 

@@ -98,16 +98,16 @@ class RankingWeekStarFragment :
         var my: WeekRankUserMy? = null
         when (type) {
             TYPE_GET -> {
-                list = nowData?.rank_charm?.list
+                list = nowData?.rank_charm?.list?.toMutableList()
                 my = nowData?.rank_charm?.my
             }
             TYPE_SEND -> {
-                list = nowData?.rank_rich?.list
+                list = nowData?.rank_rich?.list?.toMutableList()
                 my = nowData?.rank_rich?.my
             }
             TYPE_ROOM -> {
                 isRoom = true
-                list = nowData?.rank_room
+                list = nowData?.rank_room?.toMutableList()
             }
         }
         // A null list leaves the adapter's current rows in place instead of showing the empty
@@ -140,7 +140,7 @@ class RankingWeekStarFragment :
             mBinding.rvGift.adapter =
                 object : BaseQuickAdapter<RankingWeekGift, BaseViewHolder>(
                     R.layout.item_rank_week_gift,
-                    lastData!!.gifts
+                    lastData!!.gifts?.toMutableList()
                 ) {
                     override fun convert(holder: BaseViewHolder, item: RankingWeekGift) {
                         ImageLoader.loadOriginIcon(item.picture, holder.getView(R.id.iv))
@@ -154,10 +154,10 @@ class RankingWeekStarFragment :
         var listsBean: MutableList<WeekRankUserBean>? = null
         var isRoom = false
         when (type) {
-            TYPE_GET -> listsBean = lastData?.rank_charm?.list
-            TYPE_SEND -> listsBean = lastData?.rank_rich?.list
+            TYPE_GET -> listsBean = lastData?.rank_charm?.list?.toMutableList()
+            TYPE_SEND -> listsBean = lastData?.rank_rich?.list?.toMutableList()
             TYPE_ROOM -> {
-                listsBean = lastData?.rank_room
+                listsBean = lastData?.rank_room?.toMutableList()
                 isRoom = true
             }
         }

@@ -123,7 +123,7 @@ class IndexRepository {
      * IndexApi takes the type before the room id, the reverse of this method's parameters, so the
      * arguments are swapped when passed on.
      */
-    suspend fun getCharmList(roomId: String, type: Int): Flow<State<CharmRankingResp>> {
+    suspend fun getCharmList(roomId: String?, type: Int): Flow<State<CharmRankingResp>> {
         return object :
             NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> {
@@ -136,7 +136,7 @@ class IndexRepository {
      * Same argument order as getCharmList: the type goes first and the room id second in the API
      * call.
      */
-    suspend fun getWealthList(roomId: String, type: Int): Flow<State<CharmRankingResp>> {
+    suspend fun getWealthList(roomId: String?, type: Int): Flow<State<CharmRankingResp>> {
         return object :
             NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> {
@@ -158,7 +158,7 @@ class IndexRepository {
      * Only the keyword comes from the caller. The second API argument is fixed at 4 for every
      * search.
      */
-    suspend fun search(keyword: String): Flow<State<SearchResp>> {
+    suspend fun search(keyword: String?): Flow<State<SearchResp>> {
         return object :
             NetworkBoundRepository<SearchResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchResp>> {

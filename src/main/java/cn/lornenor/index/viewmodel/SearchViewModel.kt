@@ -73,7 +73,7 @@ class SearchViewModel : ViewModel() {
 
     fun followUser(userId: String?, type: Int, success: () -> Unit) {
         viewModelScope.launch {
-            userRepository.follow(userId, type).collect {
+            userRepository.follow(userId.orEmpty(), type).collect {
                 // Only Success and Loading are acted on. Any other state from follow is ignored
                 // here.
                 if (it is State.Success) {
@@ -89,7 +89,7 @@ class SearchViewModel : ViewModel() {
 
     fun getGodConfig(user_id: String?) {
         viewModelScope.launch {
-            baseRepository.getGodRoom(user_id).collect {
+            baseRepository.getGodRoom(user_id.orEmpty()).collect {
                 getGodRoom.value = it
             }
         }

@@ -31,6 +31,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleIndex/PartyRoomListFragment", "cn.lornenor.index.fragment.PartyRoomListFragment",
             "/moduleIndex/RoomListFragment", "cn.lornenor.index.fragment.RoomListFragment",
             "/moduleIndex/RoomPartyFragment", "cn.lornenor.index.fragment.RoomPartyFragment",
+            "/moduleIndex/rankingList", "cn.lornenor.index.activity.RankingListActivity",
             "/moduleIndex/search", "cn.lornenor.index.activity.SearchActivity",
             "/moduleMall/GiftDialogFragment", "cn.lornenor.mall.dialog.GiftDialogFragment",
             "/moduleMall/MallProductListActivity", "cn.lornenor.mall.activity.MallProductListActivity",
