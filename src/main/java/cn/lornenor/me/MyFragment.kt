@@ -100,7 +100,7 @@ class MyFragment : BaseVBFragment<FragmentMyBinding>(R.layout.fragment_my), View
         // The stored ID is what the avatar, more and name taps pass as userId. Those routes get
         // whatever ID was last saved here.
         AppConfig.setUserId(data.user_id)
-        mBinding.tvName.setData(data.nickname, data.nickNameIcon, data.special?.nameSpecial)
+        mBinding.tvName.setData(data.nickname, data.nickNameIcon, data.special?.getNameSpecial())
         mBinding.rivUserHead.setData(data.head_picture, data.avatarSpecial)
         mBinding.reviewTipView.setClickable(false)
         mBinding.reviewTipView.setCorner(100)
@@ -187,7 +187,7 @@ class MyFragment : BaseVBFragment<FragmentMyBinding>(R.layout.fragment_my), View
 
             R.id.btn_recharge -> {
                 // In teenager mode, return leaves onClick before the recharge screen opens.
-                if (AppConfig.teenager) {
+                if (AppConfig.getTeenager()) {
                     CustomToast.show("已开启青少年模式，无法进行充值")
                     return
                 }

@@ -20,17 +20,17 @@ class PrivacySetActivity:BaseVBActivity<MeActivityPriivacyBinding>(R.layout.me_a
         // The click handlers below test this snapshot, not the copy saved after a request, so the
         // lock check keeps the value read here.
         val user = AppConfig.getUser()
-        getMBinding().cbRoomInvisible.isChecked = user?.is_invisible == 1
-        getMBinding().cbRankInvisible.isChecked = user?.rank_invisible == 1
-        getMBinding().cbRoomInvisible.setOnClickListener {
+        mBinding.cbRoomInvisible.isChecked = user?.is_invisible == 1
+        mBinding.cbRankInvisible.isChecked = user?.rank_invisible == 1
+        mBinding.cbRoomInvisible.setOnClickListener {
             // 0 is treated as locked. The box is forced back off, a toast is shown, and no request
             // is sent.
             if(user?.is_invisible==0){
-                getMBinding().cbRoomInvisible.isChecked = false
+                mBinding.cbRoomInvisible.isChecked = false
                 showNobility()
             }else{
                 // Checked maps to 1 and unchecked to 2, matching the isChecked test on 1 above.
-                val showOnly= if (getMBinding().cbRoomInvisible.isChecked) SHOW_OFFICIAL else HIDE_OFFICIAL
+                val showOnly= if (mBinding.cbRoomInvisible.isChecked) SHOW_OFFICIAL else HIDE_OFFICIAL
                 // Only the sixth argument is set. On success the stored user is re-read and saved
                 // with the new value.
                 viewModel.messageSetting(null, null, null, null, null, showOnly, null) {
@@ -40,12 +40,12 @@ class PrivacySetActivity:BaseVBActivity<MeActivityPriivacyBinding>(R.layout.me_a
                 }
             }
         }
-        getMBinding().cbRankInvisible.setOnClickListener {
+        mBinding.cbRankInvisible.setOnClickListener {
             if(user?.rank_invisible==0){
-                getMBinding().cbRankInvisible.isChecked = false
+                mBinding.cbRankInvisible.isChecked = false
                 showNobility()
             }else{
-                val invisible = if (getMBinding().cbRankInvisible.isChecked) SHOW_OFFICIAL else HIDE_OFFICIAL
+                val invisible = if (mBinding.cbRankInvisible.isChecked) SHOW_OFFICIAL else HIDE_OFFICIAL
                 viewModel.messageSetting(null, null, null, null, null, null, invisible) {
                     val user = AppConfig.getUser()
                     user?.rank_invisible = invisible

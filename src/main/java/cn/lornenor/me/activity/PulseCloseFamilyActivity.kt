@@ -38,19 +38,19 @@ class PulseCloseFamilyActivity :
 
     private val viewModel by viewModels<PulseCloseShopViewModel>()
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(getMBinding().pulseCustomtopbar2 as View)
-        getMBinding().ivBack.setOnClickListener { finish() }
-        getMBinding().ivRight.setOnClickListener {
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.pulseCustomtopbar2 as View)
+        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.ivRight.setOnClickListener {
             ARouter.getInstance().build("/moduleBase/H5Activity").withString("url",ProtocolAddress.RELATION).withString("title","规则介绍").navigation()
         }
 
-        getMBinding().pulseRecyclerview.layoutManager = GridLayoutManager(this, 2)
-        getMBinding().pulseRecyclerview.adapter = mFamilyAdapter
+        mBinding.pulseRecyclerview.layoutManager = GridLayoutManager(this, 2)
+        mBinding.pulseRecyclerview.adapter = mFamilyAdapter
     }
 
     override fun initData() {
         // Builds "与{name}的秘密家园" with only the name in blue. A null mName leaves that span empty.
-        SpanUtils.with(getMBinding().pulseTvTitle).append("与").setForegroundColor(
+        SpanUtils.with(mBinding.pulseTvTitle).append("与").setForegroundColor(
             ContextCompat.getColor(
                 this, cn.lornenor.base.R.color.color_black
             )
@@ -78,7 +78,7 @@ class PulseCloseFamilyActivity :
         super.initListener()
         // Debounced so a quick double tap cannot open two buy dialogs. Nothing opens while the
         // adapter's item is null.
-        ClickUtils.applySingleDebouncing(getMBinding().pulseTvBuy) {
+        ClickUtils.applySingleDebouncing(mBinding.pulseTvBuy) {
             if (mFamilyAdapter.item != null) {
                 DialogUtils.showDialogFragment(
                     ARouter.getInstance().build("/moduleMe/PulseCloseFamilyBuyFragment")
@@ -87,7 +87,7 @@ class PulseCloseFamilyActivity :
             }
         }
 
-        getMBinding().pulseTvReCharge.setOnClickListener { ARouter.getInstance().build("/moduleMe/RechargeActivity").navigation() }
+        mBinding.pulseTvReCharge.setOnClickListener { ARouter.getInstance().build("/moduleMe/RechargeActivity").navigation() }
         mFamilyAdapter.setOnItemClickListener { adapter, view, position ->
             mFamilyAdapter.getPosition(position)
         }
@@ -104,7 +104,7 @@ class PulseCloseFamilyActivity :
 
     private fun getBalance() {
         viewModel.getBalance {
-            getMBinding().pulseTvCountNum.text = it
+            mBinding.pulseTvCountNum.text = it
         }
     }
 
@@ -117,7 +117,7 @@ class PulseCloseFamilyActivity :
             if (it != null) {
                 if (it.product_list.size != 0) {
                     mFamilyAdapter.setNewInstance(it.product_list)
-                    SpanUtils.with(getMBinding().pulseTvClose).append(
+                    SpanUtils.with(mBinding.pulseTvClose).append(
                         "亲密度："
                     ).append(it.relation.intimacy_level).setBold().create()
                 } else {

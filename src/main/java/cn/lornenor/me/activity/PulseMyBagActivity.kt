@@ -24,19 +24,19 @@ class PulseMyBagActivity :
 
     override fun initView() {
         // Pushes the top bar below the status bar so the title and icon are not covered.
-        BarUtils.addMarginTopEqualStatusBarHeight(getMBinding().pulseCustomtopbar3)
-        getMBinding().pulseCustomtopbar3.setTitle("我的背包")
-        getMBinding().pulseCustomtopbar3.setRightIcon(cn.lornenor.base.R.mipmap.pulse_instructions)
-        getMBinding().pulseCustomtopbar3.ivRight.setColorFilter(
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.pulseCustomtopbar3)
+        mBinding.pulseCustomtopbar3.setTitle("我的背包")
+        mBinding.pulseCustomtopbar3.setRightIcon(cn.lornenor.base.R.mipmap.pulse_instructions)
+        mBinding.pulseCustomtopbar3.ivRight.setColorFilter(
             ContextCompat.getColor(
                 this,
                 cn.lornenor.base.R.color.color_black
             )
         )
         // Two columns of bag items.
-        getMBinding().pulseRecycleView.layoutManager =
+        mBinding.pulseRecycleView.layoutManager =
             GridLayoutManager(this, 2)
-        getMBinding().pulseRecycleView.adapter = mBagAdapter
+        mBinding.pulseRecycleView.adapter = mBagAdapter
     }
 
     override fun initData() {
@@ -63,7 +63,7 @@ class PulseMyBagActivity :
             mBagAdapter.getPosition(position)
         }
         // The right icon opens the relation protocol page in the H5 screen.
-        getMBinding().pulseCustomtopbar3.ivRight.setOnClickListener {
+        mBinding.pulseCustomtopbar3.ivRight.setOnClickListener {
             ARouter.getInstance().build("/moduleBase/H5Activity")
                 .withString("url", ProtocolAddress.RELATION).navigation()
         }

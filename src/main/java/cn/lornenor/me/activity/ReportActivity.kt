@@ -27,17 +27,17 @@ class ReportActivity : BaseVBActivity<MeActivityReportBinding>(R.layout.me_activ
 
     override fun initView() {
         super.initView()
-        BarUtils.addMarginTopEqualStatusBarHeight(getMBinding().llContent)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.llContent)
 
         // `imageUrl` may still be null here if no upload has succeeded, and it is sent that way.
-        getMBinding().btnSubmit.setOnClickListener(::onSubmit)
+        mBinding.btnSubmit.setOnClickListener(::onSubmit)
 
-        getMBinding().ivUpload.setOnClickListener(::startChoosePhoto)
+        mBinding.ivUpload.setOnClickListener(::startChoosePhoto)
     }
 
     fun onSubmit(view: View) {
         // `roomId` is filled from the "id" extra and may be null.
-        viewModel.tipOffRoom(roomId, getMBinding().et.text.toString(), imageUrl)
+        viewModel.tipOffRoom(roomId, mBinding.et.text.toString(), imageUrl)
         {
             CustomToast.show("提交成功")
             finish()
@@ -118,7 +118,7 @@ class ReportActivity : BaseVBActivity<MeActivityReportBinding>(R.layout.me_activ
      * Stores the URL that `onSubmit` will send, and previews it in the upload slot.
      */
     fun upLoadSuccess(imageUrl: String, type: Int) {
-        ImageLoader.loadCenterCrop(imageUrl, getMBinding().ivUpload)
+        ImageLoader.loadCenterCrop(imageUrl, mBinding.ivUpload)
         this.imageUrl = imageUrl
     }
 

@@ -63,41 +63,41 @@ class ResultActivity :
             2 -> setViewSuccess()
             else -> setViewFail(failStr)
         }
-        getMBinding().tvBackHome.setOnClickListener(this)
+        mBinding.tvBackHome.setOnClickListener(this)
     }
 
     private fun setViewSuccess() {
         if (examineType == 1) {
-            getMBinding().topBar.setTitle("认证成功")
-            getMBinding().tvCommitHint.text = "您已完成实名认证"
+            mBinding.topBar.setTitle("认证成功")
+            mBinding.tvCommitHint.text = "您已完成实名认证"
             // For real-name success the back-home button is hidden.
-            getMBinding().tvBackHome.visibility = View.GONE
+            mBinding.tvBackHome.visibility = View.GONE
         } else {
-            getMBinding().topBar.setTitle("资质认证")
-            getMBinding().tvCommitHint.text = "您已完成资质认证"
+            mBinding.topBar.setTitle("资质认证")
+            mBinding.tvCommitHint.text = "您已完成资质认证"
         }
-        getMBinding().ivHintPic.setImageResource(cn.lornenor.base.R.mipmap.authentication_success)
-        getMBinding().ivHintPic.visibility = View.VISIBLE
+        mBinding.ivHintPic.setImageResource(cn.lornenor.base.R.mipmap.authentication_success)
+        mBinding.ivHintPic.visibility = View.VISIBLE
     }
 
     private fun setViewFail(failStr: String) {
         if (examineType == 1) {
-            getMBinding().topBar.setTitle("实名认证")
-            getMBinding().tvBackHome.text = "重新审核"
+            mBinding.topBar.setTitle("实名认证")
+            mBinding.tvBackHome.text = "重新审核"
         } else {
-            getMBinding().topBar.setTitle("资质认证")
-            getMBinding().tvBackHome.text = "返回首页"
+            mBinding.topBar.setTitle("资质认证")
+            mBinding.tvBackHome.text = "返回首页"
         }
-        getMBinding().ivHintPic.setImageResource(cn.lornenor.base.R.mipmap.authentication_fail)
-        getMBinding().ivHintPic.visibility = View.VISIBLE
-        getMBinding().tvCommitHint.text = failStr
+        mBinding.ivHintPic.setImageResource(cn.lornenor.base.R.mipmap.authentication_fail)
+        mBinding.ivHintPic.visibility = View.VISIBLE
+        mBinding.tvCommitHint.text = failStr
     }
 
     private fun setViewCommitSuccess() {
-        if (examineType == 1) getMBinding().topBar.setTitle("实名认证")
-        else getMBinding().topBar.setTitle("资质认证")
-        getMBinding().ivHintPic.setImageResource(cn.lornenor.base.R.mipmap.authentication_loading)
-        getMBinding().ivHintPic.visibility = View.VISIBLE
+        if (examineType == 1) mBinding.topBar.setTitle("实名认证")
+        else mBinding.topBar.setTitle("资质认证")
+        mBinding.ivHintPic.setImageResource(cn.lornenor.base.R.mipmap.authentication_loading)
+        mBinding.ivHintPic.visibility = View.VISIBLE
         val ssb: SpannableStringBuilder =
             SpannableStringBuilder("提交成功，审核时间1~3工作日")
         // Colors characters 9 to 12 of the text, which is the "1~3" part.
@@ -109,8 +109,8 @@ class ResultActivity :
                 )
             ), 9, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        getMBinding().tvCommitHint.text = ssb
-        getMBinding().tvBackHome.text = "返回首页"
+        mBinding.tvCommitHint.text = ssb
+        mBinding.tvBackHome.text = "返回首页"
     }
 
     override fun onClick(v: View) {

@@ -72,7 +72,7 @@ class RoomFavoriteActivity :
                 if (state is State.Success) {
                     // Replaces the whole list with the server result. An empty result shows the
                     // empty view set in initView.
-                    myFavoriteRoom2Adapter.setNewInstance(state.data)
+                    myFavoriteRoom2Adapter.setNewInstance(state.data.toMutableList())
                     mBinding.smartRefreshLayout.finishRefresh()
                 }
                 if (state is State.Error) {

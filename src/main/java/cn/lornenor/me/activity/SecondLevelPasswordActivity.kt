@@ -33,13 +33,13 @@ class SecondLevelPasswordActivity :
 
         val user = AppConfig.getUser()
         if (user != null && !TextUtils.isEmpty(user.mobile)) {
-            getMBinding().btnCode.isClickable = true
-            getMBinding().tvPhone.text = AppConfig.getUser()?.mobile ?: ""
+            mBinding.btnCode.isClickable = true
+            mBinding.tvPhone.text = AppConfig.getUser()?.mobile ?: ""
         } else {
-            getMBinding().btnCode.isClickable = false
-            getMBinding().tvPhone.text = "请先绑定手机号码"
+            mBinding.btnCode.isClickable = false
+            mBinding.tvPhone.text = "请先绑定手机号码"
         }
-        getMBinding().apply {
+        mBinding.apply {
             btnCode.setOnClickListener(this@SecondLevelPasswordActivity)
             btnSubmit.setOnClickListener(this@SecondLevelPasswordActivity)
             tvCodeQa.setOnClickListener(this@SecondLevelPasswordActivity)
@@ -72,19 +72,19 @@ class SecondLevelPasswordActivity :
     }
 
     private fun send() {
-        getMBinding().btnCode.isClickable = false
+        mBinding.btnCode.isClickable = false
         // Ticks every second for 60 seconds; millisUntilFinished 59500 shows "59秒后获取". The button
         // stays disabled and dimmed until onFinish.
         mTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                getMBinding().btnCode.text = (millisUntilFinished / 1000).toString() + "秒后获取"
-                getMBinding().btnCode.alpha = 0.6f
+                mBinding.btnCode.text = (millisUntilFinished / 1000).toString() + "秒后获取"
+                mBinding.btnCode.alpha = 0.6f
             }
 
             override fun onFinish() {
-                getMBinding().btnCode.alpha = 1f
-                getMBinding().btnCode.isClickable = true
-                getMBinding().btnCode.text = "重发验证码"
+                mBinding.btnCode.alpha = 1f
+                mBinding.btnCode.isClickable = true
+                mBinding.btnCode.text = "重发验证码"
             }
         }.apply {
             start()
@@ -93,7 +93,7 @@ class SecondLevelPasswordActivity :
 
     override fun initListener() {
         super.initListener()
-        getMBinding().etCode.addTextChangedListener(object : TextWatcher {
+        mBinding.etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -107,7 +107,7 @@ class SecondLevelPasswordActivity :
             }
         })
 
-        getMBinding().etPwd.addTextChangedListener(object : TextWatcher {
+        mBinding.etPwd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -121,7 +121,7 @@ class SecondLevelPasswordActivity :
             }
         })
 
-        getMBinding().etPwd2.addTextChangedListener(object : TextWatcher {
+        mBinding.etPwd2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -142,15 +142,15 @@ class SecondLevelPasswordActivity :
      */
     private fun isValid() {
         if (isCanSubmit(false)) {
-            getMBinding().btnSubmit.setBackgroundResource(cn.lornenor.base.R.drawable.shape_bg_common_round_button)
-            getMBinding().btnSubmit.setTextColor(
+            mBinding.btnSubmit.setBackgroundResource(cn.lornenor.base.R.drawable.shape_bg_common_round_button)
+            mBinding.btnSubmit.setTextColor(
                 ColorParser.parseCssColor(
                     "#ffffff"
                 )
             )
         } else {
-            getMBinding().btnSubmit.setBackgroundResource(R.drawable.shape_r12_e1e1e1)
-            getMBinding().btnSubmit.setTextColor(
+            mBinding.btnSubmit.setBackgroundResource(R.drawable.shape_r12_e1e1e1)
+            mBinding.btnSubmit.setTextColor(
                 ColorParser.parseCssColor(
                     "#71899f"
                 )
@@ -191,9 +191,9 @@ class SecondLevelPasswordActivity :
      */
     private fun isCanSubmit(isToSubmit: Boolean): Boolean {
         // Only the code is trimmed; passwords are compared and sent exactly as typed.
-        val code: String = getMBinding().etCode.text.toString().trim()
-        val oldPwd: String = getMBinding().etPwd.text.toString()
-        val newPwd: String = getMBinding().etPwd2.text.toString()
+        val code: String = mBinding.etCode.text.toString().trim()
+        val oldPwd: String = mBinding.etPwd.text.toString()
+        val newPwd: String = mBinding.etPwd2.text.toString()
         if (TextUtils.isEmpty(code)) {
             if (isToSubmit) {
                 CustomToast.show("请输入短信验证码")

@@ -41,7 +41,7 @@ class VisitActivity : BaseVBActivity<MeActivityVisitBinding>(R.layout.me_activit
             viewModel.userVisit.collect {
                 if (it is State.Success) {
                     if (page == 1) {
-                        mVisitAdapter.setNewInstance(it.data)
+                        mVisitAdapter.setNewInstance(it.data.toMutableList())
                         mBinding.smartRefreshLayout.finishRefresh()
                     } else {
                         mVisitAdapter.addData(it.data ?: mutableListOf())

@@ -150,7 +150,7 @@ class ArtificialFragment:BaseVBFragment<MeFragmentArtificialRealNameBinding>(R.l
             R.id.iv_side_phone -> startChoosePhoto(ID_CARD_F)
             R.id.iv_hold_phone -> startChoosePhoto(ID_CARD_H)
             R.id.tv_commit -> {
-                val regexUtils = RegexpUtils()
+                val regexUtils = RegexpUtils
                 val trim = mBinding.etName.text.toString()
                 val trim1 = mBinding.etSfz.text.toString()
                 mBinding.etPhone.text.toString()

@@ -39,7 +39,7 @@ class LabelFragment : BaseVBFragment<FragmentLabelBinding>(R.layout.fragment_lab
     private val viewModel by activityViewModels<LabelViewModel>()
     override fun initData() {
         mData = requireArguments().getParcelable("item")
-        labelAdapter.setNewInstance(mData?.list)
+        labelAdapter.setNewInstance(mData?.list?.toMutableList())
     }
 
     override fun initListener() {

@@ -59,7 +59,7 @@ class MyGodInfoFragment :
                         price = data.dashen?.price.toString()
 
                         mPicAdapter.setNewInstance(
-                            data.dashen?.skill_imgs
+                            data.dashen?.skill_imgs?.toMutableList()
                         )
                         mBinding.tvPrice.text = price
                         mBinding.tvCateName.text = data.dashen?.cate_name

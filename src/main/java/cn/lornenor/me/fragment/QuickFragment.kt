@@ -144,7 +144,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
             }
             R.id.tv_submit -> {
 
-                val mobileUtils = RegexpUtils()
+                val mobileUtils = RegexpUtils
                 val name = mBinding.etName.text.toString()
                 val sfz = mBinding.etSfz.text.toString()
                 val yzm = mBinding.etYzm.text.toString()

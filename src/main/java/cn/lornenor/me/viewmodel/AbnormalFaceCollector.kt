@@ -14,7 +14,7 @@ class AbnormalFaceCollector(private val viewModel: MeViewModel) : FlowCollector<
      * Assigning LiveData.value needs the main thread, so collect on it.
      */
     override suspend fun emit(value: Any?) {
-        val faceSuccess = value as State<Int>
+        val faceSuccess = value as State<cn.lornenor.base.bean.FaceOpenResp>
         viewModel.faceOpenResp.value = faceSuccess
     }
 }

@@ -14,7 +14,7 @@ class AccountCancelCollector(private val viewModel: MeViewModel): FlowCollector<
      * A null or non-State value fails the cast and throws here.
      */
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<Any>
         viewModel.accountCancelResult.value = state
     }
 }

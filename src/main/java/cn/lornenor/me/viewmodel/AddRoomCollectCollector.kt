@@ -11,7 +11,7 @@ class AddRoomCollectCollector(private val viewModel: MeViewModel): FlowCollector
 
 
     override suspend fun emit(value: Any?) {
-        val addRoomCollectResp = value as State<*>
+        val addRoomCollectResp = value as State<Any>
         viewModel.addRoomCollectSuccess.value = addRoomCollectResp
     }
 }

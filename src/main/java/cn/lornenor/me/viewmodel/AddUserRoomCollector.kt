@@ -11,7 +11,7 @@ class AddUserRoomCollector(private val viewModel: MeViewModel): FlowCollector<An
 
 
     override suspend fun emit(value: Any?) {
-        val addUserRoomResp = value as State<*>
+        val addUserRoomResp = value as State<cn.lornenor.base.bean.CreateRoomResp>
         viewModel.addRoomSuccess.value = addUserRoomResp
     }
 }

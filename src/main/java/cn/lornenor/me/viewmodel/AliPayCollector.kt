@@ -11,7 +11,7 @@ class AliPayCollector(private val viewModel: MeViewModel) : FlowCollector<Any?> 
 
 
     override suspend fun emit(value: Any?) {
-        val aliPayment = value as State<*>
+        val aliPayment = value as State<cn.lornenor.base.bean.AliPayModel>
         viewModel.aliPayment.value = aliPayment
     }
 }

@@ -11,7 +11,7 @@ class AliPayResCollector(private val viewModel: MeViewModel) : FlowCollector<Any
 
 
     override suspend fun emit(value: Any?) {
-        val aliPayRes = value as State<*>
+        val aliPayRes = value as State<cn.lornenor.base.bean.AlipayResultModel>
         viewModel.aliPayRes.value = aliPayRes
     }
 }

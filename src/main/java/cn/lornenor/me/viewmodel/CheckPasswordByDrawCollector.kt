@@ -11,7 +11,7 @@ class CheckPasswordByDrawCollector(private val viewModel: MeViewModel): FlowColl
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<Any>
         viewModel.checkPasswordSuccessByDraw.value = state
     }
 }

@@ -11,7 +11,7 @@ class CheckPasswordCollector(private val viewModel: MeViewModel): FlowCollector<
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<Any>
         viewModel.checkPasswordSuccess.value = state
     }
 }

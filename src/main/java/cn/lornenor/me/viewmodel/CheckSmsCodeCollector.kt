@@ -11,7 +11,7 @@ class CheckSmsCodeCollector(private val viewModel: MeViewModel): FlowCollector<A
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<Any>
         viewModel.checkSmsCodeSuccess.value = state
     }
 }

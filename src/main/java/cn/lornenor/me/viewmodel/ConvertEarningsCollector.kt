@@ -11,7 +11,7 @@ class ConvertEarningsCollector(private val viewModel: MeViewModel) : FlowCollect
 
 
     override suspend fun emit(value: Any?) {
-        val convertEarnings = value as State<*>
+        val convertEarnings = value as State<Any>
         viewModel.mConvertEarnings.value = convertEarnings
     }
 }

@@ -11,7 +11,7 @@ class EditRoomCollector(private val viewModel: MeViewModel): FlowCollector<Any?>
 
 
     override suspend fun emit(value: Any?) {
-        val editRoomFlow = value as State<*>
+        val editRoomFlow = value as State<Any>
         viewModel.editRoomFlow.value = editRoomFlow
     }
 }

@@ -11,7 +11,7 @@ class FansListCollector(private val viewModel: MeViewModel): FlowCollector<Any?>
 
 
     override suspend fun emit(value: Any?) {
-        val fansList = value as State<*>
+        val fansList = value as State<cn.lornenor.base.bean.FriendBean>
         viewModel.friendSuccess.value = fansList
     }
 }

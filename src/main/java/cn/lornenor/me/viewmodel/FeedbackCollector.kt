@@ -11,7 +11,7 @@ class FeedbackCollector(private val viewModel: MeViewModel): FlowCollector<Any?>
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<Any>
         viewModel.feedbackSuccess.value = state
     }
 }

@@ -11,7 +11,7 @@ class FollowListCollector(private val viewModel: MeViewModel): FlowCollector<Any
 
 
     override suspend fun emit(value: Any?) {
-        val followList = value as State<*>
+        val followList = value as State<cn.lornenor.base.bean.FriendBean>
         viewModel.friendSuccess.value = followList
     }
 }

@@ -11,7 +11,7 @@ class FriendListCollector(private val viewModel: MeViewModel): FlowCollector<Any
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<cn.lornenor.base.bean.FriendBean>
         viewModel.friendSuccess.value = state
     }
 }

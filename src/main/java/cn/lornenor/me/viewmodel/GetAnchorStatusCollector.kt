@@ -11,7 +11,7 @@ class GetAnchorStatusCollector(private val viewModel: MeViewModel): FlowCollecto
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<cn.lornenor.base.bean.AnchorStatusBean>
         viewModel.anchorStatusResp.value = state
     }
 }

@@ -11,7 +11,7 @@ class GetAppVersionCollector(private val viewModel: MeViewModel): FlowCollector<
 
 
     override suspend fun emit(value: Any?) {
-        val state = value as State<*>
+        val state = value as State<cn.lornenor.base.bean.VersionInfoBean>
         viewModel.appUpdate.value = state
     }
 }

@@ -17,9 +17,9 @@ class GiftWallViewModel : ViewModel() {
     /**
      * Starts as Loading(false), so collectors have a value before any request is made.
      */
-    val giftWallResp = MutableStateFlow<State<GiftWallAllBean?>>(State.Loading(false))
+    val giftWallResp = MutableStateFlow<State<GiftWallAllBean>>(State.Loading(false))
 
-    val setGiftDisplayPositionResp = MutableStateFlow<State<String?>>(State.Loading(false))
+    val setGiftDisplayPositionResp = MutableStateFlow<State<String>>(State.Loading(false))
 
     /**
      * Each call starts its own collection into the same flow, so with overlapping calls the latest

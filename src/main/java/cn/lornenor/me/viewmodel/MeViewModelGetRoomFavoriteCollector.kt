@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetRoomFavoriteCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val it = value as State<List<cn.lornenor.base.bean.RoomFavoriteBean>>
         // Every state is forwarded, so observers must handle Loading and Error.
         viewModel.roomFavorite.value = it
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetUserBankCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val it = value as State<cn.lornenor.base.bean.UserBankModel>
         // Every state, Loading and Error included, goes to userBank unchanged.
         viewModel.userBank.value = it
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelSettingPasswordCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val it = value as State<Any>
         // Every state, not only Success, goes to settingPasswordSuccess.
         viewModel.settingPasswordSuccess.value = it
     }

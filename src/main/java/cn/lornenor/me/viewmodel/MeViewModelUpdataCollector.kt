@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private class MeViewModelUpdataCollector(private val model: MeViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Also writes addAlipaySuccess, so observers cannot tell which request produced a state.
-        model.addAlipaySuccess.value = (value as State<String>)
+        model.addAlipaySuccess.value = (value as State<Any>)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private class MeViewModelWxPayResCollector(private val model: MeViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Every State replaces the value, including loading and error states.
-        model.wxPayRes.value = (value as State<*>)
+        model.wxPayRes.value = (value as State<cn.lornenor.base.bean.AlipayResultModel>)
     }
 }

@@ -16,8 +16,8 @@ class PaymentDetailsViewModel:ViewModel() {
     /**
      * Starts as Loading(false), so collectors always have a value before the first request.
      */
-    val cashTypeSuccess = MutableStateFlow<State<List<CashTypeModel>>>(State.Loading(false))
-    val cashLogSuccess = MutableStateFlow<State<List<EarningsModel.EarningInfo>>>(State.Loading(false))
+    val cashTypeSuccess = MutableStateFlow<State<MutableList<CashTypeModel>>>(State.Loading(false))
+    val cashLogSuccess = MutableStateFlow<State<MutableList<EarningsModel.EarningInfo>>>(State.Loading(false))
     fun cashType() {
 
 

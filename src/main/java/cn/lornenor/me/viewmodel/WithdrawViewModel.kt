@@ -19,8 +19,8 @@ class WithdrawViewModel : ViewModel() {
      * Starts as State.Loading(false). Observers see the States the repository emits, but a
      * StateFlow keeps only the newest.
      */
-    val judgeWithdrawFlow = MutableStateFlow<State<JudgeWithdrawBean?>>(State.Loading(false))
-    val applyWithdrawFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val judgeWithdrawFlow = MutableStateFlow<State<JudgeWithdrawBean>>(State.Loading(false))
+    val applyWithdrawFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
     fun judgeWithdraw() {
         // Collection runs in viewModelScope, so an unfinished request is cancelled when the

@@ -60,12 +60,12 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/man/authority")
     suspend fun commitCertificationData(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") code: String,
-        @Field("hold") hold: String,
-        @Field("front") front: String,
-        @Field("back") back: String
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") code: String?,
+        @Field("hold") hold: String?,
+        @Field("front") front: String?,
+        @Field("back") back: String?
     ): Response<NewBaseModel<String>>
 
     /**
@@ -100,8 +100,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/public/smsMsg/verify")
     suspend fun checkSmsCode(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -165,9 +165,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/UserCenterApi/exchange/income")
     suspend fun convertEarnings(
-        @Field("token") token: String,
-        @Field("number") number: String,
-        @Field("password") password: String
+        @Field("token") token: String?,
+        @Field("number") number: String?,
+        @Field("password") password: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -370,9 +370,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/aliyun/authority")
     suspend fun aliPayAuth(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") code: String,
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") code: String?,
     ): Response<NewBaseModel<AliPayAuthResp>>
 
     /**
@@ -387,7 +387,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/public/smsMsg/send")
     suspend fun sendCode(
-        @Field("mobile") mobile: String,
+        @Field("mobile") mobile: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -522,7 +522,7 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST("api/UserCenterApi/advise")
-    suspend fun feedback(@Field("content") content: String): Response<NewBaseModel<Any>>
+    suspend fun feedback(@Field("content") content: String?): Response<NewBaseModel<Any>>
 
     @GET("api/index/area")
     suspend fun regionList(): Response<NewBaseModel<List<RegionListResp>>>
@@ -544,7 +544,7 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST("api/user/account/cancel")
-    suspend fun accountCancel(@Field("reason") reason: String, @Field("code") code: String): Response<NewBaseModel<Any>>
+    suspend fun accountCancel(@Field("reason") reason: String?, @Field("code") code: String?): Response<NewBaseModel<Any>>
 
 
 }

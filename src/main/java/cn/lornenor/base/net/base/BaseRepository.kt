@@ -65,9 +65,9 @@ class BaseRepository {
      * 收益兑换
      */
     suspend fun convertEarnings(
-        token: String,
-        number: String,
-        password: String
+        token: String?,
+        number: String?,
+        password: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -227,9 +227,9 @@ class BaseRepository {
      * 支付宝验证码验证
      */
     suspend fun aliPayAuth(
-        certName: String,
-        certNo: String,
-        code: String,
+        certName: String?,
+        certNo: String?,
+        code: String?,
     ): Flow<State<AliPayAuthResp>> {
         return object : NetworkBoundRepository<AliPayAuthResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AliPayAuthResp>> {
@@ -243,12 +243,12 @@ class BaseRepository {
      * 提交认证资料
      */
     suspend fun commitCertificationData(
-        certName: String,
-        certNo: String,
-        code: String,
-        hold: String,
-        front: String,
-        back: String,
+        certName: String?,
+        certNo: String?,
+        code: String?,
+        hold: String?,
+        front: String?,
+        back: String?,
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {
@@ -389,10 +389,10 @@ class BaseRepository {
      * 支付宝支付
      */
     suspend fun aliPay(
-        token: String,
+        token: String?,
         userId: String,
         type: Int,
-        id: String,
+        id: String?,
     ): Flow<State<AliPayModel>> {
         return object : NetworkBoundRepository<AliPayModel>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AliPayModel>> {
@@ -429,10 +429,10 @@ class BaseRepository {
      * 微信支付
      */
     suspend fun wxPay(
-        token: String,
+        token: String?,
         userId: String,
         type: Int,
-        id: String,
+        id: String?,
     ): Flow<State<WxPayModel>> {
         return object : NetworkBoundRepository<WxPayModel>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<WxPayModel>> {
@@ -470,8 +470,8 @@ class BaseRepository {
      * 验证短信验证码
      */
     suspend fun checkSmsCode(
-        mobile: String,
-        code: String,
+        mobile: String?,
+        code: String?,
         type: Int,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -500,7 +500,7 @@ class BaseRepository {
     /**
      * 发送验证码
      */
-    suspend fun sendCode(mobile: String, type: Int): Flow<State<Any>> {
+    suspend fun sendCode(mobile: String?, type: Int): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.sendCode(mobile, type)
@@ -643,7 +643,7 @@ class BaseRepository {
     /**
      * 发送意见反馈
      */
-    suspend fun feedback(content: String): Flow<State<Any>> {
+    suspend fun feedback(content: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.feedback(content)
@@ -792,8 +792,8 @@ class BaseRepository {
 
     // 账户注销
     suspend fun accountCancel(
-        reason: String,
-        code: String,
+        reason: String?,
+        code: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {

@@ -32,6 +32,6 @@ interface GuildApi {
      */
     @GET("api/society/applySearch")
     suspend fun searchUnion(
-        @Query("sociaty_no") id: String
+        @Query("sociaty_no") id: String?
     ): Response<NewBaseModel<UnionBeanSearch>>
 }

@@ -37,7 +37,7 @@ class GuildRepository {
     /**
      * id is sent unchanged as the sociaty_no query parameter. An empty id is not rejected here.
      */
-    suspend fun searchUnion(id: String): Flow<State<UnionBeanSearch>> =
+    suspend fun searchUnion(id: String?): Flow<State<UnionBeanSearch>> =
         object : NetworkBoundRepository<UnionBeanSearch>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UnionBeanSearch>> {
                 return mModel.searchUnion(id)

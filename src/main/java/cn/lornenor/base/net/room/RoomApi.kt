@@ -63,25 +63,25 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live")
     suspend fun addUserRoom(
-        @Field("room_name") roomName: String,
-        @Field("label_id") labelId: String
+        @Field("room_name") roomName: String?,
+        @Field("label_id") labelId: String?
     ): Response<NewBaseModel<CreateRoomResp>>
 
     // 编辑房间
     @FormUrlEncoded
     @PUT("api/live")
     suspend fun editRoom(
-        @Field("room_id") roomId: String,
-        @Field("cover_picture") coverPicture: String,
-        @Field("bg_picture") bgPicture: String,
-        @Field("password") password: String,
-        @Field("playing") playing: String,
-        @Field("room_name") roomName: String,
-        @Field("label_id") labelId: String,
-        @Field("type_id") typeId: String,
-        @Field("greeting") greeting: String,
-        @Field("wheat") wheat: String,
-        @Field("is_password") is_password: String
+        @Field("room_id") roomId: String?,
+        @Field("cover_picture") coverPicture: String?,
+        @Field("bg_picture") bgPicture: String?,
+        @Field("password") password: String?,
+        @Field("playing") playing: String?,
+        @Field("room_name") roomName: String?,
+        @Field("label_id") labelId: String?,
+        @Field("type_id") typeId: String?,
+        @Field("greeting") greeting: String?,
+        @Field("wheat") wheat: String?,
+        @Field("is_password") is_password: String?
     ): Response<NewBaseModel<Any>>
 
     // 设置房间麦位模式
@@ -222,8 +222,8 @@ interface RoomApi {
      */
     @GET("api/live/setting")
     suspend fun getRoomExtra(
-        @Query("room_id") roomId: String,
-        @Query("password") password: String
+        @Query("room_id") roomId: String?,
+        @Query("password") password: String?
     ): Response<NewBaseModel<RoomExtraModel>>
 
     // 清除心动值

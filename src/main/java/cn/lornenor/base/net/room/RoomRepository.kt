@@ -207,7 +207,7 @@ class RoomRepository {
     /**
      * Like newJoinRoom, this forwards the room password unchanged, with no checks at this layer.
      */
-    suspend fun getRoomExtra(roomId: String, password: String): Flow<State<RoomExtraModel>> =
+    suspend fun getRoomExtra(roomId: String?, password: String?): Flow<State<RoomExtraModel>> =
         object : NetworkBoundRepository<RoomExtraModel>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomExtraModel>> =
                 api.getRoomExtra(roomId, password)
@@ -241,17 +241,17 @@ class RoomRepository {
 
 
     suspend fun editRoom(
-        roomId: String,
-        coverPicture: String,
-        bgPicture: String,
-        password: String,
-        playing: String,
-        roomName: String,
-        labelId: String,
-        typeId: String,
-        greeting: String,
-        wheat: String,
-        isPassword: String
+        roomId: String?,
+        coverPicture: String?,
+        bgPicture: String?,
+        password: String?,
+        playing: String?,
+        roomName: String?,
+        labelId: String?,
+        typeId: String?,
+        greeting: String?,
+        wheat: String?,
+        isPassword: String?
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             // All eleven values are Strings and are passed by position. A swapped pair would still
@@ -272,7 +272,7 @@ class RoomRepository {
                 )
         }.asFlow()
 
-    suspend fun addUserRoom(roomName: String, labelId: String): Flow<State<CreateRoomResp>> =
+    suspend fun addUserRoom(roomName: String?, labelId: String?): Flow<State<CreateRoomResp>> =
         object : NetworkBoundRepository<CreateRoomResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CreateRoomResp>> =
                 api.addUserRoom(roomName, labelId)

@@ -50,7 +50,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/concern")
     suspend fun follow(
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -97,7 +97,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/block")
     suspend fun addBlackUser(
-        @Field("black_id") blackId: String,
+        @Field("black_id") blackId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -150,8 +150,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/mobile/bind")
     suspend fun bindMobile(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?
     ): Response<NewBaseModel<Any>>
 
     @GET("api/user/gender/check")
@@ -178,9 +178,9 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/pawword/reset")
     suspend fun resetPassword(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("password") password: String
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("password") password: String?
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
@@ -194,9 +194,9 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/UserCenterApi/secPassword/add")
     suspend fun setSecondPassword(
-        @Field("mobile") mobile: String,
-        @Field("password") password: String,
-        @Field("code") code: String
+        @Field("mobile") mobile: String?,
+        @Field("password") password: String?,
+        @Field("code") code: String?
     ): Response<NewBaseModel<Any>>
 
     @GET("api/v4/index/getDefaultAvatar")
@@ -207,7 +207,7 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("api/UserCenterApi/secPassword/check")
-    suspend fun checkSecondPassword(@Field("password") password: String): Response<NewBaseModel<Any>>
+    suspend fun checkSecondPassword(@Field("password") password: String?): Response<NewBaseModel<Any>>
 
     /**
      * page and page_size are forwarded as given; no paging bounds are enforced here.
@@ -232,7 +232,7 @@ interface UserApi {
     @GET("api/user/blackList")
     suspend fun userBlackList(
         @Query("page") page: Int,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<List<BlackListSectionBean>>>
 
     @GET("api/user/access/list")
@@ -269,26 +269,26 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/bank/new")
     suspend fun addBank(
-        @Field("bank_num") bankNum: String,
+        @Field("bank_num") bankNum: String?,
         @Field("bank_type") bankType: Int,
-        @Field("cardholder") bankName: String,
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
+        @Field("cardholder") bankName: String?,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("api/user/bank/new")
     suspend fun addBankCard(
-        @Field("bank_num") bankNum: String,
+        @Field("bank_num") bankNum: String?,
         @Field("bank_type") bankType: Int,
-        @Field("cardholder") bankName: String,
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("front_idcard_img") front_idcard_img: String,
-        @Field("back_idcard_img") back_idcard_img: String,
-        @Field("bank_mobile") bank_mobile: String,
-        @Field("bank_name") bank_name: String,
-        @Field("bank_zhi") bank_zhi: String,
+        @Field("cardholder") bankName: String?,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("front_idcard_img") front_idcard_img: String?,
+        @Field("back_idcard_img") back_idcard_img: String?,
+        @Field("bank_mobile") bank_mobile: String?,
+        @Field("bank_name") bank_name: String?,
+        @Field("bank_zhi") bank_zhi: String?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -298,28 +298,28 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/bank/update")
     suspend fun editBank(
-        @Field("id") id: String,
-        @Field("bank_num") bankNum: String,
+        @Field("id") id: String?,
+        @Field("bank_num") bankNum: String?,
         @Field("bank_type") bankType: Int,
-        @Field("cardholder") bankName: String,
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
+        @Field("cardholder") bankName: String?,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("api/user/bank/update")
     suspend fun upBankCard(
-        @Field("bank_num") bankNum: String,
+        @Field("bank_num") bankNum: String?,
         @Field("bank_type") bankType: Int,
-        @Field("cardholder") bankName: String,
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("front_idcard_img") front_idcard_img: String,
-        @Field("back_idcard_img") back_idcard_img: String,
-        @Field("bank_mobile") bank_mobile: String,
-        @Field("bank_name") bank_name: String,
-        @Field("bank_zhi") bank_zhi: String,
-        @Field("id") id: String
+        @Field("cardholder") bankName: String?,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("front_idcard_img") front_idcard_img: String?,
+        @Field("back_idcard_img") back_idcard_img: String?,
+        @Field("bank_mobile") bank_mobile: String?,
+        @Field("bank_name") bank_name: String?,
+        @Field("bank_zhi") bank_zhi: String?,
+        @Field("id") id: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -328,7 +328,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/bank/unbind")
     suspend fun unbindUserBank(
-        @Field("id") integer: String
+        @Field("id") integer: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -337,9 +337,9 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/withdraw/apply")
     suspend fun userWithdraw(
-        @Field("bank_id") bank_id: String,
-        @Field("number") number: String,
-        @Field("password") password: String,
+        @Field("bank_id") bank_id: String?,
+        @Field("number") number: String?,
+        @Field("password") password: String?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -349,8 +349,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/deposit")
     suspend fun userRecharge(
-        @Field("token") token: String,
-        @Field("money") money: String,
+        @Field("token") token: String?,
+        @Field("money") money: String?,
         @Field("type") type: Int,
     ): Response<NewBaseModel<String>>
 
@@ -399,8 +399,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/del/secPassword")
     suspend fun deleteSecondPassword(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
     ) : Response<NewBaseModel<Any>>
 
 

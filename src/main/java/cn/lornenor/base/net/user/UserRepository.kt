@@ -169,7 +169,7 @@ class UserRepository {
      * The arguments go to UserApi positionally, in parameter order, including umber. All three are
      * Strings, so a reorder on either side still compiles.
      */
-    suspend fun userWithdraw(bank_id: String, umber: String, password: String) =
+    suspend fun userWithdraw(bank_id: String?, umber: String?, password: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.userWithdraw(bank_id, umber, password)
@@ -179,7 +179,7 @@ class UserRepository {
     /**
      * The payload is typed as Any, so callers get no typed fields from the result.
      */
-    suspend fun addBlackUser(blackId: String, type: Int) =
+    suspend fun addBlackUser(blackId: String?, type: Int) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.addBlackUser(blackId, type)
@@ -190,7 +190,7 @@ class UserRepository {
      * bankType is the only Int. The other four Strings are positional, so their order must match
      * UserApi.addBank.
      */
-    suspend fun addBank(bankNum: String, bankType: Int, bankName: String, mobile: String, code: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun addBank(bankNum: String?, bankType: Int, bankName: String?, mobile: String?, code: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.addBank(bankNum, bankType, bankName, mobile, code)
         }
@@ -202,16 +202,16 @@ class UserRepository {
      * UserApi.addBankCard. A reorder in either signature still compiles but sends the wrong
      * values.
      */
-    suspend fun addBankCard( bankNum: String,
+    suspend fun addBankCard( bankNum: String?,
                       bankType: Int,
-                      bankName: String,
-                      mobile: String,
-                      code: String,
-                      front_idcard_img:String,
-                      back_idcard_img:String,
-                      bank_mobile:String,
-                      bank:String,
-                      bankZhi:String,) = object : NetworkBoundRepository<Any>() {
+                      bankName: String?,
+                      mobile: String?,
+                      code: String?,
+                      front_idcard_img:String?,
+                      back_idcard_img:String?,
+                      bank_mobile:String?,
+                      bank:String?,
+                      bankZhi:String?,) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.addBankCard(bankNum, bankType, bankName, mobile, code,
                 front_idcard_img,back_idcard_img,bank_mobile,bank,bankZhi)
@@ -222,17 +222,17 @@ class UserRepository {
      * This takes the same ten fields as addBankCard plus id, which comes last. editBank puts its
      * id first, so don't copy argument lists between the two.
      */
-    suspend fun upBankCard( bankNum: String,
+    suspend fun upBankCard( bankNum: String?,
                              bankType: Int,
-                             bankName: String,
-                             mobile: String,
-                             code: String,
-                             front_idcard_img:String,
-                             back_idcard_img:String,
-                             bank_mobile:String,
-                             bank:String,
-                             bankZhi:String,
-                             id:String) = object : NetworkBoundRepository<Any>() {
+                             bankName: String?,
+                             mobile: String?,
+                             code: String?,
+                             front_idcard_img:String?,
+                             back_idcard_img:String?,
+                             bank_mobile:String?,
+                             bank:String?,
+                             bankZhi:String?,
+                             id:String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.upBankCard(bankNum, bankType, bankName, mobile, code,
                 front_idcard_img,back_idcard_img,bank_mobile,bank,bankZhi,id)
@@ -244,7 +244,7 @@ class UserRepository {
     /**
      * id comes first here, unlike upBankCard where it comes last.
      */
-    suspend fun editBank(id: String, bankNum: String, bankType: Int, bankName: String, mobile: String, code: String) =
+    suspend fun editBank(id: String?, bankNum: String?, bankType: Int, bankName: String?, mobile: String?, code: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.editBank(id, bankNum, bankType, bankName, mobile, code)
@@ -260,7 +260,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun userBlackList(page: Int, keyword: String) =
+    suspend fun userBlackList(page: Int, keyword: String?) =
         object : NetworkBoundRepository<List<BlackListSectionBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<BlackListSectionBean>>> {
                 return api.userBlackList(page, keyword)
@@ -268,7 +268,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun userRecharge(token: String, money: String, type: Int) =
+    suspend fun userRecharge(token: String?, money: String?, type: Int) =
         object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {
                 return api.userRecharge(token, money, type)
@@ -328,7 +328,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun follow(userId: String, type: Int) =
+    suspend fun follow(userId: String?, type: Int) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.follow(userId, type)
@@ -492,7 +492,7 @@ class UserRepository {
      * is mobile, password, code, while resetPassword takes mobile, code, password. All are
      * Strings, so mixing them up still compiles.
      */
-    suspend fun settingPassword(mobile: String, password: String, code: String) =
+    suspend fun settingPassword(mobile: String?, password: String?, code: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.setSecondPassword(mobile, password, code)
@@ -503,7 +503,7 @@ class UserRepository {
     /**
      * The order is mobile, code, password, which differs from settingPassword.
      */
-    suspend fun resetPassword(mobile: String, code: String, password: String) =
+    suspend fun resetPassword(mobile: String?, code: String?, password: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.resetPassword(mobile, code, password)
@@ -511,7 +511,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun deleteSecondPassword(mobile: String, code: String) =
+    suspend fun deleteSecondPassword(mobile: String?, code: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.deleteSecondPassword(mobile, code)
@@ -519,7 +519,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun bindMobile(mobile: String, code: String) =
+    suspend fun bindMobile(mobile: String?, code: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.bindMobile(mobile, code)
@@ -546,14 +546,14 @@ class UserRepository {
     /**
      * The parameter is named integer but is a String, and it is passed through unchanged.
      */
-    suspend fun unbindUserBank(integer: String) =
+    suspend fun unbindUserBank(integer: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.unbindUserBank(integer)
             }
         }.asFlow()
 
-    suspend fun checkSecondPassword(password: String) =
+    suspend fun checkSecondPassword(password: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.checkSecondPassword(password)

@@ -1,0 +1,79 @@
+package cn.lornenor.me
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.me.activity.RechargeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import stubserver.State
+import stubserver.WalletApi
+import java.net.URI
+
+/** The me part against the API stand-in: the profile tab shows the signed-in user; a recharge makes an order that stays unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class MeScreensTest {
+    private lateinit var server: ApiServer
+    private lateinit var user: State.User
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        user = server.state.newUser("13800000021")
+        user.nickname = "Mia"
+        user.filled = true
+        user.balanceCents = 1250
+        AppConfig.setToken(server.state.login(user))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun idleUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun myTabShowsTheSignedInUser() {
+        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val f = MyFragment()
+        // the tab loads when MainActivity shows it (hidden, then shown)
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).hide(f).commitNow()
+        a.supportFragmentManager.beginTransaction().show(f).commitNow()
+        idleUntil("the user's info") { texts(f.requireView()).contains("12.50") && texts(f.requireView()).contains("Mia") }
+        assertTrue(texts(f.requireView()).contains("ID:" + user.code))
+    }
+
+    @Test
+    fun rechargeMakesAnOrderThatStaysUnpaid() {
+        val a = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val submit = a.findViewById<TextView>(R.id.tv_pay_submit)
+        idleUntil("the recharge amounts") { submit.text.toString() == "确认支付(6元)" }
+        submit.performClick()
+        val orders = WalletApi.orders(server.state)
+        idleUntil("the payment order") { orders.values.any { it[2] != null && it[1] == "6" } }
+        idleUntil("the balance") { texts(a.window.decorView).contains("12.50") }
+        assertEquals(1250L, user.balanceCents)
+        assertTrue(user.recharges.isEmpty())
+    }
+}
