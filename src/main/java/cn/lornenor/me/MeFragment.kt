@@ -118,7 +118,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                         if (list.isNullOrEmpty()) {
                             mBinding.rlCollectRoom.visibility = View.GONE
                         } else {
-                            myFavoriteRoomAdapter.setNewInstance(list)
+                            myFavoriteRoomAdapter.setNewInstance(list.toMutableList())
                             mBinding.rlCollectRoom.visibility = View.VISIBLE
                         }
                     }

@@ -5,6 +5,7 @@ import java.io.Serializable
 /** Interests shown on a profile */
 data class UserInterestingBean(
     var city: String? = null,
+    var city_id: String? = null,
     var constellation: String? = null,
     var film: String? = null,
     var star: String? = null,

@@ -108,7 +108,7 @@ class AddAlipayActivity : BaseVBActivity<MeActivityAddAlipayBinding>(R.layout.me
             mBinding.topBar.setTvRight("编辑")
             // The right-hand "编辑" action only clears the fields. addBank and bankId are unchanged,
             // so saving still edits the loaded entry.
-            mBinding.topBar.getTvRight().setOnClickListener {
+            mBinding.topBar.tvRight.setOnClickListener {
                 mBinding.etAccount.setText("")
                 mBinding.etName.setText("")
             }

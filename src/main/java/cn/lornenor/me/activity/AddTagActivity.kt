@@ -144,7 +144,7 @@ class AddTagActivity : BaseVBActivity<ActivityAddTagBinding>(R.layout.activity_a
     }
 
     private fun setData(data: LabelListResp?) {
-        val list: MutableList<Label> = (data?.select_label_list ?: arrayListOf<Label>())
+        val list: MutableList<Label> = (data?.select_label_list?.toMutableList() ?: arrayListOf<Label>())
         // This placeholder must stay last, because both inserts use index data.size - 1 to go
         // before it.
         list.add(Label(1, null, 1))

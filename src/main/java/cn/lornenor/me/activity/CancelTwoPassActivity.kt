@@ -16,7 +16,7 @@ class CancelTwoPassActivity :
     private var mTimer: CountDownTimer? = null
 
     override fun initView() {
-        mBinding.tvPhone.text = AppConfig.user?.mobile ?: ""
+        mBinding.tvPhone.text = AppConfig.getUser()?.mobile ?: ""
 
         viewModel.sendSuccess.observe(this) {
             if (it) {
@@ -25,7 +25,7 @@ class CancelTwoPassActivity :
         }
         viewModel.deleteSecondPasswordSuccess.observe(this) {
             if (it) {
-                AppConfig.user?.let { user ->
+                AppConfig.getUser()?.let { user ->
                     user.second_password = 0
                     AppConfig.saveUser(user)
                 }
@@ -58,7 +58,7 @@ class CancelTwoPassActivity :
 
     override fun initListener() {
         mBinding.btnCode.setOnClickListener {
-            viewModel.sendCode(AppConfig.user?.mobile, 5)
+            viewModel.sendCode(AppConfig.getUser()?.mobile, 5)
         }
 
         mBinding.btnSubmit.setOnClickListener {
@@ -68,7 +68,7 @@ class CancelTwoPassActivity :
                 return@setOnClickListener
             }
             viewModel.deleteSecondPassword(
-                AppConfig.user?.mobile,
+                AppConfig.getUser()?.mobile,
                 mBinding.etCode.text.toString()
             )
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding?>(R.layout.me_activity_created_room),
+class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding>(R.layout.me_activity_created_room),
     View.OnClickListener {
     private val viewModel: MeViewModel by viewModels()
     private var localMedia: LocalMedia? = null

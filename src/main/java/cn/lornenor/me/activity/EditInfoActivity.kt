@@ -136,7 +136,7 @@ class EditInfoActivity :
                     // 3, and so on.
                     handler.removeMessages(0)
                     mData?.apply {
-                        count = intro_voice_time
+                        count = intro_voice_time?.toIntOrNull() ?: 0
                         handler.sendEmptyMessageDelayed(0, 1000)
                     }
                 }
@@ -226,7 +226,7 @@ class EditInfoActivity :
             viewModel.setRegionList.collect {
                 if (it is State.Success) {
                     if (it.data!!.isNotEmpty()) {
-                        setRegionList(it.data)
+                        setRegionList(it.data.toMutableList())
                     } else CustomToast.show("当前没有配置任何城市数据！")
                 }
                 if (it is State.Loading) {
@@ -306,7 +306,7 @@ class EditInfoActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.setRegionList2.collect {
                 if (it is State.Success) {
-                    setRegionList2(it.data!!)
+                    setRegionList2(it.data!!.toMutableList())
                 }
                 if (it is State.Loading) {
                     handlerLoading(it)

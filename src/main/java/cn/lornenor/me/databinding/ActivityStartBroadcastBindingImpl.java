@@ -16,7 +16,7 @@ public class ActivityStartBroadcastBindingImpl extends ActivityStartBroadcastBin
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.et_name, 3);
         sViewsWithIds.put(R.id.et_phone, 4);
-        sViewsWithIds.put(R.id.et_we_chat, 5);
+        sViewsWithIds.put(R.id.et_weChat, 5);
         sViewsWithIds.put(R.id.et_address, 6);
         sViewsWithIds.put(R.id.cb_privacy, 7);
         sViewsWithIds.put(R.id.tv_go, 8);

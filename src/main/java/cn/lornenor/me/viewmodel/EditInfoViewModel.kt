@@ -167,7 +167,7 @@ class EditInfoViewModel : ViewModel() {
         }
     }
 
-    fun deletePhoto(id: String,index: Int) {
+    fun deletePhoto(id: String?,index: Int) {
         viewModelScope.launch {
             userRepository.deletePhoto(id)
                 .collect {
@@ -193,7 +193,7 @@ class EditInfoViewModel : ViewModel() {
         }
     }
 
-    fun updateUserInteresting(cityId: String, constellation: String, film: String, star: String, song: String, anime: String, sport: String) {
+    fun updateUserInteresting(cityId: String?, constellation: String?, film: String?, star: String?, song: String?, anime: String?, sport: String?) {
         viewModelScope.launch {
             userRepository.updateUserInteresting(cityId,constellation,film,star,song,anime,sport)
                 .collect {

@@ -36,8 +36,8 @@ class LabelViewModel : ViewModel() {
     }
 
     fun updateLabel(
-        label_ids: List<String>,
-        customer_labels: List<String>
+        label_ids: List<String?>,
+        customer_labels: List<String?>
     ) {
         viewModelScope.launch {
             userRepository.updateLabel(label_ids, customer_labels).collect {

@@ -64,8 +64,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/updateLabel")
     suspend fun updateLabel(
-        @Field("label_ids[]") label_ids: List<String>,
-        @Field("customer_labels[]") customer_labels: List<String>
+        @Field("label_ids[]") label_ids: List<String?>,
+        @Field("customer_labels[]") customer_labels: List<String?>
     ): Response<NewBaseModel<Any>>
 
     @GET("api/userInteresting")

@@ -380,7 +380,7 @@ class UserRepository {
      * Both lists are captured by reference, like the map in userUpdate. Mutating them before
      * fetchFromRemote runs changes what is sent.
      */
-    suspend fun updateLabel(label_ids: List<String>, customer_labels: List<String>) =
+    suspend fun updateLabel(label_ids: List<String?>, customer_labels: List<String?>) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.updateLabel(label_ids, customer_labels)
