@@ -53,7 +53,7 @@ class UserRepository {
      */
     val baseApi: BaseApi by lazy { RetrofitManager.baseRetrofit.create(BaseApi::class.java) }
 
-    suspend fun search(keyword: String) = object : NetworkBoundRepository<SearchResp>() {
+    suspend fun search(keyword: String?) = object : NetworkBoundRepository<SearchResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchResp>> {
             return api.search(keyword)
         }
@@ -103,7 +103,7 @@ class UserRepository {
      * showToast goes straight into the NetworkBoundRepository constructor and defaults to true.
      */
     suspend fun getSimpleUserInfo(
-        userId: String,
+        userId: String?,
         showToast: Boolean = true
     ) = object : NetworkBoundRepository<SimpleUserInfo>(showToast) {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SimpleUserInfo>> {
@@ -436,7 +436,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun reportUser(picture: String, user_id: String, remark: String, type: String) =
+    suspend fun reportUser(picture: String?, user_id: String?, remark: String?, type: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.reportUser(picture, user_id, remark, type)
@@ -444,7 +444,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun updateChatUser(user_id: String, bg_picture: String, remarks: String) =
+    suspend fun updateChatUser(user_id: String?, bg_picture: String?, remarks: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.updateChatUser(user_id, bg_picture, remarks)
@@ -592,7 +592,7 @@ class UserRepository {
             }
         }.asFlow()
 
-    suspend fun getUserMood(user_id: String) =
+    suspend fun getUserMood(user_id: String?) =
         object : NetworkBoundRepository<MoodBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MoodBean>> {
                 return api.getUserMood(user_id)
