@@ -42,7 +42,7 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
                 if (it is State.Success) {
                     // A success with null data passes false here, so the flag is cleared as well
                     // as set by each result.
-                    BaseApp.appViewModel.setShowPrivateMessage(it.data?.is_newest ?: false)
+                    BaseApp.appViewModel.showPrivateMessage = it.data?.is_newest ?: false
                     // The dialog opens on every successful result with data, so each tap on the
                     // version row can show it again.
                     it.data?.let { AppUpdateDialog.showUpdate(it) }

@@ -129,7 +129,7 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
                     // Copies only when a user code is present; otherwise the click does nothing.
                     if (!TextUtils.isEmpty(it.user_code)) {
                         val cmb: ClipboardManager =
-                            BaseApp.getInstance()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                            BaseApp.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         cmb.setPrimaryClip(
                             ClipData.newPlainText(
                                 "text", userHomeResp?.user_code
