@@ -302,7 +302,7 @@ class DynamicPublishActivity :
             OSSOperUtils.putObjectMethod(filePath, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
                     // The public url is the OSS base plus the object path from getPath.
-                    val outputObjectUrl = OSSOperUtils.aliYunOSSURLFile + filePath
+                    val outputObjectUrl = OSSOperUtils.getAliYunOSSURLFile() + filePath
                     continuation.resume(outputObjectUrl)
                 }
 

@@ -9,7 +9,7 @@ import cn.lornenor.base.utils.CustomToast
 class ChatUserInfoUploadCallback(private val url: String, private val activity: ChatUserInfoActivity) : OSSOperUtils.OssCallback {
     override fun onSuccess() {
         // The uploaded object path is appended to the OSS base address.
-        val uri = OSSOperUtils.aliYunOSSURLFile + url
+        val uri = OSSOperUtils.getAliYunOSSURLFile() + url
         // The current remarks are resent; they are null if info never loaded.
         activity.viewModel.updateChatUser(activity.userId, uri, activity.mUserInfo?.remarks)
     }

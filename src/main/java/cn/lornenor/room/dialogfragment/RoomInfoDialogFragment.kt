@@ -303,7 +303,7 @@ class RoomInfoDialogFragment :
             val path = OSSOperUtils.getPath(file, type)
             OSSOperUtils.putObjectMethod(path, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
-                    continuation.resume(OSSOperUtils.aliYunOSSURLFile + path)
+                    continuation.resume(OSSOperUtils.getAliYunOSSURLFile() + path)
 
                 }
 
