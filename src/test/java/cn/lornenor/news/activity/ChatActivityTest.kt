@@ -1,0 +1,119 @@
+package cn.lornenor.news.activity
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.news.R
+import cn.lornenor.news.fragment.ConversationFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import io.rong.imlib.RongIMClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.ApiServer
+import stubserver.State.User
+import java.net.URI
+import java.net.URL
+import java.time.Duration
+
+/** The private chat screen against the API and IM stand-ins: open by path, send a text, label the chat, a blocked chat. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: ApiServer
+    private lateinit var bob: User
+
+    @Before
+    fun start() {
+        assumeTrue("news' binding mapper is not built yet", runCatching { Class.forName("cn.lornenor.news.DataBinderMapperImpl") }.isSuccess)
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        SPUtils.getInstance("Imechos").clear(true)
+        val me = server.state.newUser("13800000001").apply { nickname = "Ann"; filled = true }
+        bob = server.state.newUser("13800000002").apply { nickname = "Bob"; filled = true }
+        AppConfig.setToken(server.state.login(me))
+        AppConfig.setUserId(me.id)
+        RongIMClient.getInstance().connect("token:user_${me.id}", 0, null)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
+
+    @After
+    fun stop() {
+        if (::server.isInitialized) server.stop()
+    }
+
+    private fun open(): ChatActivity {
+        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "user_${bob.id}").navigation()
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** Runs the main looper until the condition holds (8 s at most). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!cond()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun openedByPathShowsThePartnerAndASentTextAppearsInTheList() {
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tv_follow).visibility)
+        waitFor("tag bar hidden: Bob is no god") { chat.findViewById<View>(R.id.rl_chat_tag).visibility == View.GONE }
+
+        chat.findViewById<EditText>(R.id.et_text_message).apply { setText("hello Bob") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("text in the list") { list.layoutManager!!.let { lm -> (0 until lm.childCount).flatMap { i -> texts(lm.getChildAt(i)!!) } }.contains("hello Bob") }
+        assertEquals("", chat.findViewById<EditText>(R.id.et_text_message).text.toString())
+    }
+
+    @Test
+    fun pickingALabelSavesItForThisPartner() {
+        val chat = open()
+        waitFor("labels loaded") { chat.findViewById<TextView>(R.id.tv_top_tag).text == "聊天" }
+        chat.findViewById<View>(R.id.tv_top_tag).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("label rows") { rows.childCount == 4 }
+        rows.getChildAt(1).performClick()
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        val saved = URL("${BuildConfig.BASE_URL}api/user/friend/label?friend_id=${bob.id}").openConnection()
+            .apply { setRequestProperty("token", AppConfig.getToken()) }.getInputStream().reader().readText()
+        assertTrue(saved, saved.contains("\"friend_label\":\"开黑\""))
+    }
+
+    @Test
+    fun aBlockedChatHidesTheInputAndSaysWhy() {
+        bob.blocked.add(AppConfig.getUserId())
+        val chat = open()
+        waitFor("input hidden") { chat.findViewById<View>(R.id.chat_input_menu).visibility == View.GONE }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.ll_tips).visibility)
+        assertTrue(chat.findViewById<TextView>(R.id.tv_tips).text.startsWith("您当前为封禁状态"))
+    }
+}
