@@ -1,4 +1,4 @@
-/* Stand-in API server, private-chat area: text/media send checks, chat labels between two users, god check, chat tasks, self-introductions. */
+/* Stand-in API server, private-chat area: text/media send checks, chat labels between two users, god check, chat tasks, self-introductions, common words. */
 package stubserver;
 
 import stubserver.ApiServer.ApiError;
@@ -24,6 +24,8 @@ public final class ChatApi {
         final Map<String, Integer> labels = new HashMap<>();
         final Map<String, Integer> sent = new HashMap<>();
         final Map<String, Boolean> introduced = new HashMap<>();
+        final Map<String, List<Map<String, Object>>> words = new HashMap<>();   // user id -> common words, in sort order
+        int nextWordId;
     }
 
     private static final Map<State, Chats> CHATS = new WeakHashMap<>();
@@ -73,11 +75,58 @@ public final class ChatApi {
             return map("task_list", new ArrayList<>(), "reward_list", new ArrayList<>(), "process_now", 0);
         });
         s.on("POST", "api/chat/reward", r -> { r.user(); throw new ApiError(20005, "没有可领取的奖励"); });
+        registerWords(s);
         s.on("POST", "api/chat/introduce", r -> {
             User me = r.user(), o = r.state.mustUser(r.need("user_id"));
             chats(r.state).introduced.put(o.id + ">" + me.id, true);
             return null;
         });
+    }
+
+    /** A user's common words (the chat input's call words), kept in their sort order. */
+    static void registerWords(ApiServer s) {
+        s.on("GET", "api/user/common-words", r -> words(r));
+        s.on("POST", "api/user/common-words", r -> {
+            String content = r.need("content");
+            if (content.length() > 100) throw new ApiError(20005, "常用语不能超过100字");
+            List<Map<String, Object>> l = words(r);
+            Chats c = chats(r.state);
+            synchronized (c) {
+                l.add(map("id", ++c.nextWordId, "content", content, "user_id", Integer.parseInt(r.user().id), "sort", l.size(),
+                        "add_time", String.valueOf(System.currentTimeMillis() / 1000), "is_default", 0, "status", 1, "type", 0));
+            }
+            return null;
+        });
+        s.on("PUT", "api/user/common-words", r -> { word(r).put("content", r.need("content")); return null; });
+        s.on("DELETE", "api/user/common-words", r -> { words(r).remove(word(r)); return null; });
+        s.on("POST", "api/user/common-words/updateSort", r -> {
+            List<Map<String, Object>> l = words(r), sorted = new ArrayList<>();
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(r.need("sort_data")).getAsJsonArray()) {
+                int id = e.getAsJsonObject().get("id").getAsInt();
+                for (Map<String, Object> w : l) if (w.get("id").equals(id) && !sorted.contains(w)) sorted.add(w);
+            }
+            if (sorted.size() != l.size()) throw new ApiError(20005, "排序数据不完整");
+            for (int i = 0; i < sorted.size(); i++) sorted.get(i).put("sort", i);
+            l.clear();
+            l.addAll(sorted);
+            return null;
+        });
+    }
+
+    static List<Map<String, Object>> words(Req r) {
+        User me = r.user();
+        Chats c = chats(r.state);
+        synchronized (c) {
+            List<Map<String, Object>> l = c.words.get(me.id);
+            if (l == null) c.words.put(me.id, l = new java.util.concurrent.CopyOnWriteArrayList<>());
+            return l;
+        }
+    }
+
+    static Map<String, Object> word(Req r) {
+        int id = r.num("id", 0);
+        for (Map<String, Object> w : words(r)) if (w.get("id").equals(id)) return w;
+        throw new ApiError(20005, "常用语不存在");
     }
 
     /** The receiver of a message from the caller, once neither has blocked the other; counts the message. */

@@ -89,8 +89,25 @@ class ChatActivityTest {
 
         chat.findViewById<EditText>(R.id.et_text_message).apply { setText("hello Bob") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
         val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
-        waitFor("text in the list") { list.layoutManager!!.let { lm -> (0 until lm.childCount).flatMap { i -> texts(lm.getChildAt(i)!!) } }.contains("hello Bob") }
+        waitFor("text in the list") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("hello Bob") }
         assertEquals("", chat.findViewById<EditText>(R.id.et_text_message).text.toString())
+    }
+
+    @Test
+    fun aCommonWordTappedInTheCallPanelIsSent() {
+        (URL("${BuildConfig.BASE_URL}api/user/common-words").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("token", AppConfig.getToken())
+            outputStream.write("content=%E5%9C%A8%E5%90%97".toByteArray())
+            assertEquals(200, responseCode)
+        }
+        val chat = open()
+        chat.findViewById<View>(R.id.input_panel_call).performClick()
+        val words = chat.findViewById<View>(R.id.ll_plugin_call).findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("common words listed") { words.childCount == 1 }
+        words.getChildAt(0).performClick()
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("word sent") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("在吗") }
     }
 
     @Test
