@@ -50,7 +50,7 @@ class PutObjectSamples(
                     val text = it.body?.string().orEmpty()
                     if (it.isSuccessful && text.contains("\"code\":200")) {
                         progress?.onProgress(request, file.length(), file.length())
-                        callback.onSuccess(request, PutObjectResult().apply { statusCode = it.code })
+                        callback.onSuccess(request, PutObjectResult().apply { statusCode = it.code; responseHeader = it.headers.toMap() })
                     } else {
                         callback.onFailure(request, ClientException(text), ServiceException(it.code, text, it.code.toString(), "", "", text))
                     }
