@@ -15,6 +15,9 @@ import cn.lornenor.news.fragment.ConversationFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.message.TextMessage
+import cn.lornenor.news.dialog.MessageNoticeDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,19 +52,24 @@ class ChatActivityTest {
         bob = server.state.newUser("13800000002").apply { nickname = "Bob"; filled = true }
         AppConfig.setToken(server.state.login(me))
         AppConfig.setUserId(me.id)
+        (app as cn.lornenor.base.BaseApp).callCreate()
         RongIMClient.getInstance().connect("token:user_${me.id}", 0, null)
+        RongIMClient.getInstance().removeConversation(PRIVATE, "user_${bob.id}", null)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ChatActivity>>()
+
     @After
     fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
         if (::server.isInitialized) server.stop()
     }
 
     private fun open(): ChatActivity {
         ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "user_${bob.id}").navigation()
-        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).also { opened += it }.setup().get()
     }
 
     /** Runs the main looper until the condition holds (8 s at most). */
@@ -134,6 +142,22 @@ class ChatActivityTest {
                 })
             last is io.rong.message.HQVoiceMessage || last is io.rong.message.VoiceMessage
         }
+    }
+
+    @Test
+    fun thePartnersMessageShowsInTheChatAnotherUsersComesAsANotice() {
+        val carol = server.state.newUser("13800000003").apply { nickname = "Carol"; filled = true }
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        val im = RongIMClient.getInstance()
+        im.receiveMessage(PRIVATE, "user_${bob.id}", "user_${bob.id}", "RC:TxtMsg", TextMessage.obtain("hi Ann").encode())
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("partner's text in the list") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("hi Ann") }
+        assertTrue(chat.supportFragmentManager.fragments.none { it is MessageNoticeDialogFragment })
+
+        im.receiveMessage(PRIVATE, "user_${carol.id}", "user_${carol.id}", "RC:TxtMsg", TextMessage.obtain("hey").encode())
+        waitFor("notice of Carol's message") { chat.supportFragmentManager.fragments.any { it is MessageNoticeDialogFragment } }
+        assertTrue((0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.none { it == "hey" })
     }
 
     @Test
