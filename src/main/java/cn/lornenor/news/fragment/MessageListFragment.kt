@@ -31,9 +31,9 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
     private lateinit var header: HeaderViewMessageListBinding
 
     override fun initView() {
+        mBinding.rcConversationList.layoutManager = LinearLayoutManager(context)
         header = DataBindingUtil.inflate(layoutInflater, R.layout.header_view_message_list, mBinding.rcConversationList, false)
         adapter.addHeaderView(header.root)
-        mBinding.rcConversationList.layoutManager = LinearLayoutManager(context)
         mBinding.rcConversationList.adapter = adapter
         mBinding.smartRefreshLayout.setEnableLoadMore(false)
     }
