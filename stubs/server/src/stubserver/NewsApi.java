@@ -71,7 +71,7 @@ final class NewsApi {
 
     private static String content(Req r) {
         String c = r.need("content");
-        if (c.length() > 100) throw new ApiError(20005, "常用语最多100个字");
+        if (c.length() > 200) throw new ApiError(20005, "常用语最多200个字");
         return c;
     }
 

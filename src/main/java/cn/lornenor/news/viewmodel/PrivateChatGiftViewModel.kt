@@ -85,7 +85,7 @@ class PrivateChatGiftViewModel : ViewModel() {
                             giftModel.price.toString(),
                             giftModel.picture,
                             number,
-                            AppConfig.getUser()?.chatBubble
+                            AppConfig.getUser()?.getChatBubble()
                         )
                         // The gift message is only written to the local conversation as already
                         // sent; it is inserted only after the server confirms the gift.

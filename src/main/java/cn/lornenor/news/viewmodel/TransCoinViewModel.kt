@@ -23,7 +23,7 @@ class TransCoinViewModel : ViewModel() {
             )
         )
     }
-    val transferCoinResp by lazy { MutableStateFlow<State<Any>>(State.Loading(false)) }
+    val transferCoinResp by lazy { MutableStateFlow<State<Any?>>(State.Loading(false)) }
 
     fun getSimpleUserInfo(userId: String?) {
         viewModelScope.launch {

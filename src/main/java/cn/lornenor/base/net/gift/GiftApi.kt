@@ -40,8 +40,8 @@ interface GiftApi {
      */
     @GET("api/present")
     suspend fun giftWall(
-        @Query("room_id") room_id: String,
-        @Query("category_id") category_id: String,
+        @Query("room_id") room_id: String?,
+        @Query("category_id") category_id: String?,
         @Query("source") source: Int
     ): Response<NewBaseModel<NewsGiftResp>>
 
@@ -52,8 +52,8 @@ interface GiftApi {
     @FormUrlEncoded
     suspend fun giveGift(
         @Field("gift_id") gift_id: String,
-        @Field("user_id") user_id: String,
-        @Field("number") number: String,
+        @Field("user_id") user_id: String?,
+        @Field("number") number: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 }

@@ -35,8 +35,8 @@ class GiftRepository {
         }.asFlow()
 
     suspend fun giftWall(
-        room_id: String,
-        category_id: String,
+        room_id: String?,
+        category_id: String?,
         source: Int
     ): Flow<State<NewsGiftResp>> =
         object : NetworkBoundRepository<NewsGiftResp>() {
@@ -47,8 +47,8 @@ class GiftRepository {
 
     suspend fun giveGift(
         gift_id: String,
-        user_id: String,
-        number: String,
+        user_id: String?,
+        number: String?,
         type: Int
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {

@@ -15,7 +15,7 @@ class TransRepository {
      */
     private val api = RetrofitManager.baseRetrofit.create(TransferApi::class.java)
 
-    suspend fun transferCoin(coin: String, target_user_id: String, desc: String): Flow<State<Any?>> {
+    suspend fun transferCoin(coin: String?, target_user_id: String?, desc: String?): Flow<State<Any?>> {
         return object : NetworkBoundRepository<Any?>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any?>> {
                 return api.transferCoin(coin, target_user_id, desc)

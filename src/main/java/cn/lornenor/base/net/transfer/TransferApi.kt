@@ -16,8 +16,8 @@ interface TransferApi {
     @FormUrlEncoded
     @POST("api/exchange/coin")
     suspend fun transferCoin(
-        @Field("coin") coin: String,
-        @Field("target_user_id") target_user_id: String,
-        @Field("desc") desc: String
+        @Field("coin") coin: String?,
+        @Field("target_user_id") target_user_id: String?,
+        @Field("desc") desc: String?
     ): Response<NewBaseModel<Any?>>
 }

@@ -1,0 +1,80 @@
+package cn.lornenor.news.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.news.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiServer
+import stubserver.ApiServer.map
+import stubserver.State
+import java.net.URI
+import java.time.Duration
+
+/** Private-chat settings against the API stand-in: blocking from the chat info page, quick replies listed and added. */
+@RunWith(RobolectricTestRunner::class)
+class ChatSettingsTest {
+    private lateinit var server: ApiServer
+    private lateinit var me: State.User
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        me = server.state.newUser("13800000031")
+        AppConfig.setToken(server.state.login(me))
+        AppConfig.setUserId(me.id)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T {
+        val i = Intent(ApplicationProvider.getApplicationContext(), cls)
+        for ((k, v) in extras) if (v is Int) i.putExtra(k, v) else i.putExtra(k, v.toString())
+        return Robolectric.buildActivity(cls, i).setup().get().also { settle() }
+    }
+
+    @Test
+    fun blockingFromChatInfoReachesTheServer() {
+        val other = server.state.newUser("13800000032")
+        val a = open(ChatUserInfoActivity::class.java, "userId" to "user_${other.id}")
+        a.findViewById<android.view.View>(R.id.ll_add_black).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
+        settle()
+        assertTrue(me.blocked.contains(other.id))
+    }
+
+    @Test
+    fun quickRepliesAreListedAndAdded() {
+        me.commonWords.add(map("id", 1, "content", "你好呀", "sort", 1))
+        val list = open(CommonTermsActivity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals("你好呀", list.getChildAt(0).findViewById<TextView>(R.id.msg).text.toString())
+
+        val edit = open(EditOrAddTermsActivity::class.java, "type" to 0)
+        edit.findViewById<EditText>(R.id.et_content).setText("在吗")
+        edit.findViewById<TextView>(R.id.tv_finish).performClick()
+        settle()
+        assertEquals(listOf("你好呀", "在吗"), me.commonWords.map { it["content"] })
+        assertTrue(edit.isFinishing)
+    }
+}
