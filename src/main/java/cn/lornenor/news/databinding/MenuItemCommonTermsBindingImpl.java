@@ -5,28 +5,24 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import cn.lornenor.news.R;
 
-/** Binding for menu_item_common_terms: no variables, the views only. */
+/** Binding of R.layout.menu_item_common_terms: no variables, so a binding pass only clears the dirty flag. */
 public class MenuItemCommonTermsBindingImpl extends MenuItemCommonTermsBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.msg, 1);
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = -1L;
 
-    public MenuItemCommonTermsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public MenuItemCommonTermsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private MenuItemCommonTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]);
+    private MenuItemCommonTermsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -34,7 +30,7 @@ public class MenuItemCommonTermsBindingImpl extends MenuItemCommonTermsBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
+        synchronized (this) { mDirtyFlags = 1L; }
         requestRebind();
     }
 
@@ -44,14 +40,10 @@ public class MenuItemCommonTermsBindingImpl extends MenuItemCommonTermsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {
