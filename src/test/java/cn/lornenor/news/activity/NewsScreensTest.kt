@@ -26,9 +26,9 @@ import stubserver.State
 import java.net.URI
 import java.time.Duration
 
-/** Private-chat settings against the API stand-in: blocking from the chat info page, quick replies listed and added. */
+/** News screens against the API stand-in: blocking from the chat info page, quick replies listed and added, activity notices. */
 @RunWith(RobolectricTestRunner::class)
-class ChatSettingsTest {
+class NewsScreensTest {
     private lateinit var server: ApiServer
     private lateinit var me: State.User
 
@@ -76,5 +76,15 @@ class ChatSettingsTest {
         settle()
         assertEquals(listOf("你好呀", "在吗"), me.commonWords.map { it["content"] })
         assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun activityNoticesListTheServersNotices() {
+        me.notices.add(map("id", "9", "title", "周末活动", "content", "周末充值有礼", "add_time", "2026-12-15", "show_type", 2))
+        me.unreadNotices = 1
+        val list = open(ActivityNewsActivity::class.java).findViewById<RecyclerView>(R.id.rv_news)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+        assertTrue(titles.contains("周末活动"))
+        assertEquals(0, me.unreadNotices)
     }
 }
