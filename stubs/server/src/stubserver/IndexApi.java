@@ -48,8 +48,58 @@ final class IndexApi {
             List<Room> l = rooms(r.state, r.str("type_id").trim());
             return map("room_id", l.isEmpty() ? 0 : Integer.valueOf(l.get(r.state.random.nextInt(l.size())).id));
         });
+        s.on("GET", "api/index/explore", r -> search(r.state, r.user(), r.str("keyword").trim()));
+        s.on("GET", "api/charm/ranking", r -> ranking(r.state, r.user(), 1, r.num("type", 1), r.str("room_id").trim()));
+        s.on("GET", "api/wealth/ranking", r -> ranking(r.state, r.user(), 0, r.num("type", 1), r.str("room_id").trim()));
         s.on("GET", "api/index/notice", r -> map("notice", r.user().unreadNotices > 0 ? "1" : "0"));
         s.on("POST", "api/index/notice-click", r -> { r.user().unreadNotices = 0; return null; });
+    }
+
+    /** Rooms whose name, id or code holds the keyword (an exact code match enters that room), and users by nickname or code. */
+    static Object search(State st, User me, String kw) {
+        if (kw.isEmpty()) throw new ApiServer.ApiError(20005, "请输入ID/昵称");
+        List<Object> rooms = new ArrayList<>(), users = new ArrayList<>();
+        int redirect = 0;
+        for (Room r : rooms(st, "")) {
+            if (!(r.name.contains(kw) || r.id.equals(kw) || r.code.equals(kw))) continue;
+            if (r.code.equals(kw)) { rooms.clear(); redirect = 1; }
+            rooms.add(map("room_id", r.id, "room_name", r.name, "cover_picture", r.cover, "label_icon", "", "popularity", String.valueOf(heat(r))));
+            if (redirect == 1) break;
+        }
+        for (User u : st.users.values()) {
+            if (u == me || !(State.name(u).contains(kw) || u.code.equals(kw))) continue;
+            users.add(map("user_id", u.id, "user_code", u.code, "nickname", State.name(u), "head_picture", u.headPicture,
+                    "sex", String.valueOf(u.sex), "age", String.valueOf(State.age(u.birthday)), "follow", me.follows.contains(u.id) ? "1" : "0",
+                    "online_text", st.online(u) ? "在线" : "离线"));
+        }
+        return map("user_result", users, "room_result", map("count", rooms.size(), "list", rooms, "redirect", redirect), "dashen_result", new ArrayList<>());
+    }
+
+    /** Charm (gifts received, side 1) or wealth (gifts sent, side 0) ranking of today (type 1), this week (2) or this month (3), in one room if given. */
+    static Object ranking(State st, User me, int side, int type, String roomId) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
+        if (type == 2) c.set(java.util.Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        if (type == 3) c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        Map<String, Long> sum = new java.util.LinkedHashMap<>();
+        for (Object[] g : st.giftsSent) {
+            if ((Long) g[4] < c.getTimeInMillis() || (!roomId.isEmpty() && !roomId.equals(g[2]))) continue;
+            sum.merge((String) g[side], (Long) g[3], Long::sum);
+        }
+        List<Map.Entry<String, Long>> l = new ArrayList<>(sum.entrySet());
+        l.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        List<Object> lists = new ArrayList<>();
+        Map<String, Object> my = map("user_id", me.id, "nickname", State.name(me), "head_picture", me.headPicture, "level_icon", "",
+                "number", "0", "number_format", "0", "rank", 0);
+        for (int i = 0; i < l.size(); i++) {
+            User u = st.byId(l.get(i).getKey());
+            if (u == null) continue;
+            String num = String.valueOf(l.get(i).getValue());
+            lists.add(map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "level_icon", "", "nobility_icon", "",
+                    "age", String.valueOf(State.age(u.birthday)), "number", num, "number_format", num, "sex", u.sex, "rank", i + 1));
+            if (u == me) { my.put("number", num); my.put("number_format", num); my.put("rank", i + 1); }
+        }
+        return map("lists", lists, "my", my);
     }
 
     static long heat(Room r) { return r.popularity + r.present.size(); }

@@ -33,6 +33,8 @@ public final class State {
     /** Rooms (any area that creates or enters rooms keeps them here) and room types (id -> name). */
     public final List<Room> rooms = new ArrayList<>();
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
+    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}. */
+    public final List<Object[]> giftsSent = new ArrayList<>();
     private int nextUserId = 100001, nextRoomId = 1001;
 
     public static final class Room {
