@@ -11,7 +11,7 @@ data class ProductDetailBean(
 ) {
     data class InfoBean(
         var id: Int = 0, var category_id: Int = 0, var title: String? = null, var desc: String? = null,
-        var picture: String? = null, var special: SpecialBean? = null, @get:JvmName("getIs_wish") var is_wish: Int = 0, @get:JvmName("getIs_existence") var is_existence: Int = 0
+        var picture: String? = null, var active_url: String? = null, var special: SpecialBean? = null, @get:JvmName("getIs_wish") var is_wish: Int = 0, @get:JvmName("getIs_existence") var is_existence: Int = 0
     ) {
         fun is_wish(): Int = is_wish
         fun is_existence(): Int = is_existence

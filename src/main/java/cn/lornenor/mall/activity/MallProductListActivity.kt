@@ -103,13 +103,13 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
         val id_recycler = contentView.findViewById<RecyclerView>(R.id.id_recycler)
         id_recycler.layoutManager = GridLayoutManager(this, 3)
         id_recycler.adapter = productListMenuAdapter
-        productListMenuAdapter.setSelectPosition(position)
+        productListMenuAdapter.selectPosition = position
         // list is null until setCategory has run, so the menu may open empty.
         productListMenuAdapter.setNewInstance(list)
         val popWindow = CustomPopWindow.PopupWindowBuilder(this).setView(contentView).setOnDissmissListener {
             mBinding.ivAllArrow.setImageResource(cn.lornenor.base.R.mipmap.mall_arrow_right_white)
         }.create().showAsDropDown(mBinding.llShowMore, 15, 0)
-        productListMenuAdapter.setSelectListener(object : ProductListMenuAdapter.SelectListener {
+        productListMenuAdapter.selectListener = (object : ProductListMenuAdapter.SelectListener {
             override fun select(position: Int) {
                 popWindow?.dissmiss()
                 // Switching the pager also moves the sliding tab strip, because setCategory bound
@@ -157,6 +157,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
                         ARouter.getInstance().build("/moduleBase/H5ActivityRealLogin")
                             .withString("url", it.data?.url).navigation()
                     }
+                    else -> {}
                 }
             }
         }
@@ -205,6 +206,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
                         }
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -213,8 +215,9 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
             viewModel.mallCategories.collect {
                 when (it) {
                     is State.Success -> {
-                        setCategory(it.data)
+                        setCategory(it.data.toMutableList())
                     }
+                    else -> {}
                 }
             }
 

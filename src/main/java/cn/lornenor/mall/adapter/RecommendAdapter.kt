@@ -25,7 +25,7 @@ class RecommendAdapter : BaseQuickAdapter<HomeItemBean, BaseViewHolder>(R.layout
             if(!it.list.isNullOrEmpty()){
                 helper.setText(R.id.tv_recommend_title, if(it.list.isNullOrEmpty()) "" else it.title)
             }
-            mRecommendItemDataAdapter.setNewData(it.list)
+            mRecommendItemDataAdapter.setNewData(it.list?.toMutableList())
 
         }
 

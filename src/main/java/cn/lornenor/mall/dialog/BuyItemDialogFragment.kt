@@ -269,7 +269,7 @@ class BuyItemDialogFragment :
         }
         // Each response flow gets its own coroutine. Non-success states are ignored.
         lifecycleScope.launchWhenCreated {
-            viewModel.getProductDetailResp().collect {
+            viewModel.productDetailResp.collect {
                 when (it) {
                     is State.Success -> {
                         setProductDetail(it.data)
@@ -281,7 +281,7 @@ class BuyItemDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getBuyProductResp().collect {
+            viewModel.buyProductResp.collect {
                 when (it) {
                     is State.Success -> {
                         // The purchase response carries the updated balance, which is shown before
@@ -301,7 +301,7 @@ class BuyItemDialogFragment :
                         CustomToast.show("购买成功")
                         // The payload 0 carries no information. Listeners only learn that a
                         // purchase succeeded.
-                        LiveEventBus.get("livedata_buy_success").post(0)
+                        LiveEventBus.get<Any>("livedata_buy_success").post(0)
                         dismiss()
                     }
                     else -> {
@@ -311,7 +311,7 @@ class BuyItemDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getBalanceResp().collect {
+            viewModel.balanceResp.collect {
                 when (it) {
                     is State.Success -> {
                         mBinding.tvBalance.text = it.data ?: "0"

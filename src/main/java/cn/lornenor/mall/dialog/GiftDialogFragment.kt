@@ -74,6 +74,7 @@ class GiftDialogFragment :
                         mBinding.dressView.setType(it.data?.info?.category_id ?: 0, it.data?.info)
                         activeUrl = it.data?.info?.active_url
                     }
+                    else -> {}
                 }
             }
         }

@@ -62,7 +62,7 @@ class SendGiftToFriendDialogFragment :
     override fun initListener() {
         // Any post on "livedata_send_friend" closes this dialog. The observer is bound to this
         // fragment's lifecycle.
-        LiveEventBus.get("livedata_send_friend")
+        LiveEventBus.get<Any>("livedata_send_friend")
             .observe(this) { dismiss() }
     }
 

@@ -61,7 +61,7 @@ class BackpackFragment : BaseVBFragment<MallFragmentPictureFrameBinding>(R.layou
             viewModel.backpackResp.collect(){
                 when (it) {
                     is State.Success -> {
-                        mAdapter.setNewData(it.data)
+                        mAdapter.setNewData(it.data.toMutableList())
                         // The empty view and the list are shown exclusively; null data counts as
                         // empty.
                         mBinding.emptyView.visibility = if(it.data.isNullOrEmpty().not()) View.GONE else View.VISIBLE
@@ -85,6 +85,7 @@ class BackpackFragment : BaseVBFragment<MallFragmentPictureFrameBinding>(R.layou
                                 })
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -100,7 +101,7 @@ class BackpackFragment : BaseVBFragment<MallFragmentPictureFrameBinding>(R.layou
         })
 
         // Any purchase success reloads the list, whatever the event carries.
-        LiveEventBus.get("livedata_buy_success").observe(this){
+        LiveEventBus.get<Any>("livedata_buy_success").observe(this){
             viewModel.getBackpack(childId.toString())
         }
     }

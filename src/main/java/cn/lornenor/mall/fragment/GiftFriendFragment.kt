@@ -170,7 +170,7 @@ class GiftFriendFragment :
                     CustomToast.show("赠送成功")
                     // Other listeners of this key are told a gift was sent; the payload 0 carries
                     // no data.
-                    LiveEventBus.get("livedata_send_friend").post(0)
+                    LiveEventBus.get<Any>("livedata_send_friend").post(0)
                 }
             }
         }

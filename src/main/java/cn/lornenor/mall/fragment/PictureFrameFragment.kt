@@ -61,7 +61,7 @@ class PictureFrameFragment :
         EventBus.getDefault().register(this)
         // Three items per row.
         mBinding.idRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
-        mAdapter.setShowSelect(true)
+        mAdapter.showSelect = true
         mBinding.idRecycler.adapter = mAdapter
         mBinding.idRecycler.setHasFixedSize(true)
         mBinding.smartRefresh.setEnableRefresh(true)

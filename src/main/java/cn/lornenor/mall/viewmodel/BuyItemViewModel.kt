@@ -65,7 +65,7 @@ class BuyItemViewModel : ViewModel() {
         }
     }
 
-    fun buyProduct(product_id: String, price_id: String, friend_id: String) {
+    fun buyProduct(product_id: String?, price_id: String?, friend_id: String?) {
         viewModelScope.launch {
             mallRepository.buyProduct(product_id, price_id, friend_id).collect {
                 buyProductResp.value = it
@@ -79,7 +79,7 @@ class BuyItemViewModel : ViewModel() {
                 // The wish-list change is broadcast only on success, and before addWishResp is
                 // updated. Loading and failure states are not broadcast.
                 if (it is State.Success) {
-                    LiveEventBus.get("wishListChanged").post(true)
+                    LiveEventBus.get<Any>("wishListChanged").post(true)
                 }
                 addWishResp.value = it
             }
@@ -91,7 +91,7 @@ class BuyItemViewModel : ViewModel() {
             mallRepository.deleteWish(productIds).collect {
                 // Same rule as in addWishList: only a successful delete posts "wishListChanged".
                 if (it is State.Success) {
-                    LiveEventBus.get("wishListChanged").post(true)
+                    LiveEventBus.get<Any>("wishListChanged").post(true)
                 }
                 deleteWishResp.value = it
             }

@@ -20,7 +20,7 @@ class GiftDialogViewModel: ViewModel() {
      * Earlier calls are not cancelled. Overlapping requests all write productDetailResp, so the
      * last emission wins, not the last call.
      */
-    fun getProductDetail(id: String,parent_category_id: String) {
+    fun getProductDetail(id: String?, parent_category_id: String) {
         viewModelScope.launch {
             mallRepository.getProductDetail(id, parent_category_id, null).collect {
                 productDetailResp.value = it

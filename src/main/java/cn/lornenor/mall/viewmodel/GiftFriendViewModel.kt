@@ -36,8 +36,8 @@ class GiftFriendViewModel : ViewModel() {
     val balanceResp: MutableStateFlow<State<String>> = MutableStateFlow(State.Loading(false))
 
     fun buyProduct(
-        product_id: String,
-        price_id: String,
+        product_id: String?,
+        price_id: String?,
         friend_id: String
     ) {
 

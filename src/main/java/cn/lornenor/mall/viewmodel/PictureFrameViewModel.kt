@@ -24,8 +24,9 @@ class PictureFrameViewModel : ViewModel() {
         // Each call starts its own collector, and every emission overwrites the previous state, so
         // the latest emission from any call is what the UI sees.
         viewModelScope.launch {
-            mallRepository.getCategories(type = type, parentId = parentId).collect {
-                mallCategories.value = it
+            mallRepository.getCategories(type = type, parent_id = parentId).collect {
+                @Suppress("UNCHECKED_CAST")
+                mallCategories.value = it as State<MutableList<MallCategoryBean>>
             }
         }
     }

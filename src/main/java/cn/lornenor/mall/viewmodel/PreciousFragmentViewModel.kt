@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 class PreciousFragmentViewModel : ViewModel() {
     private val mallRepository = MallRepository()
     var page: Int = 1
-    val productBeanRefreshResp: MutableStateFlow<State<ProductBean?>> = MutableStateFlow(State.Loading(false))
-    val productBeanLoadMoreResp: MutableStateFlow<State<ProductBean?>> = MutableStateFlow(State.Loading(false))
+    val productBeanRefreshResp: MutableStateFlow<State<ProductBean>> = MutableStateFlow(State.Loading(false))
+    val productBeanLoadMoreResp: MutableStateFlow<State<ProductBean>> = MutableStateFlow(State.Loading(false))
 
     /**
      * 下拉刷新，默认一次加载 10条

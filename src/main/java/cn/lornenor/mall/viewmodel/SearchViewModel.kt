@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class SearchViewModel : ViewModel() {
     private val mallRepository = MallRepository()
-    val searchResp: MutableStateFlow<State<ProductBean?>> = MutableStateFlow(State.Loading(false))
+    val searchResp: MutableStateFlow<State<ProductBean>> = MutableStateFlow(State.Loading(false))
     fun searchProduct(search: String) {
         viewModelScope.launch {
             // Always asks for page 1 with 10 items; search results are not paged.

@@ -32,26 +32,26 @@ interface MallApi {
 
     @GET("api/personal/mall/cate/list")
     suspend fun getCategories(
-        @Query("type") type: String,
-        @Query("parent_id") parent_id: String,
+        @Query("type") type: String?,
+        @Query("parent_id") parent_id: String?,
     ): Response<NewBaseModel<List<MallCategoryBean>>>
 
     @POST("api/personal/mall/item/cancel")
     @FormUrlEncoded
     suspend fun downProduct(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Response<NewBaseModel<String>>
 
     @POST("api/personal/mall/item/use")
     @FormUrlEncoded
     suspend fun upProduct(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Response<NewBaseModel<UpProductBean>>
 
     @GET("api/personal/mall/item/backpack")
     suspend fun getBackpack(
-        @Query("category_id") category_id: String,
-        @Query("state") state: String,
+        @Query("category_id") category_id: String?,
+        @Query("state") state: String?,
     ): Response<NewBaseModel<List<BackpackBean>>>
 
     /**
@@ -60,32 +60,32 @@ interface MallApi {
      */
     @GET("api/personal/mall/cate/list")
     suspend fun getProductList(
-        @Query("category_id") category_id: String,
-        @Query("per_page") per_page: String,
-        @Query("page") page: String,
-        @Query("parent_category_id") parent_category_id: String,
+        @Query("category_id") category_id: String?,
+        @Query("per_page") per_page: String?,
+        @Query("page") page: String?,
+        @Query("parent_category_id") parent_category_id: String?,
     ): Response<NewBaseModel<ProductBean>>
 
     @GET("api/personal/mall/item/info")
     suspend fun getProductDetail(
-        @Query("id") id: String,
-        @Query("parent_category_id") parent_category_id: String,
-        @Query("user_id") userId: String,
+        @Query("id") id: String?,
+        @Query("parent_category_id") parent_category_id: String?,
+        @Query("user_id") userId: String?,
     ): Response<NewBaseModel<ProductDetailBean>>
 
     @POST("api/personal/mall/purchase")
     @FormUrlEncoded
     suspend fun buyProduct(
-        @Field("product_id") product_id: String,
-        @Field("price_id") price_id: String,
-        @Field("friend_id") friend_id: String,
+        @Field("product_id") product_id: String?,
+        @Field("price_id") price_id: String?,
+        @Field("friend_id") friend_id: String?,
     ): Response<NewBaseModel<BuyProductBean>>
 
     @POST("api/personal/mall/wishes")
     @FormUrlEncoded
     suspend fun addWishList(
-        @Field("product_id") product_id: String,
-        @Field("price_id") price_id: String,
+        @Field("product_id") product_id: String?,
+        @Field("price_id") price_id: String?,
     ): Response<NewBaseModel<AddWishResp>>
 
 
@@ -95,7 +95,7 @@ interface MallApi {
      */
     @DELETE("api/personal/mall/wishes")
     suspend fun deleteWish(
-        @Query("product_ids") productIds: String,
+        @Query("product_ids") productIds: String?,
     ): Response<NewBaseModel<String>>
 
     /**
@@ -119,23 +119,23 @@ interface MallApi {
 
     @GET("api/user/friend/explore")
     suspend fun searchFriend(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<FriendsBean>>
 
     @GET("api/user/fans/explore")
     suspend fun searchFans(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<FriendsBean>>
 
     @GET("api/user/follow/explore")
     suspend fun searchFollow(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<FriendsBean>>
 
     @GET("api/personal/mall/item/explore")
     suspend fun searchProduct(
-        @Query("search") search: String,
-        @Query("per_page") per_page: String,
-        @Query("page") page: String,
+        @Query("search") search: String?,
+        @Query("per_page") per_page: String?,
+        @Query("page") page: String?,
     ): Response<NewBaseModel<ProductBean>>
 }

@@ -39,8 +39,8 @@ class MallRepository {
 
 
     suspend fun getCategories(
-        type: String,
-        parent_id: String,
+        type: String?,
+        parent_id: String?,
     ): Flow<State<List<MallCategoryBean>>> {
         return object : NetworkBoundRepository<List<MallCategoryBean>>() {
             override suspend fun fetchFromRemote() = api.getCategories(type, parent_id)
@@ -51,21 +51,21 @@ class MallRepository {
      * Arguments are forwarded unchanged. Nothing is validated or trimmed here, so an empty id
      * reaches the server as it is.
      */
-    suspend fun downProduct(id: String): Flow<State<String>> {
+    suspend fun downProduct(id: String?): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote() = api.downProduct(id)
         }.asFlow()
     }
 
-    suspend fun upProduct(id: String): Flow<State<UpProductBean>> {
+    suspend fun upProduct(id: String?): Flow<State<UpProductBean>> {
         return object : NetworkBoundRepository<UpProductBean>() {
             override suspend fun fetchFromRemote() = api.upProduct(id)
         }.asFlow()
     }
 
     suspend fun getBackpack(
-        category_id: String,
-        state: String,
+        category_id: String?,
+        state: String?,
     ): Flow<State<List<BackpackBean>>> {
         return object : NetworkBoundRepository<List<BackpackBean>>() {
             override suspend fun fetchFromRemote() = api.getBackpack(category_id, state)
@@ -73,10 +73,10 @@ class MallRepository {
     }
 
     suspend fun getProductList(
-        category_id: String,
-        per_page: String,
-        page: String,
-        parent_category_id: String
+        category_id: String?,
+        per_page: String?,
+        page: String?,
+        parent_category_id: String?
     ): Flow<State<ProductBean>> {
         return object : NetworkBoundRepository<ProductBean>() {
             override suspend fun fetchFromRemote() =
@@ -85,9 +85,9 @@ class MallRepository {
     }
 
     suspend fun getProductDetail(
-        id: String,
-        parent_category_id: String,
-        userId: String,
+        id: String?,
+        parent_category_id: String?,
+        userId: String?,
     ): Flow<State<ProductDetailBean>> {
         return object : NetworkBoundRepository<ProductDetailBean>() {
             override suspend fun fetchFromRemote() =
@@ -100,9 +100,9 @@ class MallRepository {
      * not dropped.
      */
     suspend fun buyProduct(
-        product_id: String,
-        price_id: String,
-        friend_id: String,
+        product_id: String?,
+        price_id: String?,
+        friend_id: String?,
     ): Flow<State<BuyProductBean>> {
         return object : NetworkBoundRepository<BuyProductBean>() {
             override suspend fun fetchFromRemote() =
@@ -111,8 +111,8 @@ class MallRepository {
     }
 
     suspend fun addWishList(
-        product_id: String,
-        price_id: String,
+        product_id: String?,
+        price_id: String?,
     ): Flow<State<AddWishResp>> {
         return object : NetworkBoundRepository<AddWishResp>() {
             override suspend fun fetchFromRemote() =
@@ -126,7 +126,7 @@ class MallRepository {
      * before this call.
      */
     suspend fun deleteWish(
-        productIds: String,
+        productIds: String?,
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote() =
@@ -166,7 +166,7 @@ class MallRepository {
     }
 
     suspend fun searchFriend(
-        keyword: String,
+        keyword: String?,
     ): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote() =
@@ -175,7 +175,7 @@ class MallRepository {
     }
 
     suspend fun searchFans(
-        keyword: String,
+        keyword: String?,
     ): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote() =
@@ -184,7 +184,7 @@ class MallRepository {
     }
 
     suspend fun searchFollow(
-        keyword: String,
+        keyword: String?,
     ): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote() =
@@ -193,9 +193,9 @@ class MallRepository {
     }
 
     suspend fun searchProduct(
-        search: String,
-        per_page: String,
-        page: String,
+        search: String?,
+        per_page: String?,
+        page: String?,
     ): Flow<State<ProductBean>> {
         return object : NetworkBoundRepository<ProductBean>() {
             override suspend fun fetchFromRemote() =
