@@ -35,7 +35,19 @@ public final class State {
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
     /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}. */
     public final List<Object[]> giftsSent = new ArrayList<>();
+    /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
+    public final List<Owned> owned = new ArrayList<>();
+    public final Map<String, Set<Integer>> wishes = new HashMap<>();
     private int nextUserId = 100001, nextRoomId = 1001;
+
+    public static final class Owned {
+        public final int id, productId;
+        public final String userId;
+        public long expires;
+        public boolean inUse;
+
+        Owned(int id, String userId, int productId, long expires) { this.id = id; this.userId = userId; this.productId = productId; this.expires = expires; }
+    }
 
     public static final class Room {
         public final String id, code, ownerId;

@@ -153,6 +153,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /** Slot of a view: root "layout/<name>_N" tag gives N, "binding_N" tag gives N, else its id in viewsWithIds. */
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (!isRoot && getBinding(view) != null) return; // a nested layout bound on its own (e.g. a custom view's content)
         Object tag = view.getTag();
         int index = -1;
         if (tag instanceof String) {

@@ -1,0 +1,71 @@
+package cn.lornenor.mall.activity
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.mall.dialog.BuyItemDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import stubserver.State
+import java.net.URI
+import java.time.Duration
+
+/** The shop lists the stand-in's catalogue; buying takes the price from the balance, and without enough balance nothing is bought. */
+@RunWith(RobolectricTestRunner::class)
+class MallShopTest {
+    private lateinit var server: ApiServer
+    private lateinit var me: State.User
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        me = server.state.newUser("13800000021")
+        AppConfig.setToken(server.state.login(me))
+        AppConfig.setUserId(me.id)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun buy(a: FragmentActivity) {
+        a.findViewById<View>(cn.lornenor.mall.R.id.tv_buy).performClick()
+        settle()
+        val dialog = a.supportFragmentManager.fragments.filterIsInstance<BuyItemDialogFragment>().single()
+        Thread.sleep(600) // past the double-click guard
+        dialog.mBinding.tvBuy.performClick()
+        settle()
+    }
+
+    @Test
+    fun buyingAFrameNeedsBalanceAndPutsItInTheBackpack() {
+        val a = Robolectric.buildActivity(MallProductListActivity::class.java).setup().get()
+        settle()
+        assertEquals(View.VISIBLE, a.mBinding.llBuy.visibility)
+        buy(a)
+        assertTrue(server.state.owned.isEmpty())
+        assertEquals(0L, me.balanceCents)
+
+        me.balanceCents = 5000
+        a.supportFragmentManager.fragments.filterIsInstance<BuyItemDialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        settle()
+        Thread.sleep(600)
+        buy(a)
+        assertEquals(listOf(101), server.state.owned.map { it.productId })
+        assertEquals(4000L, me.balanceCents)
+    }
+}

@@ -1,0 +1,124 @@
+/* Stand-in API area: the mall (categories and products of a fixed catalogue, details, purchases paid from the user's balance, backpack, wish list). */
+package stubserver;
+
+import stubserver.State.Owned;
+import stubserver.State.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.ApiServer.map;
+
+final class MallApi {
+    private MallApi() { }
+
+    /** Catalogue: categories {id, title}; products {id, category, title, price per 7 days in yuan}; each has 7- and 30-day prices. */
+    static final Object[][] CATEGORIES = {{1, "头像框", "avatar"}, {4, "进场特效", "join"}, {23, "聊天气泡", "chat"}};
+    static final Object[][] PRODUCTS = {
+        {101, 1, "星光头像框", 10}, {102, 1, "樱花头像框", 20}, {103, 1, "王冠头像框", 60},
+        {401, 4, "流星进场", 30}, {2301, 23, "糖果气泡", 8}, {2302, 23, "海洋气泡", 16}};
+    static final long DAY = 86_400_000L;
+
+    static void register(ApiServer s) {
+        s.on("GET", "api/personal/mall/cate/list", r -> {
+            r.user();
+            String want = r.str("type").trim();
+            List<Object> l = new ArrayList<>();
+            for (Object[] c : CATEGORIES) {
+                List<Object> goods = new ArrayList<>();
+                if (want.equals(String.valueOf(c[0]))) for (Object[] p : PRODUCTS) if (p[1].equals(c[0])) goods.add(product(p));
+                l.add(map("id", c[0], "category_id", c[0], "parent_id", 0, "title", c[1], "icon", "", "goods", goods));
+            }
+            return l;
+        });
+        s.on("GET", "api/personal/mall/item/info", r -> {
+            User me = r.user();
+            Object[] p = product(r.num("id", 0));
+            int id = (Integer) p[0], days[] = {7, 30};
+            List<Object> prices = new ArrayList<>();
+            for (int i = 0; i < 2; i++) prices.add(map("id", id * 10 + i, "price", String.valueOf(cost(p, i)), "original_price", String.valueOf(cost(p, i)), "product_id", id, "day", String.valueOf(days[i])));
+            return map("info", map("id", id, "category_id", p[1], "title", p[2], "desc", p[2] + "，购买后在背包中使用", "picture", "", "special", special(p),
+                    "is_wish", wishes(r.state, me).contains(id) ? 1 : 0, "is_existence", owned(r.state, me, id) == null ? 0 : 1),
+                    "price", prices, "money", State.money(me.balanceCents), "detail", new ArrayList<>(), "tips", map("code", 0, "picture", ""));
+        });
+        s.on("POST", "api/personal/mall/purchase", r -> {
+            User me = r.user();
+            Object[] p = product(r.num("product_id", 0));
+            int priceId = r.num("price_id", -1), option = priceId - (Integer) p[0] * 10;
+            if (option != 0 && option != 1) throw new ApiServer.ApiError(20005, "参数错误: price_id");
+            User to = r.str("friend_id").trim().isEmpty() ? me : r.state.mustUser(r.str("friend_id"));
+            long cents = cost(p, option) * 100L;
+            if (me.balanceCents < cents) throw new ApiServer.ApiError(330001, "余额不足");
+            me.balanceCents -= cents;
+            Owned o = owned(r.state, to, (Integer) p[0]);
+            long add = (option == 0 ? 7 : 30) * DAY;
+            if (o == null) r.state.owned.add(new Owned(r.state.owned.size() + 1, to.id, (Integer) p[0], System.currentTimeMillis() + add));
+            else o.expires = Math.max(o.expires, System.currentTimeMillis()) + add;
+            return map("money", State.money(me.balanceCents));
+        });
+        s.on("GET", "api/personal/mall/item/backpack", r -> {
+            User me = r.user();
+            String cat = r.str("category_id").trim();
+            List<Object> l = new ArrayList<>();
+            for (Owned o : r.state.owned) {
+                Object[] p = product(o.productId);
+                if (!o.userId.equals(me.id) || o.expires < System.currentTimeMillis() || !(cat.isEmpty() || cat.equals(String.valueOf(p[1])))) continue;
+                l.add(map("id", o.id, "picture", "", "title", p[2], "category_id", p[1], "state", o.inUse ? 1 : 0, "rarity", 0, "special", special(p), "nobility", 0,
+                        "expired_time", String.valueOf(o.expires / 1000), "left_time", left(o)));
+            }
+            return l;
+        });
+        s.on("POST", "api/personal/mall/item/use", r -> {
+            Owned o = mine(r);
+            for (Owned x : r.state.owned) if (x.userId.equals(o.userId) && product(x.productId)[1].equals(product(o.productId)[1])) x.inUse = false;
+            o.inUse = true;
+            return map("left_time", left(o));
+        });
+        s.on("POST", "api/personal/mall/item/cancel", r -> { mine(r).inUse = false; return "ok"; });
+        s.on("POST", "api/personal/mall/wishes", r -> {
+            int id = (Integer) product(r.num("product_id", 0))[0];
+            wishes(r.state, r.user()).add(id);
+            return map("id", String.valueOf(id));
+        });
+        s.on("DELETE", "api/personal/mall/wishes", r -> {
+            Set<Integer> w = wishes(r.state, r.user());
+            for (String id : r.str("product_ids").split(",")) w.remove(Integer.valueOf(id.trim().isEmpty() ? "0" : id.trim()));
+            return "ok";
+        });
+    }
+
+    /** The dress-up part a product previews as (SpecialBean: avatar / join / chat, each with its material). */
+    static Map<String, Object> special(Object[] p) {
+        for (Object[] c : CATEGORIES) if (c[0].equals(p[1])) return map((String) c[2], map("material", ""));
+        return map();
+    }
+
+    static long cost(Object[] p, int option) { return option == 0 ? (Integer) p[3] : (Integer) p[3] * 3L; }
+
+    static Map<String, Object> product(Object[] p) {
+        return map("id", p[0], "category_id", p[1], "title", p[2], "picture", "", "price", String.valueOf(p[3]), "day", "7", "desc", p[2]);
+    }
+
+    static Object[] product(int id) {
+        for (Object[] p : PRODUCTS) if ((Integer) p[0] == id) return p;
+        throw new ApiServer.ApiError(20005, "商品不存在");
+    }
+
+    static Owned owned(State st, User u, int productId) {
+        for (Owned o : st.owned) if (o.userId.equals(u.id) && o.productId == productId) return o;
+        return null;
+    }
+
+    static Owned mine(ApiServer.Req r) {
+        User me = r.user();
+        for (Owned o : r.state.owned) if (o.id == r.num("id", 0) && o.userId.equals(me.id)) return o;
+        throw new ApiServer.ApiError(20005, "物品不存在");
+    }
+
+    static Set<Integer> wishes(State st, User u) { return st.wishes.computeIfAbsent(u.id, k -> new LinkedHashSet<>()); }
+
+    static String left(Owned o) { return Math.max(0, (o.expires - System.currentTimeMillis()) / DAY) + "天"; }
+}
