@@ -31,8 +31,6 @@ object OSSOperUtils {
     private val video = "video/"
     private val voice = "voice/"
     private val avatar = "avatar/"
-    /** Where uploaded objects are served: the public OSS URL and the bucket. */
-    val aliYunOSSURLFile = cn.lornenor.base.BuildConfig.PUBLIC_OSS_URL + "files/"
 
     /**
      * Builds the object key from a folder chosen by type, the SHA-1 of the absolute path, and the

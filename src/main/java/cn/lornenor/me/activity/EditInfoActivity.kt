@@ -676,7 +676,7 @@ class EditInfoActivity :
                 disLoading()
                 // The stored URL is aliYunOSSURLFile followed by the object path used for the
                 // upload.
-                upLoadSuccess(OSSOperUtils.aliYunOSSURLFile + url, type)
+                upLoadSuccess(OSSOperUtils.getAliYunOSSURLFile() + url, type)
 
             }
         })
