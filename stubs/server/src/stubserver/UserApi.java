@@ -27,7 +27,7 @@ public final class UserApi {
             return map("state", 1, "msg", "");
         });
         s.on("GET", "api/v4/index/getDefaultAvatar", r -> map("man", FileApi.defaultAvatars(r.state, "m"), "woman", FileApi.defaultAvatars(r.state, "w")));
-        s.on("GET", "api/user/gender/check", r -> r.user().sex);
+        s.on("GET", "api/user/gender/check", r -> SEX_CHANGED.contains(r.user()) ? 0 : 1); // 1: the one change of sex is still open
         s.on("POST", "api/concern", r -> {
             User me = r.user(), o = r.state.mustUser(r.need("user_id"));
             if (o == me) throw new ApiError(20005, "不能关注自己");
@@ -101,6 +101,9 @@ public final class UserApi {
         });
     }
 
+    /** Users who have used their one change of sex (after filling in their info). */
+    static final java.util.Set<User> SEX_CHANGED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<User, Boolean>());
+
     static void checkNickname(State st, User self, String nick) {
         if (nick.length() > 16) throw new ApiError(20005, "昵称最多16个字");
         for (User o : st.users.values()) if (o != self && nick.equals(o.nickname)) throw new ApiError(20005, "该昵称已被使用");
@@ -162,7 +165,8 @@ public final class UserApi {
         Map<String, Object> m = base(st, u);
         m.putAll(map("is_black", viewer.blocked.contains(u.id), "is_follow", viewer.follows.contains(u.id) ? 1 : 0,
                 "verify_head_picture", 0, "head_picture_forbid_time", 0, "user_photo", photoWall(u), "album_forbid_time", 0,
-                "intro_voice", u.introVoice, "intro_voice_time", u.introVoiceTime, "verify_voice", 0, "ds_id", 0,
+                "intro_voice", u.introVoice, "intro_voice_time", u.introVoiceTime, "verify_voice", 0, "voice_forbid_time", 0,
+                "verify_nickname", 0, "nickname_forbid_time", 0, "ds_id", 0,
                 "good_number", "0", "last_login_province", "", "last_login_city", "", "streamer_level_icon", "",
                 "fans_count", String.valueOf(st.fansOf(u).size()), "follow_count", String.valueOf(u.follows.size())));
         return m;
@@ -228,7 +232,12 @@ public final class UserApi {
         User u = r.user();
         if (r.has("nickname")) { String n = r.need("nickname"); checkNickname(r.state, u, n); u.nickname = n; }
         if (r.has("signature")) u.signature = r.str("signature");
-        if (r.has("sex")) { int s = r.num("sex", 0); if (s != 1 && s != 2) throw new ApiError(20005, "性别错误"); u.sex = s; }
+        if (r.has("sex")) {
+            int s = r.num("sex", 0);
+            if (s != 1 && s != 2) throw new ApiError(20005, "性别错误");
+            if (s != u.sex && !SEX_CHANGED.add(u)) throw new ApiError(20005, "性别仅可修改1次");
+            u.sex = s;
+        }
         if (r.has("birthday")) u.birthday = r.str("birthday");
         if (r.has("province_id")) u.provinceId = r.str("province_id");
         if (r.has("city_id")) u.cityId = r.str("city_id");

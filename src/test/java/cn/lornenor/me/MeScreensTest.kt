@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.me.activity.EditInfoActivity
 import cn.lornenor.me.activity.RechargeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 import stubserver.State
 import stubserver.WalletApi
 import java.net.URI
 
-/** The me part against the API stand-in: the profile tab shows the signed-in user; a recharge makes an order that stays unpaid. */
+/** The me part against the API stand-in: the profile tab shows the signed-in user; editing the profile saves (sex once only);
+ *  a recharge makes an order that stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class MeScreensTest {
     private lateinit var server: ApiServer
@@ -35,7 +39,9 @@ class MeScreensTest {
         user.nickname = "Mia"
         user.filled = true
         user.balanceCents = 1250
+        user.sex = 1
         AppConfig.setToken(server.state.login(user))
+        AppConfig.setUserId(user.id)
     }
 
     @After
@@ -75,5 +81,19 @@ class MeScreensTest {
         idleUntil("the balance") { texts(a.window.decorView).contains("12.50") }
         assertEquals(1250L, user.balanceCents)
         assertTrue(user.recharges.isEmpty())
+    }
+
+    @Test
+    fun editProfileSavesSexOnce() {
+        val a = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
+        idleUntil("the profile") { texts(a.window.decorView).contains("Mia") }
+        a.findViewById<View>(R.id.ll_sex).performClick()
+        idleUntil("the sex picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_girl).performClick()
+        idleUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(cn.lornenor.base.R.id.tv_define) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.lornenor.base.R.id.tv_define).performClick()
+        idleUntil("the saved sex") { user.sex == 2 }
+        a.findViewById<View>(R.id.ll_sex).performClick()
+        idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "无法修改" }
     }
 }

@@ -14,8 +14,8 @@ data class UnionBean(
 ) : Serializable {
     data class BannerListDTO(
         var id: String? = null,
-        var picture: String? = null,
-        var url: String? = null
+        var img: String? = null,
+        var link: String? = null
     ) : Serializable
 
     data class SociatyListDTO(

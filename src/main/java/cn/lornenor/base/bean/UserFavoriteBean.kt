@@ -2,15 +2,9 @@ package cn.lornenor.base.bean
 
 import java.io.Serializable
 
-/** Favourites shown on a profile */
+/** One interest card of a profile: its title, the user's answer and the prompt shown when empty */
 data class UserFavoriteBean(
-    var city: String? = null,
-    var constellation: String? = null,
-    var film: String? = null,
-    var star: String? = null,
-    var song: String? = null,
-    var anime: String? = null,
-    var sport: String? = null,
-    var is_buy: Int = 0,
-    var set_self: Int = 0
+    var name: String? = null,
+    var value: String? = null,
+    var hint: String? = null
 ) : Serializable

@@ -79,10 +79,10 @@ class PulseCloseFamilyActivity :
         // Debounced so a quick double tap cannot open two buy dialogs. Nothing opens while the
         // adapter's item is null.
         ClickUtils.applySingleDebouncing(mBinding.pulseTvBuy) {
-            if (mFamilyAdapter.item != null) {
+            if (mFamilyAdapter.getItem() != null) {
                 DialogUtils.showDialogFragment(
                     ARouter.getInstance().build("/moduleMe/PulseCloseFamilyBuyFragment")
-                        .withSerializable("itemBean", mFamilyAdapter.item).withInt("mRelationId",mRelationId).navigation()
+                        .withSerializable("itemBean", mFamilyAdapter.getItem()).withInt("mRelationId",mRelationId).navigation()
                 )
             }
         }

@@ -89,7 +89,7 @@ class WithDrawActivity :
         super.onResume()
         mZFBInfo = null
         mBankInfo = null
-        viewModel.getChargedFee()
+        viewModel.getChargedFee_2()
         viewModel.getUserBank()
         viewModel.getEarnings()
     }
@@ -455,7 +455,7 @@ class WithDrawActivity :
                 if (it is State.Success) {
                     mZFBInfo = null
                     mBankInfo = null
-                    viewModel.getChargedFee()
+                    viewModel.getChargedFee_2()
                     viewModel.getUserBank()
                     viewModel.getEarnings()
                 }

@@ -63,15 +63,15 @@ class GiftWallBookFragment :
             giftInfoDialog?.setData(gift, false)
             // Each button maps to a fixed display position, 1 to 3.
             giftInfoDialog?.addOnCallBack(object : GiftInfoDialog.OnCallBack {
-                override fun onOne(gift_id: String?) {
+                override fun onOne(gift_id: String) {
                     viewModel.setGiftDisplayPosition(gift_id, 1)
                 }
 
-                override fun onTwo(gift_id: String?) {
+                override fun onTwo(gift_id: String) {
                     viewModel.setGiftDisplayPosition(gift_id, 2)
                 }
 
-                override fun onThree(gift_id: String?) {
+                override fun onThree(gift_id: String) {
                     viewModel.setGiftDisplayPosition(gift_id, 3)
                 }
             })

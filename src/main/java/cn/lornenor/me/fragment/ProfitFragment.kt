@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import cn.lornenor.base.BaseVBFragment
 import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.CustomToast

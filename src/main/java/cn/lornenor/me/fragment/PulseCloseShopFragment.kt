@@ -64,7 +64,7 @@ class PulseCloseShopFragment : BaseVBFragment<PulseFragmentCloseShopBinding>(R.l
         // Single debouncing keeps rapid taps from opening more than one buy dialog.
         ClickUtils.applySingleDebouncing(mBinding.pulseBuySelect){
             DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleMe/PulseCloseShopBuyFragment")
-                .withSerializable("mShopBean",mCloseShopAdapter.selectItem)
+                .withSerializable("mShopBean",mCloseShopAdapter.getSelectItem())
                 .navigation())
         }
     }

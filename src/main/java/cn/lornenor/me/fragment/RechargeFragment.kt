@@ -71,7 +71,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
             // The first amount is preselected so that payMoneys always matches a visible item
             // after the list is switched.
             it.first().isSelect = true
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
             mAdapter.notifyDataSetChanged()
             payMoneys = it.first().money.toString()
             mBinding.tvPaySubmit.text = "确认支付(" + payMoneys.toString() + "元)"

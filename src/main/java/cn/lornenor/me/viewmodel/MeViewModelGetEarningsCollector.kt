@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetEarningsCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val it = value as State<cn.lornenor.base.bean.EarningsModel>
         // mGetEarnings gets the whole Success state, not just its data.
         when (it) {
             is State.Loading -> {}

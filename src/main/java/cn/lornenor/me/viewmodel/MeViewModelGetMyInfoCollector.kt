@@ -50,7 +50,7 @@ class MeViewModelGetMyInfoCollector(private val viewModel: MeViewModel): FlowCol
                 user?.level_icon = myInfo?.level_icon
                 user?.nobility_icon = myInfo?.nobility_icon
                 user?.special = myInfo?.special
-                user?.set_dashen(myInfo?.is_dashen()!!)
+                user?.is_dashen = myInfo?.is_dashen()!!
                 if (user != null) {
                     // This is saved only when a stored user exists. getUserInfoSuccess still
                     // receives the data either way.

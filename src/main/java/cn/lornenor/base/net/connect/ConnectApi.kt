@@ -14,7 +14,7 @@ interface ConnectApi {
      */
     @GET("api/user/index")
     suspend fun getBosomFriends(
-        @Query("user_id") userId: String,
-        @Query("emchat_username") emchatUsername: String
+        @Query("user_id") userId: String?,
+        @Query("emchat_username") emchatUsername: String?
     ): Response<NewBaseModel<List<UserPulseBean>>>
 }

@@ -19,8 +19,8 @@ class ConnectRepository {
      * list.
      */
     suspend fun getBosomFriends(
-        userId: String,
-        emchatUsername: String
+        userId: String?,
+        emchatUsername: String?
     ): Flow<State<List<UserPulseBean>>> = object : NetworkBoundRepository<List<UserPulseBean>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<UserPulseBean>>> =
             api.getBosomFriends(

@@ -125,8 +125,8 @@ interface UserApi {
      */
     @GET("api/user/index")
     suspend fun userHomePage(
-        @Query("user_id") userId: String,
-        @Query("emchat_username") emchatUsername: String
+        @Query("user_id") userId: String?,
+        @Query("emchat_username") emchatUsername: String?
     ): Response<NewBaseModel<UserHomeResp>>
 
     @GET("api/user/report/mode")

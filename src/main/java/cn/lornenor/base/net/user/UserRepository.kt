@@ -137,7 +137,7 @@ class UserRepository {
             }
         }.asFlow()
 
-    suspend fun userHomePage(userId: String, emchatUsername: String) =
+    suspend fun userHomePage(userId: String?, emchatUsername: String?) =
         object : NetworkBoundRepository<UserHomeResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UserHomeResp>> {
                 return api.userHomePage(userId, emchatUsername)
