@@ -4,8 +4,12 @@ import java.io.Serializable
 
 /** Close-relation products on sale */
 data class CloseFamilyBean(
-    var product_list: MutableList<ProductListDTO>? = null
+    var product_list: MutableList<ProductListDTO> = mutableListOf(),
+    var relation: Relation = Relation()
 ) : Serializable {
+    /** The relation the products are for: its intimacy level as shown */
+    data class Relation(var intimacy_level: String = "") : Serializable
+
     data class ProductListDTO(
         var id: String? = null,
         var title: String? = null,

@@ -9,7 +9,8 @@ data class EarningsModel(
     var charged_fee: String? = null,
     var large_amount: String? = null,
     var url: String? = null,
-    var bank_list: MutableList<UserBankModel>? = null
+    var bank_list: MutableList<UserBankModel>? = null,
+    var withdrawal_permission: String? = null
 ) : Serializable {
     data class EarningInfo(
         var id: String? = null,

@@ -19,5 +19,10 @@ data class UserPulseBean(
         get() = is_self
         @JvmName("setSelfFlag") set(v) { is_self = v }
 
+    /** is_self again, under the name of its JVM setter. */
+    var set_self: Int
+        get() = is_self
+        set(v) { is_self = v }
+
     data class Relation(var user_id: String? = null, var nickname: String? = null, var head_picture: String? = null, var time: String? = null, var card_id: String? = null) : Serializable
 }

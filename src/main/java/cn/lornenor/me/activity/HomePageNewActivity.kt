@@ -563,7 +563,7 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
         // placeholders and an empty list gets 3.
         if (adapter.data.size < 3) {
             val relationShipBean = RelationShipBean()
-            relationShipBean.isEmpiy = true
+            relationShipBean.setEmpiy(true)
             adapter.data.add(relationShipBean)
             toAddEmptyData(adapter)
         }

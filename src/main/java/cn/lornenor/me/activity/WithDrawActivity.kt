@@ -90,7 +90,7 @@ class WithDrawActivity :
         mZFBInfo = null
         mBankInfo = null
         viewModel.getChargedFee_2()
-        viewModel.getUserBank()
+        viewModel.getUserBank_2()
         viewModel.getEarnings()
     }
 
@@ -223,8 +223,8 @@ class WithDrawActivity :
                 commonTipDialog = CommonTipDialog(this,
                     "解除绑定",
                     "确定要解绑支付宝吗？",
-                    defaultText = "确定",
-                    defaultClick = {
+                    confirmText = "确定",
+                    confirmListener = {
                         viewModel.unbindUserBank(mZFBInfo!!.id)//解绑支付宝账号
                     })
                 commonTipDialog!!.show()
@@ -253,8 +253,8 @@ class WithDrawActivity :
                 commonTipDialog = CommonTipDialog(this,
                     "解除绑定",
                     "确定要解绑银行卡吗？",
-                    defaultText = "确定",
-                    defaultClick = {
+                    confirmText = "确定",
+                    confirmListener = {
                         viewModel.unbindUserBank(mBankInfo!!.id)//解绑银行卡
                     })
                 commonTipDialog!!.show()
@@ -335,7 +335,7 @@ class WithDrawActivity :
         LiveEventBus.get<Boolean>("face_account_open").observe(this) {
             // The bus delivers to every live observer, so the face prompt is shown only when this
             // screen is the current activity.
-            if (NetGetActivity().getActivity() is WithDrawActivity) {
+            if (NetGetActivity().activity is WithDrawActivity) {
                 val dialog = CommonNewsDialog(this)
                 dialog.setData(
                     "当前账号消费需人脸认证", "", "去认证", "取消", object : CommonNewsDialog.OnClickListener {
@@ -456,7 +456,7 @@ class WithDrawActivity :
                     mZFBInfo = null
                     mBankInfo = null
                     viewModel.getChargedFee_2()
-                    viewModel.getUserBank()
+                    viewModel.getUserBank_2()
                     viewModel.getEarnings()
                 }
             }
@@ -469,7 +469,7 @@ class WithDrawActivity :
                 if (it is State.Success) {
                     mBinding.etValue.setText("")
                     CustomToast.show("提现申请成功")
-                    viewModel.getUserBank()
+                    viewModel.getUserBank_2()
                 }
                 if (it is State.Loading) {
                     handlerLoading(it)

@@ -90,15 +90,15 @@ class GiftWallBookFragment :
         // The header counts owned over total: 3 in get_list and 10 in all gives "( 3/10 )". A null
         // wall shows "( 0/0 )" with the empty view.
         if (checkedId == 1) {
-            giftWallAdapter.setNewInstance(giftWall?.all)
+            giftWallAdapter.setNewInstance(giftWall?.getAll()?.toMutableList())
             mBinding.emptyView.visibility =
-                if (giftWall?.all.isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (giftWall?.getAll().isNullOrEmpty()) View.VISIBLE else View.GONE
             // 文字
             mBinding.ivGiftBook.text =
-                "( " + (giftWall?.get_list?.size ?: 0) + "/" + (giftWall?.all?.size ?: 0) + " )"
+                "( " + (giftWall?.get_list?.size ?: 0) + "/" + (giftWall?.getAll()?.size ?: 0) + " )"
         }
         if (checkedId == 0) {
-            giftWallAdapter.setNewInstance(giftWall?.giveAll())
+            giftWallAdapter.setNewInstance(giftWall?.giveAll()?.toMutableList())
             mBinding.emptyView.visibility =
                 if (giftWall?.giveAll().isNullOrEmpty()) View.VISIBLE else View.GONE
             // 文字

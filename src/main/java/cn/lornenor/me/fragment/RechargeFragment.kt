@@ -396,7 +396,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
                 req.path = JSONObject(data).optString("wx_pages_path") + qrUrl
                 //拉起小程序页面
                 req.miniprogramType =
-                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+                    WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
                 api.sendReq(req)
 
             }
@@ -437,7 +437,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     private fun userRechargeSuccess(orderId: String, type: Int) {
         // payMoneys is read when the order result arrives, not when submit was pressed, so it
         // reflects whichever amount is selected at that moment.
-        ReportUtils.setRechargeMoney(payMoneys.toLong())
+        ReportUtils.rechargeMoney = payMoneys.toLong()
         // Only type 1 goes to aliPay; any other value goes to wxPay.
         if (type == 1) {
             viewModel.aliPay(orderId,1)

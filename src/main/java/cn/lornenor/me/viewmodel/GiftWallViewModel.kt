@@ -25,7 +25,7 @@ class GiftWallViewModel : ViewModel() {
      * Each call starts its own collection into the same flow, so with overlapping calls the latest
      * emission wins, not the latest call.
      */
-    fun getGiftWallAll(userId: String) {
+    fun getGiftWallAll(userId: String?) {
         viewModelScope.launch {
             giftRepository.getGiftWallAll(userId)
                 .collect {

@@ -21,7 +21,7 @@ class InfoViewModel : ViewModel() {
 
     val bosomFriendsResp = MutableStateFlow<State<MutableList<UserPulseBean>?>>(State.Loading(false))
     val userFavoriteResp = MutableStateFlow<State<MutableList<UserFavoriteBean>?>>(State.Loading(false))
-    val userInterestingResp = MutableStateFlow<State<UserInterestingBean?>>(State.Loading(false))
+    val userInterestingResp = MutableStateFlow<State<UserInterestingBean>>(State.Loading(false))
 
     /**
      * Only Success states are published here; loading and error emissions leave bosomFriendsResp

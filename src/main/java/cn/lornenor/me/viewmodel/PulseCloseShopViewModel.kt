@@ -93,7 +93,7 @@ class PulseCloseShopViewModel : ViewModel() {
                     is State.Success -> {
                         // The callback runs once for each Success the repository flow emits, not
                         // necessarily only once per call.
-                        success.invoke(it.data)
+                        success.invoke(it.data.toMutableList())
                     }
 
                     else -> {
@@ -110,7 +110,7 @@ class PulseCloseShopViewModel : ViewModel() {
             request.collect {
                 when (it) {
                     is State.Success -> {
-                        success.invoke(it.data)
+                        success.invoke(it.data.toMutableList())
                     }
 
                     else -> {

@@ -19,8 +19,8 @@ class WishListViewModel : ViewModel() {
      * Both flows start as State.Loading(false) and keep only the latest State. StateFlow drops a
      * value equal to the current one.
      */
-    val giveWishResp = MutableStateFlow<State<Any?>>(State.Loading(false))
-    val wishListResp = MutableStateFlow<State<MutableList<WishBean>>>(State.Loading(false))
+    val giveWishResp = MutableStateFlow<State<Any>>(State.Loading(false))
+    val wishListResp = MutableStateFlow<State<List<WishBean>>>(State.Loading(false))
 
     /**
      * Repeated calls start separate collectors that write to the same flow.

@@ -188,22 +188,22 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/userRoomApi/room/report")
     suspend fun tipOffRoom(
-        @Field("room_id") id: String,
-        @Field("remark") remark: String,
-        @Field("picture") picture: String,
+        @Field("room_id") id: String?,
+        @Field("remark") remark: String?,
+        @Field("picture") picture: String?,
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("api/dashen/into_room")
-    suspend fun getGodRoom(@Field("user_id") user_id: String): Response<NewBaseModel<Any>>
+    suspend fun getGodRoom(@Field("user_id") user_id: String?): Response<NewBaseModel<Any>>
 
     /**
      * Both query values are required strings. An empty string is still sent as an empty parameter.
      */
     @GET("api/dashen/user_info")
     suspend fun getGodInfo(
-        @Query("user_id") user_id: String,
-        @Query("ds_id") ds_id: String
+        @Query("user_id") user_id: String?,
+        @Query("ds_id") ds_id: String?
     ): Response<NewBaseModel<GodInfoBean>>
 
     /**
@@ -213,7 +213,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/dashen/edit")
     suspend fun godEdit(
-        @Field("ds_id") ds_id: String,
+        @Field("ds_id") ds_id: String?,
         @Field("price") price: String
     ): Response<NewBaseModel<Any>>
 
@@ -224,7 +224,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/dashen/edit")
     suspend fun godEditUserTag(
-        @Field("ds_id") ds_id: String,
+        @Field("ds_id") ds_id: String?,
         @Field("user_tag") user_tag: String
     ): Response<NewBaseModel<Any>>
 
@@ -347,7 +347,7 @@ interface BaseApi {
      */
     @GET("api/account/fund/details")
     suspend fun getCashLog(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("page") page: Int,
         @Query("change_type") change_type: Int,
         @Query("type") type: String,

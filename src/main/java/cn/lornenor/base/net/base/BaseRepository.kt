@@ -82,7 +82,7 @@ class BaseRepository {
     /**
      * 编辑群主收费
      */
-    suspend fun godEdit(dsId: String, price: String): Flow<State<Any>> {
+    suspend fun godEdit(dsId: String?, price: String): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.godEdit(dsId, price)
@@ -93,7 +93,7 @@ class BaseRepository {
     /**
      * 编辑群主标签
      */
-    suspend fun godEditUserTag(dsId: String, userTag: String): Flow<State<Any>> {
+    suspend fun godEditUserTag(dsId: String?, userTag: String): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.godEditUserTag(dsId, userTag)
@@ -104,7 +104,7 @@ class BaseRepository {
     /**
      * 群主信息获取
      */
-    suspend fun getGodInfo(userId: String, dsId: String): Flow<State<GodInfoBean>> {
+    suspend fun getGodInfo(userId: String?, dsId: String?): Flow<State<GodInfoBean>> {
         return object : NetworkBoundRepository<GodInfoBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GodInfoBean>> {
                 return api.getGodInfo(userId, dsId)
@@ -685,7 +685,7 @@ class BaseRepository {
      * 提现记录
      */
     suspend fun getCashLog(
-        token: String,
+        token: String?,
         p: Int,
         changeType: Int,
         type: String
@@ -702,7 +702,7 @@ class BaseRepository {
     /**
      * 举报
      */
-    suspend fun tipOffRoom(id: String, remark: String, picture: String): Flow<State<Any>> {
+    suspend fun tipOffRoom(id: String?, remark: String?, picture: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.tipOffRoom(id, remark, picture)

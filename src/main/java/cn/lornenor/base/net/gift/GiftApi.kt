@@ -22,7 +22,7 @@ interface GiftApi {
      */
     @GET("api/present-wall")
     suspend fun getGiftWallAll(
-        @Query("user_id") userId: String,
+        @Query("user_id") userId: String?,
     ): Response<NewBaseModel<GiftWallAllBean>>
 
     /**

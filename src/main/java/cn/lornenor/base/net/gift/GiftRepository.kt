@@ -19,7 +19,7 @@ class GiftRepository {
      * client setup.
      */
     private val api: GiftApi = RetrofitManager.roomRetrofit.create(GiftApi::class.java)
-    suspend fun getGiftWallAll(userId: String): Flow<State<GiftWallAllBean>> = object :
+    suspend fun getGiftWallAll(userId: String?): Flow<State<GiftWallAllBean>> = object :
         NetworkBoundRepository<GiftWallAllBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftWallAllBean>> {
             return api.getGiftWallAll(userId)

@@ -26,7 +26,7 @@ interface PersonalApi {
      * 用户愿望清单
      */
     @GET("api/personal/mall/wishlist")
-    suspend fun getWishList(@Query("user_id") userId: String): Response<NewBaseModel<List<WishBean>>>
+    suspend fun getWishList(@Query("user_id") userId: String?): Response<NewBaseModel<List<WishBean>>>
 
 
     /**
@@ -35,6 +35,6 @@ interface PersonalApi {
     @FormUrlEncoded
     @POST("api/personal/mall/wishlist/finish")
     suspend fun giveWish(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Response<NewBaseModel<Any>>
 }

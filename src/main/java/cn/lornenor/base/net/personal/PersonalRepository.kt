@@ -24,7 +24,7 @@ class PersonalRepository {
     /**
      * userId is put in the query string, so an empty value is still sent, as a bare user_id=.
      */
-    suspend fun getWishList(userId: String) = object : NetworkBoundRepository<List<WishBean>>() {
+    suspend fun getWishList(userId: String?) = object : NetworkBoundRepository<List<WishBean>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<WishBean>>> {
             return api.getWishList(userId)
         }
@@ -34,7 +34,7 @@ class PersonalRepository {
     /**
      * Each call builds a fresh one-shot object, so this class keeps no result between calls.
      */
-    suspend fun giveWish(id: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun giveWish(id: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.giveWish(id)
         }

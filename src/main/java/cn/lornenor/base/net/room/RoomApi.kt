@@ -514,7 +514,7 @@ interface RoomApi {
     @POST("api/connect/nickname/set")
     suspend fun setNickName(
         @Field("id") id: Int?,
-        @Field("nickname") name: String
+        @Field("nickname") name: String?
     ): Response<NewBaseModel<Any>>
 
     // 房间收藏

@@ -650,7 +650,7 @@ class RoomRepository {
     /**
      * id is nullable while name is required. Both are forwarded without checks.
      */
-    suspend fun setNickName(id: Int?, name: String): Flow<State<Any>> =
+    suspend fun setNickName(id: Int?, name: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setNickName(id, name)

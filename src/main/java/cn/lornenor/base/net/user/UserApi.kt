@@ -77,18 +77,18 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/userInteresting")
     suspend fun updateUserInteresting(
-        @Field("city_id") cityId: String,
-        @Field("constellation") constellation: String,
-        @Field("film") film: String,
-        @Field("star") star: String,
-        @Field("song") song: String,
-        @Field("anime") anime: String,
-        @Field("sport") sport: String
+        @Field("city_id") cityId: String?,
+        @Field("constellation") constellation: String?,
+        @Field("film") film: String?,
+        @Field("star") star: String?,
+        @Field("song") song: String?,
+        @Field("anime") anime: String?,
+        @Field("sport") sport: String?
     ): Response<NewBaseModel<Any>>
 
     @GET("api/user/otherLabelList")
     suspend fun otherLabelList(
-        @Query("user_id") user_id: String
+        @Query("user_id") user_id: String?
     ): Response<NewBaseModel<List<String>>>
 
     /**
@@ -118,7 +118,7 @@ interface UserApi {
      * DELETE carries no form body here, so the argument travels as query parameter "id".
      */
     @DELETE("api/user/album")
-    suspend fun deletePhoto(@Query("id") userId: String): Response<NewBaseModel<String>>
+    suspend fun deletePhoto(@Query("id") userId: String?): Response<NewBaseModel<String>>
 
     /**
      * Both query values are always sent, even when empty.

@@ -320,7 +320,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun deletePhoto(userId: String) =
+    suspend fun deletePhoto(userId: String?) =
         object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {
                 return api.deletePhoto(userId)
@@ -413,13 +413,13 @@ class UserRepository {
      * but stores each value under the wrong field.
      */
     suspend fun updateUserInteresting(
-        cityId: String,
-        constellation: String,
-        film: String,
-        star: String,
-        song: String,
-        anime: String,
-        sport: String
+        cityId: String?,
+        constellation: String?,
+        film: String?,
+        star: String?,
+        song: String?,
+        anime: String?,
+        sport: String?
     ) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -452,7 +452,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun otherLabelList(user_id: String) =
+    suspend fun otherLabelList(user_id: String?) =
         object : NetworkBoundRepository<List<String>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<String>>> {
                 return api.otherLabelList(user_id)
@@ -571,7 +571,7 @@ class UserRepository {
      * This is the only request sent through baseApi instead of UserApi. Renaming or moving
      * getGodRoom in BaseApi affects this function alone.
      */
-    suspend fun getGodRoom(user_id: String) =
+    suspend fun getGodRoom(user_id: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return baseApi.getGodRoom(user_id)
