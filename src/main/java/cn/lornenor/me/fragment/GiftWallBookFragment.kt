@@ -63,15 +63,15 @@ class GiftWallBookFragment :
             giftInfoDialog?.setData(gift, false)
             // Each button maps to a fixed display position, 1 to 3.
             giftInfoDialog?.addOnCallBack(object : GiftInfoDialog.OnCallBack {
-                override fun onOne(gift_id: String?) {
+                override fun onOne(gift_id: String) {
                     viewModel.setGiftDisplayPosition(gift_id, 1)
                 }
 
-                override fun onTwo(gift_id: String?) {
+                override fun onTwo(gift_id: String) {
                     viewModel.setGiftDisplayPosition(gift_id, 2)
                 }
 
-                override fun onThree(gift_id: String?) {
+                override fun onThree(gift_id: String) {
                     viewModel.setGiftDisplayPosition(gift_id, 3)
                 }
             })
@@ -90,15 +90,15 @@ class GiftWallBookFragment :
         // The header counts owned over total: 3 in get_list and 10 in all gives "( 3/10 )". A null
         // wall shows "( 0/0 )" with the empty view.
         if (checkedId == 1) {
-            giftWallAdapter.setNewInstance(giftWall?.all)
+            giftWallAdapter.setNewInstance(giftWall?.getAll()?.toMutableList())
             mBinding.emptyView.visibility =
-                if (giftWall?.all.isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (giftWall?.getAll().isNullOrEmpty()) View.VISIBLE else View.GONE
             // 文字
             mBinding.ivGiftBook.text =
-                "( " + (giftWall?.get_list?.size ?: 0) + "/" + (giftWall?.all?.size ?: 0) + " )"
+                "( " + (giftWall?.get_list?.size ?: 0) + "/" + (giftWall?.getAll()?.size ?: 0) + " )"
         }
         if (checkedId == 0) {
-            giftWallAdapter.setNewInstance(giftWall?.giveAll())
+            giftWallAdapter.setNewInstance(giftWall?.giveAll()?.toMutableList())
             mBinding.emptyView.visibility =
                 if (giftWall?.giveAll().isNullOrEmpty()) View.VISIBLE else View.GONE
             // 文字
