@@ -14,7 +14,7 @@ data class Comment(
     var children: MutableList<Children> = ArrayList(),
     var score: Int = 0,
     var status: Int = 0,
-    var user: User,
+    var user: User3,
     var user_id: Int = 0,
     var reply_user_nickname: String = "",
     var reply_user_id: Int = 0

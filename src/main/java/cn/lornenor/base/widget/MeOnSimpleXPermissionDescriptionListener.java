@@ -18,7 +18,12 @@ public class MeOnSimpleXPermissionDescriptionListener implements OnPermissionDes
     @Override
     public void onPermissionDescription(Fragment fragment, String[] permissionArray) {
         View root = fragment == null ? null : fragment.getView();
-        if (!(root instanceof ViewGroup) || root.findViewWithTag(TAG) != null) return;
+        if (root instanceof ViewGroup) addPermissionDescription(true, (ViewGroup) root, permissionArray);
+    }
+
+    /** Adds the banner to root (at its top when isTop, else at its bottom), once. */
+    public void addPermissionDescription(boolean isTop, ViewGroup root, String[] permissionArray) {
+        if (root.findViewWithTag(TAG) != null) return;
         TextView tv = new TextView(root.getContext());
         tv.setTag(TAG);
         tv.setText("需要访问相册或相机权限，用于选择和拍摄图片");
@@ -26,7 +31,7 @@ public class MeOnSimpleXPermissionDescriptionListener implements OnPermissionDes
         tv.setBackgroundColor(0xCC333333);
         int pad = (int) (12 * root.getResources().getDisplayMetrics().density);
         tv.setPadding(pad, pad, pad, pad);
-        ((ViewGroup) root).addView(tv, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        root.addView(tv, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, isTop ? Gravity.TOP : Gravity.BOTTOM));
     }
 
     @Override

@@ -100,7 +100,7 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
         dynamicCommentAdapter.addHeaderView(binding.root)
         // This keeps the dynamic header visible above the empty view when there are no comments
         // yet.
-        dynamicCommentAdapter.setHeaderWithEmptyEnable(true)
+        dynamicCommentAdapter.headerWithEmptyEnable = true
         dynamicCommentAdapter.setCurrentUserId(mUserId)
         mBinding.rvComment.adapter = dynamicCommentAdapter
         dynamicCommentAdapter.setEmptyView(cn.lornenor.base.R.layout.common_view_empty_dynamic)
@@ -658,7 +658,7 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
                         )
                     }
 
-                    adapter.setNewData(mediaList)
+                    adapter.setNewData(mediaList?.toMutableList())
                     adapter.setOnItemClickListener { _, _, position ->
                         jump2Preview(dynamic, position)
                     }

@@ -57,7 +57,7 @@ class DynamicPublishActivity :
     private val viewModel: DynamicPublishViewModel by viewModels()
     override fun initView() {
         mBinding.rvPicture.adapter = selectPictureAdapter
-        selectPictureAdapter.setEdit(true)
+        selectPictureAdapter.isEdit = true
         ItemTouchHelper(MyItemTouchHelperCallBack()).attachToRecyclerView(mBinding.rvPicture)
         // The method must be set before init binds the EditText.
         methodContext.setMethod(Weibo)
@@ -113,7 +113,7 @@ class DynamicPublishActivity :
                     .putParcelableArrayListExtra("mediaList", selectVideo), 101
             )
         }
-        selectPictureAdapter.setOnItemClickListener(object :
+        selectPictureAdapter.onItemClickListener = (object :
             SelectPictureAdapter.Companion.OnItemClickListener {
             override fun onAdd() {
                 selectMedia()
@@ -266,7 +266,7 @@ class DynamicPublishActivity :
             viewModel.publishDynamic(
                 Publish(
                     context = contexts,
-                    medias = mediaList
+                    media = mediaList
                 )
             )
         }
@@ -302,7 +302,7 @@ class DynamicPublishActivity :
             OSSOperUtils.putObjectMethod(filePath, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
                     // The public url is the OSS base plus the object path from getPath.
-                    val outputObjectUrl = OSSOperUtils.aliYunOSSURLFile + filePath
+                    val outputObjectUrl = OSSOperUtils.getAliYunOSSURLFile() + filePath
                     continuation.resume(outputObjectUrl)
                 }
 

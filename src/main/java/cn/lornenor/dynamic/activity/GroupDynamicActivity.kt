@@ -88,7 +88,7 @@ class GroupDynamicActivity :
                 viewModel.getGroupDynamicList(groupId, page)
             }
         }
-        dynamicAdapter.setOnDynamicListChildViewClick(object :
+        dynamicAdapter.onDynamicListChildViewClick = (object :
             GroupDynamicListAdapter.Companion.OnDynamicListChildViewClick {
             override fun onHeadClick(dynamic: Dynamic, position: Int) {
                 // Heads in a "friend" group open nothing.
@@ -126,7 +126,7 @@ class GroupDynamicActivity :
                     // decides the empty view. Later pages only append.
                     if (page == 1) {
                         mBinding.srl.finishRefresh()
-                        dynamicAdapter.setNewData(data.list)
+                        dynamicAdapter.setNewData(data.list.toMutableList())
                         if (data.list.isEmpty()) {
                             mBinding.commonEmptyView.visibility = View.VISIBLE
                             mBinding.commonEmptyView.setContent("还没有动态内容")
@@ -135,7 +135,7 @@ class GroupDynamicActivity :
                         }
 
                     } else {
-                        dynamicAdapter.addData(data.list)
+                        dynamicAdapter.addData(data.list.toMutableList())
                     }
                     // Advanced only on success, so a failed load-more retries the same page. For
                     // example, after pages 1 and 2 load, page is 3.

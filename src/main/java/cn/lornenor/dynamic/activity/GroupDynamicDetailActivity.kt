@@ -272,7 +272,7 @@ class GroupDynamicDetailActivity :
                 if (rvPicture.itemDecorationCount == 0) {
                     rvPicture.addItemDecoration(DynamicGridItemDecoration())
                 }
-                mediaListAdapter.setNewData(mediaList)
+                mediaListAdapter.setNewData(mediaList?.toMutableList())
                 mediaListAdapter.setOnItemClickListener { adapter, view, position ->
                     jump2Preview(
                         dynamic,

@@ -73,11 +73,11 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
             val dialog = CommonNewsDialog(this)
             // Leaving discards the edited content, so going back always asks for confirmation.
             dialog.setData("确定返回？", "您返回将丢失已编辑动态内容", "我再想想", "确定", object : CommonNewsDialog.OnClickListener {
-                override fun onLeftClick() {
+                override fun onDefineClick() {
                     dialog.dismiss()
                 }
 
-                override fun onRightClick() {
+                override fun onCancelClick() {
                     dialog.dismiss()
                     finish()
                 }
@@ -106,7 +106,7 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
                     ), 101
             )
         }
-        selectPictureAdapter.setOnItemClickListener(object : SelectPictureAdapter.Companion.OnItemClickListener {
+        selectPictureAdapter.onItemClickListener = (object : SelectPictureAdapter.Companion.OnItemClickListener {
             override fun onAdd() {
                 selectMedia()
             }
@@ -157,11 +157,11 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
                 // error only the loading is hidden, so the edited content stays and the user can
                 // publish again.
                 if (it is State.Success) {
-                    dismissLoading()
+                    disLoading()
                     setResult(Activity.RESULT_OK)
                     finish()
                 } else if (it is State.Error) {
-                    dismissLoading()
+                    disLoading()
                 }
             }
         }
@@ -298,7 +298,7 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
                         continuation.resume(objectName)
                     }
 
-                    override fun onFail() {
+                    override fun onFail(msg: String) {
                         continuation.resume("")
                     }
                 }

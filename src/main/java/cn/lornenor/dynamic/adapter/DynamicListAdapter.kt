@@ -332,7 +332,7 @@ class DynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     it.spanCount = 3
                 }
             }
-            adapter.setNewInstance(dynamic.media)
+            adapter.setNewInstance(dynamic.media.toMutableList())
             adapter.setOnItemClickListener { _, _, position ->
                 //媒体点击
                 jump2Preview(dynamic, position)
@@ -384,7 +384,7 @@ class DynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             roomHolder.itemView.visibility = View.GONE
         }
         roomHolder.binding.rvRecommendRoom.adapter = adapter
-        adapter.setNewInstance(dynamic.recommendRoomList)
+        adapter.setNewInstance(dynamic.recommendRoomList?.toMutableList())
     }
 
     override fun getItemCount(): Int {

@@ -340,7 +340,7 @@ class DynamicMyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     manager.spanCount = 3
                 }
-                adapter1.setNewInstance(data.media)
+                adapter1.setNewInstance(data.media.toMutableList())
                 adapter1.setOnItemClickListener { _, _, i -> jump2Preview(data, i) }
             }
 
@@ -395,7 +395,7 @@ class DynamicMyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.itemView.visibility = View.GONE
         }
         holder.binding.rvRecommendRoom.adapter = adapter
-        adapter.setNewInstance(data.recommendRoomList)
+        adapter.setNewInstance(data.recommendRoomList?.toMutableList())
 
     }
 

@@ -235,7 +235,7 @@ class GroupDynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 rv.addItemDecoration(DynamicGridItemDecoration())
             }
 
-            adapter.setNewData(item.media)
+            adapter.setNewData(item.media.toMutableList())
             adapter.setOnItemClickListener { adapter, view, position -> jump2Preview(item, position) }
         }
         holder.itemView.setOnClickListener {

@@ -100,11 +100,11 @@ class DynamicListFragment :
             viewModel.getDynamicList(type, page, typeId)
         }
 
-        dynamicAdapter.setOnDynamicListChildViewClick(object :
+        dynamicAdapter.onDynamicListChildViewClick = (object :
             DynamicListAdapter.Companion.OnDynamicListChildViewClick {
             override fun onFollowClick(dynamic: Dynamic, position: Int) {
                 // Only 0 counts as not followed; any other value sends an unfollow.
-                if (dynamic.is_follow() == 0) {
+                if (dynamic.is_follow == 0) {
                     viewModel.dynamicFollow(dynamic, position)
                 } else {
                     viewModel.dynamicUnFollow(dynamic.id, position)
@@ -135,7 +135,7 @@ class DynamicListFragment :
                 // is ignored.
                 canLike = false
                 // Only 1 counts as liked; any other value sends a like.
-                if (dynamic.is_like() == 1) {
+                if (dynamic.is_like == 1) {
                     viewModel.dynamicUnLike(dynamic, position)
                 } else {
                     viewModel.dynamicLike(dynamic, position)
@@ -188,7 +188,7 @@ class DynamicListFragment :
                     // liked and its count raised by 1 locally, with no refetch.
                     dynamicAdapter.data.forEachIndexed { index, dynamic ->
                         if (dynamic.id == state.data) {
-                            dynamic.set_like(1)
+                            dynamic.is_like = 1
                             dynamic.like_count = dynamic.like_count + 1
                             dynamicAdapter.notifyItemChanged(index,dynamic)
                         }
@@ -214,7 +214,7 @@ class DynamicListFragment :
 
                     dynamicAdapter.data.forEachIndexed { index, dynamic ->
                         if (dynamic.id == state.data) {
-                            dynamic.set_like(0)
+                            dynamic.is_like = 0
                             dynamic.like_count = dynamic.like_count - 1
                             dynamicAdapter.notifyItemChanged(index,dynamic)
                         }
@@ -236,7 +236,7 @@ class DynamicListFragment :
                     val userId = dynamicAdapter.getItem(state.data)?.user_id
                     dynamicAdapter.data.forEachIndexed { index, dynamic ->
                         if (userId != null && dynamic.user_id == userId) {
-                            dynamic.set_follow(1)
+                            dynamic.is_follow = 1
                             dynamicAdapter.notifyItemChanged(index, dynamic)
                         }
                     }
@@ -255,7 +255,7 @@ class DynamicListFragment :
 
                     dynamicAdapter.data.forEachIndexed { index, dynamic ->
                         if (userId != null && dynamic.user_id == userId) {
-                            dynamic.set_follow(0)
+                            dynamic.is_follow = 0
                             dynamicAdapter.notifyItemChanged(index,dynamic)
                         }
                     }
@@ -282,7 +282,7 @@ class DynamicListFragment :
                     // empty view updated; later pages are appended instead.
                     if (page == 1) {
                         mBinding.srl.finishRefresh()
-                        dynamicAdapter.setNewData(data.list)
+                        dynamicAdapter.setNewData(data.list.toMutableList())
                         if (data.list.isEmpty()) {
                             mBinding.commonEmptyView.visibility = View.VISIBLE
                             mBinding.commonEmptyView.setFontColor(ContextCompat.getColor(requireContext(),
@@ -359,12 +359,12 @@ class DynamicListFragment :
         // direction instead of being reloaded.
         dynamicAdapter.data.forEachIndexed { index, dynamic ->
             if (dynamic.id == dynamicLikeEvent.dynamic.id) {
-                if (dynamicLikeEvent.isLike() == 1) {
-                    dynamic.set_like(1)
+                if (dynamicLikeEvent.isLike == 1) {
+                    dynamic.is_like = 1
                     dynamic.like_count = dynamic.like_count + 1
 
                 } else {
-                    dynamic.set_like(0)
+                    dynamic.is_like = 0
                     dynamic.like_count = dynamic.like_count - 1
                 }
                 dynamicAdapter.notifyItemChanged(index, dynamic)
@@ -380,7 +380,7 @@ class DynamicListFragment :
         // A follow applies to the user, so every post by that user is updated.
         dynamicAdapter.data.forEachIndexed { index, dynamic ->
             if (dynamic.user_id == dynamicFollowEvent.dynamic.user_id) {
-                dynamic.set_follow(dynamicFollowEvent.isFollow())
+                dynamic.is_follow = dynamicFollowEvent.isFollow
                 dynamicAdapter.notifyItemChanged(index, dynamic)
             }
         }

@@ -41,7 +41,7 @@ class HuatiDialogFragment :
                 // Only replace the list when a non-empty result arrives
                 if (it is State.Success) {
                     if (it.data.isNullOrEmpty()) return@collect
-                    mAdapter.setNewInstance(it.data)
+                    mAdapter.setNewInstance(it.data.toMutableList())
                 }
             }
         }

@@ -121,7 +121,7 @@ class MeDynamicListFragment :
                     mBinding.srl.finishLoadMore()
                     val list = it.data.list
                     if (page == 1) {
-                        dynamicListHomeAdapter.setList(list)
+                        dynamicListHomeAdapter.setNewData(list)
                     } else {
                         dynamicListHomeAdapter.addData(list)
                     }
@@ -229,7 +229,7 @@ class MeDynamicListFragment :
         mBinding.srl.setOnLoadMoreListener {
             viewModel.getDynamicList("user", page, userId!!)
         }
-        dynamicListHomeAdapter.setOnDynamicListChildViewClick(object :
+        dynamicListHomeAdapter.onDynamicListChildViewClick = (object :
             DynamicMyListAdapter.Companion.OnDynamicListChildViewClick {
             override fun onHeadClick(dynamic: Dynamic, position: Int) {
                 ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
@@ -274,7 +274,7 @@ class MeDynamicListFragment :
                     DynamicDetailsDialog(mContext).apply {
                         setName("举报")
                         setOnListener(object : DynamicDetailsDialog.OnListener {
-                            override fun onClick() {
+                            override fun addListener() {
                                 ARouter.getInstance().build("/moduleMe/ReportActivity")
                                     .withString("id", dynamic.id.toString()).navigation()
                             }

@@ -51,7 +51,7 @@ class SearchFriendFragment :
             // search.
             true
         }
-        friendAdapter.setOnCheckedChangedListener(object :
+        friendAdapter.onCheckedChangedListener = (object :
             FriendListAdapter.Companion.OnCheckedChangedListener {
 
             override fun onChanged(isChecked: Boolean, item: FriendListResp.Friend) {
@@ -61,7 +61,7 @@ class SearchFriendFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.searchFriendResult.collect { state ->
                 if(state is State.Success) {
-                    val list = state.data?.list
+                    val list = state.data?.list?.toMutableList()
                     if (list.isNullOrEmpty()) {
                         friendAdapter.setNewInstance(list)
                         return@collect

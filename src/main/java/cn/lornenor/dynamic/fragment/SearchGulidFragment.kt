@@ -25,7 +25,7 @@ class SearchGulidFragment :
     }
 
     override fun initListener() {
-        roomAdapter.setOnCheckedChangedListener(object :
+        roomAdapter.onCheckedChangedListener = (object :
             SociatyListAdapter.Companion.OnCheckedChangedListener {
             override fun onChanged(isChecked: Boolean, item: SociatyBean) {
                 if (isChecked) {

@@ -33,7 +33,7 @@ class SearchRoomFragment :
         mBinding.ivSearch.setColorFilter(Color.parseColor("#FFC2C3C4"))
         mBinding.rvList.adapter = roomAdapter
         roomAdapter.setEmptyView(CommonEmptyView(requireContext()))
-        roomAdapter.setOnCheckedChangedListener(object :
+        roomAdapter.onCheckedChangedListener = (object :
             RoomListAdapter.Companion.OnCheckedChangedListener {
             override fun onChanged(isChecked: Boolean, item: RoomFavoriteBean) {
                 updateCheckedList(isChecked, item)
@@ -57,7 +57,7 @@ class SearchRoomFragment :
         lifecycleScope.launchWhenCreated {
             roomViewModel.roomFavoriteRoomResult.collect {
                 if (it is State.Success) {
-                    roomAdapter.setNewInstance(it.data)
+                    roomAdapter.setNewInstance(it.data?.toMutableList())
                 }
             }
         }
@@ -71,7 +71,7 @@ class SearchRoomFragment :
                     }
                 }
                 if (it is State.Success) {
-                    val list = it.data
+                    val list = it.data?.toMutableList()
                     // A null or empty result still replaces the adapter data, clearing old rows so
                     // the empty view shows.
                     if (list.isNullOrEmpty()) {

@@ -73,9 +73,9 @@ class DynamicDetailsViewModel : ViewModel() {
         }
     }
 
-    fun dynamicReply(id: Int, user_id: String?, parent_reply_id: String?, reply_to_id: String?, context: String) {
+    fun dynamicReply(id: Int, targetUserId: String?, parentId: String?, fatherId: String?, content: String) {
         viewModelScope.launch {
-            dynamicRepository.dynamicReply(id, user_id, parent_reply_id, reply_to_id, context).collect {
+            dynamicRepository.dynamicReply(id, targetUserId, parentId, fatherId, content).collect {
                 dynamicReplySuccess.value = it
             }
         }

@@ -22,7 +22,7 @@ class DynamicListViewModel : ViewModel() {
      * Starts as Success with null data rather than Loading, so collectors must handle a success
      * that carries no list.
      */
-    val dynamicListResult = MutableStateFlow<State<DynamicListResp>>(State.Success(null))
+    val dynamicListResult = MutableStateFlow<State<DynamicListResp>>(State.Init())
     /**
      * These four start as Loading(false) so nothing reacts before the first request.
      */

@@ -20,22 +20,22 @@ class DynamicPreviewViewModel : ViewModel() {
     /**
      * 点赞是否成功
      */
-    val dynamicLikeResult: MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
+    val dynamicLikeResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
     /**
      * 取消赞是否成功
      */
-    val dynamicUnLikeResult: MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
+    val dynamicUnLikeResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
     /**
      * 关注结果
      */
-    val dynamicFollowResult: MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
+    val dynamicFollowResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
     /**
      * 取消关注结果
      */
-    val dynamicUnFollowResult: MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
+    val dynamicUnFollowResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
     /**
      * 点赞动态

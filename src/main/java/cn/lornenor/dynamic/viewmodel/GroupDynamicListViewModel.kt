@@ -14,7 +14,7 @@ class GroupDynamicListViewModel : ViewModel() {
     /**
      * 圈子动态列表
      */
-    val dynamicListResult = MutableStateFlow<State<DynamicListResp?>>(State.Success(null))
+    val dynamicListResult = MutableStateFlow<State<DynamicListResp>>(State.Init())
 
     /**
      * The initial value is Success(null), so observers see success with no data before any request

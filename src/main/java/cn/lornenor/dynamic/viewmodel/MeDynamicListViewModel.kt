@@ -21,7 +21,7 @@ class MeDynamicListViewModel : ViewModel() {
      * Starts as Success(null) so observers get a value before any request, and they must accept
      * null data.
      */
-    val dynamicListResult = MutableStateFlow<State<DynamicListResp>>(Success(null))
+    val dynamicListResult = MutableStateFlow<State<DynamicListResp>>(State.Init())
     fun getDynamicList(type: String, page: Int, userId: String) {
         // Each call starts a new collection, cancelled when the ViewModel is cleared. Overlapping
         // calls are not merged, and their states may interleave.

@@ -55,7 +55,7 @@ interface DynamicApi {
      */
     @GET("api/dynamic")
     suspend fun getGroupDynamicList(
-        @Query("group_id") groupId: String,
+        @Query("group_id") groupId: String?,
         @Query("type") type: String,
         @Query("page") page: Int,
     ): Response<NewBaseModel<DynamicListResp>>
@@ -91,9 +91,9 @@ interface DynamicApi {
     @FormUrlEncoded
     suspend fun dynamicReply(
         @Path("id") id: Int,
-        @Field("user_id") user_id: String,
-        @Field("parent_reply_id") parent_reply_id: String,
-        @Field("reply_to_id") reply_to_id: String,
+        @Field("user_id") user_id: String?,
+        @Field("parent_reply_id") parent_reply_id: String?,
+        @Field("reply_to_id") reply_to_id: String?,
         @Field("context") context: String,
     ): Response<NewBaseModel<Any>>
 
@@ -133,7 +133,7 @@ interface DynamicApi {
      */
     @GET("api/user/friend/explore")
     suspend fun searchFriend(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<SearchFriendResp>>
 
     @GET("api/user/search/all")

@@ -49,7 +49,7 @@ class DynamicRepository {
     }.asFlow()
 
     suspend fun getGroupDynamicList(
-        groupId: String,
+        groupId: String?,
         type: String,
         page: Int,
     ): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
@@ -100,9 +100,9 @@ class DynamicRepository {
 
     suspend fun dynamicReply(
         id: Int,
-        user_id: String,
-        parent_reply_id: String,
-        reply_to_id: String,
+        user_id: String?,
+        parent_reply_id: String?,
+        reply_to_id: String?,
         context: String,
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         // parent_reply_id and reply_to_id are non-null strings and are always sent, so callers
@@ -152,7 +152,7 @@ class DynamicRepository {
 
 
     suspend fun searchFriend(
-        keyword: String,
+        keyword: String?,
     ): Flow<State<SearchFriendResp>> = object : NetworkBoundRepository<SearchFriendResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchFriendResp>> =
             api.searchFriend(keyword)

@@ -552,7 +552,7 @@ interface RoomApi {
     // 搜索房间
     @GET("api/room/favorite")
     suspend fun searchFavoriteRoom(
-        @Query("room_name") room_name: String
+        @Query("room_name") room_name: String?
     ): Response<NewBaseModel<List<RoomFavoriteBean>>>
 
     //发送魅力表情

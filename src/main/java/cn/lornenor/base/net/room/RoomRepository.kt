@@ -285,7 +285,7 @@ class RoomRepository {
         }.asFlow()
 
 
-    suspend fun searchFavoriteRoom(roomName: String): Flow<State<List<RoomFavoriteBean>>> =
+    suspend fun searchFavoriteRoom(roomName: String?): Flow<State<List<RoomFavoriteBean>>> =
         object : NetworkBoundRepository<List<RoomFavoriteBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<RoomFavoriteBean>>> =
                 api.searchFavoriteRoom(roomName)

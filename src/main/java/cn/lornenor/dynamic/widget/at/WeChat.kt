@@ -20,9 +20,9 @@ object WeChat : Method {
     override fun init(editText: EditText) {
         // Clears any earlier text so only content entered after init is shown.
         editText.setText(null)
-        editText.editableFactory = NoCopySpanEditableFactory(
+        editText.setEditableFactory(NoCopySpanEditableFactory(
             DirtySpanWatcher { it is DirtySpan }
-        )
+        ))
         editText.setOnKeyListener { v, keyCode, event ->
             if (KeyEvent.KEYCODE_DEL == keyCode && event.action == KeyEvent.ACTION_DOWN) {
                 val spannable = (v as EditText).text
@@ -36,7 +36,7 @@ object WeChat : Method {
 
     override fun newSpannable(context: Context): Spannable {
         //显示的内容整段着色
-        val spannable = SpanFactory.newSpannable(context.getText(), context)
+        val spannable = SpanFactory.newSpannable(context.text, context)
         // Colors the whole mention from 0 to its length; EXCLUSIVE_EXCLUSIVE keeps text typed at
         // either edge from taking the color.
         spannable.setSpan(

@@ -17,11 +17,11 @@ object Weibo : Method {
     override fun init(editText: EditText) {
         editText.setText(null)
         // The watcher is limited to DataBindingSpan instances.
-        editText.editableFactory = NoCopySpanEditableFactory(
+        editText.setEditableFactory(NoCopySpanEditableFactory(
             SelectionSpanWatcher(
                 DataBindingSpan::class
             )
-        )
+        ))
         editText.setOnKeyListener { v, keyCode, event ->
             if (KeyEvent.KEYCODE_DEL == keyCode && event.action == KeyEvent.ACTION_DOWN) {
                 val spannable = (v as EditText).text

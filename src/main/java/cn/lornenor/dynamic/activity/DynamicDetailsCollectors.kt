@@ -1,0 +1,78 @@
+package cn.lornenor.dynamic.activity
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import cn.lornenor.base.bean.CommentListResp
+import cn.lornenor.base.bean.Context
+import cn.lornenor.base.bean.Dynamic
+import cn.lornenor.base.net.State
+import cn.lornenor.base.utils.RouteUtils
+import cn.lornenor.dynamic.dialog.DynamicDetailsDialog
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The post: kept on the screen and shown in the header. */
+fun detailsCollector(a: DynamicDetailsActivity) = FlowCollector<State<Dynamic>> {
+    if (it is State.Success) {
+        a.dynamic = it.data
+        a.setData(it.data)
+    }
+}
+
+/** A page of comments: page 1 replaces the list, later pages append; the next load asks for the page after. */
+fun dynamicListCollector(a: DynamicDetailsActivity) = FlowCollector<State<CommentListResp>> {
+    if (it is State.Loading && !it.show) a.mBinding.srl.finishLoadMore()
+    if (it is State.Success) {
+        val list = it.data.list
+        if (a.page == 1) a.dynamicCommentAdapter.setList(list) else a.dynamicCommentAdapter.addData(list)
+        a.mBinding.srl.setEnableLoadMore(it.data.meta.next != null)
+        a.page++
+    }
+}
+
+/** A sent comment or reply: the post (its comment count) and the comments load again from page 1. */
+fun dynamicReplyCollector(a: DynamicDetailsActivity) = FlowCollector<State<Any>> {
+    if (it is State.Success) {
+        a.page = 1
+        a.viewModel.getDetails(a.id_2)
+        a.viewModel.dynamicList(a.id_2, a.page)
+    }
+}
+
+/** "Delete" on one's own post. */
+fun deleteListener(a: DynamicDetailsActivity) = object : DynamicDetailsDialog.OnListener {
+    override fun addListener() {
+        a.dynamic?.let { a.viewModel.deleteDynamic(it.id) }
+    }
+}
+
+/** "Report" on another user's post: the chat report screen for its author. */
+fun reportListener(a: DynamicDetailsActivity) = object : DynamicDetailsDialog.OnListener {
+    override fun addListener() {
+        a.dynamic?.let {
+            ARouter.getInstance().build("/moduleNews/ChatReportActivity").withString("userId", "${it.user_id}").navigation()
+        }
+    }
+}
+
+/** Opens the emoji panel once the keyboard has gone down. */
+suspend fun emojiCoroutine(a: DynamicDetailsActivity) {
+    delay(100)
+    a.mBinding.llPluginEmoji.visibility = View.VISIBLE
+}
+
+/** A tap on a text segment of the post: a user (type 2) opens their home page, a room (type 3) is joined. */
+fun contextClickSpan(c: Context) = object : ClickableSpan() {
+    override fun onClick(widget: View) {
+        when (c.type) {
+            2 -> ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", "${c.biz_id}").navigation()
+            3 -> RouteUtils.joinRoom("${c.biz_id}")
+        }
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.isUnderlineText = false
+    }
+}

@@ -1,0 +1,103 @@
+package cn.lornenor.dynamic.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.dynamic.R
+import cn.lornenor.dynamic.activity.DynamicPublishActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import stubserver.State
+import java.net.URI
+import java.time.Duration
+
+/** The feed tab against the API stand-in: a post published on the publish screen shows in the square; like and follow it. */
+@RunWith(RobolectricTestRunner::class)
+class DynamicFeedTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        AppConfig.clear()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn(phone: String, name: String): State.User {
+        val u = server.state.newUser(phone)
+        u.nickname = name
+        u.filled = true
+        AppConfig.setToken(server.state.login(u))
+        AppConfig.setUserId(u.id)
+        return u
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun show(f: Fragment): AppCompatActivity {
+        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        settle()
+        return a
+    }
+
+    private fun publish(text: String) {
+        val a = Robolectric.buildActivity(DynamicPublishActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.et_content).setText(text)
+        a.findViewById<View>(R.id.iv_publish).performClick()
+        settle()
+        assertTrue(a.isFinishing)
+    }
+
+    /** The square's first topic list, laid out so that its rows are bound. */
+    private fun rows(f: DynamicFragment): RecyclerView {
+        val rv = f.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single().fragments[0].mBinding.rvDynamic
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv
+    }
+
+    @Test
+    fun publishedPostShowsInSquareAndIsLikedAndFollowed() {
+        val author = signIn("13800000011", "Bea")
+        publish("hello square")
+        val me = signIn("13800000012", "Cal")
+
+        val f = DynamicFragment()
+        val a = show(f)
+        val tabs = a.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("推荐", "日常", "交友", "游戏"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(cn.lornenor.base.R.id.tv_tab_title).text.toString() })
+        val rv = rows(f)
+        assertEquals(1, rv.adapter!!.itemCount)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("hello square", row.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        row.findViewById<View>(R.id.iv_like).performClick()
+        settle()
+        assertEquals("1", rows(f).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_like_count).text.toString())
+        row.findViewById<View>(R.id.iv_follow).performClick()
+        settle()
+        assertTrue(me.follows.contains(author.id))
+    }
+}
