@@ -61,8 +61,15 @@ class DynamicFeedTest {
         return a
     }
 
-    private fun publish(text: String) {
+    private fun publish(text: String, topic: Int = -1) {
         val a = Robolectric.buildActivity(DynamicPublishActivity::class.java).setup().get()
+        if (topic >= 0) {
+            a.findViewById<View>(R.id.tv_select).performClick()
+            settle()
+            val rv = a.supportFragmentManager.fragments.filterIsInstance<HuatiDialogFragment>().single().mBinding.recyclerview
+            laidOut(rv).findViewHolderForAdapterPosition(topic)!!.itemView.performClick()
+            settle()
+        }
         a.findViewById<EditText>(R.id.et_content).setText(text)
         a.findViewById<View>(R.id.iv_publish).performClick()
         settle()
@@ -71,7 +78,10 @@ class DynamicFeedTest {
 
     /** The square's first topic list, laid out so that its rows are bound. */
     private fun rows(f: DynamicFragment): RecyclerView {
-        val rv = f.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single().fragments[0].mBinding.rvDynamic
+        return laidOut(f.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single().fragments[0].mBinding.rvDynamic)
+    }
+
+    private fun laidOut(rv: RecyclerView): RecyclerView {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         return rv
@@ -100,5 +110,20 @@ class DynamicFeedTest {
         row.findViewById<View>(R.id.iv_follow).performClick()
         settle()
         assertTrue(me.follows.contains(author.id))
+    }
+
+    @Test
+    fun topicChosenOnPublishFilesThePostUnderThatTopic() {
+        signIn("13800000013", "Dan")
+        publish("game night", topic = 3)
+        val games = DynamicListFragment.newInstance("default", 4)
+        show(games)
+        assertEquals(listOf("game night"), (0 until games.mBinding.rvDynamic.adapter!!.itemCount).map {
+            laidOut(games.mBinding.rvDynamic).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString()
+        }.distinct())
+        val daily = DynamicListFragment.newInstance("default", 2)
+        show(daily)
+        assertEquals(0, daily.mBinding.rvDynamic.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, daily.mBinding.commonEmptyView.visibility)
     }
 }
