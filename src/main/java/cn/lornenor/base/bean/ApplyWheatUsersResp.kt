@@ -5,7 +5,8 @@ import java.io.Serializable
 /** Users waiting for a mic seat */
 data class ApplyWheatUsersResp(
     var list: MutableList<ListData>? = null,
-    var count: Int = 0
+    var count: Int = 0,
+    var total: String? = null
 ) : Serializable {
     data class ListData(
         var user_id: String? = null,

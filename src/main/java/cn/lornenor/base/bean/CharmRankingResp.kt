@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /** Charm ranking page with the signed-in user's own row */
 data class CharmRankingResp(
-    var lists: MutableList<ListsBean>? = null,
+    var lists: MutableList<ListsBean> = mutableListOf(),
     var my: MyBean? = null
 ) : Serializable {
     data class ListsBean(
@@ -28,6 +28,8 @@ data class CharmRankingResp(
         var level_icon: String? = null,
         var number: String? = null,
         var number_format: String? = null,
+        var sex: Int = 0,
+        var age: String? = null,
         var rank: Int = 0
     ) : Serializable
 }

@@ -92,7 +92,7 @@ class MaiCardiacDetailsActivity :
                         // appended.
                         if (page == 1) {
                             mBinding.smartRefreshLayout.finishRefresh()
-                            detailedAdapter.setNewInstance(it1)
+                            detailedAdapter.setList(it1)
                         } else {
                             detailedAdapter.addData(it1)
                         }

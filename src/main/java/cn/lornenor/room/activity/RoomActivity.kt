@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room),
         NetworkUtils.OnNetworkStatusChangedListener {
-    private val roomViewModel by viewModels<RoomViewModel>()
+    val roomViewModel by viewModels<RoomViewModel>()
     private val pkViewModel by viewModels<PKMatchViewModel>()
     @JvmField
     var roomId: String? = null
@@ -119,11 +119,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
         if (sameRoom) {
             setUpViewPager()
-            roomViewModel.newJoinRoom(roomId, RoomManager.password)
+            roomViewModel.newJoinRoom(roomId, RoomManager.getPassword())
             roomViewModel.getNewUserGiftEntry()
-            roomViewModel.getUserInfo(initDataUserInfoCallback)
+            roomViewModel.getUserInfo(RoomActivityInitDataLambda)
         } else {
-            RoomManager.firstInRoom = false
+            RoomManager.isFirstInRoom = false
             initObserver()
             setUpViewPager()
             setUpRoomType()
@@ -148,7 +148,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
 
     private fun startTimer() {
-        timer = RoomStartTimer()
+        timer = RoomActivityTimer()
         timer?.start()
     }
 
@@ -185,15 +185,15 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         LiveEventBus.get<Boolean>("face_account_open").observe(this) {
             // The dialog appears only while the foreground activity is a RoomActivity, so the
             // prompt is not raised over other screens.
-            if (NetGetActivity().getActivity() is RoomActivity) {
+            if (NetGetActivity().activity is RoomActivity) {
                 val dialog = CommonNewsDialog(this)
-                dialog.setData("当前账号消费需人脸认证", "", "去认证", "取消", NewsDialogClickListener(dialog, this))
+                dialog.setData("当前账号消费需人脸认证", "", "去认证", "取消", RoomActivityCommonNewsListener(dialog, this))
                 dialog.show()
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            roomViewModel.faceOpenResp.collect(FaceOpenCollector())
+            roomViewModel.faceOpenResp.collect(RoomActivityFaceOpenCollector())
         }
 
         mBinding.ivCloseRoom.setOnClickListener {
@@ -286,18 +286,18 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
     private fun initNetFlow() {
         lifecycleScope.launchWhenCreated {
-            pkViewModel.roomPkDetailFlow.collect(PkDetailCollector(this@RoomActivity))
+            pkViewModel.roomPkDetailFlow.collect(RoomActivityPkCollector(this@RoomActivity))
         }
 
 
 
         lifecycleScope.launchWhenCreated {
-            roomViewModel.roomInfoFlow.collect(RoomInfoCollector(this@RoomActivity))
+            roomViewModel.roomInfoFlow.collect(RoomActivityRoomInfoCollector(this@RoomActivity))
         }
 
 
         lifecycleScope.launchWhenCreated {
-            roomViewModel.joinRoomFlow.collect(JoinRoomCollector(this@RoomActivity))
+            roomViewModel.joinRoomFlow.collect(RoomActivityLoadCollector(this@RoomActivity))
         }
     }
 
@@ -352,12 +352,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         val leftScore: Int = if (data.room?.score == null) {
             0
         } else {
-            data.room!!.score
+            data.room!!.score!!
         }
         val rightScore: Int = if (data.match?.score == null) {
             0
         } else {
-            data.match!!.score
+            data.match!!.score!!
         }
         val offset = -ResourceUtil.getDimen(4f)
         val length = ResourceUtil.getDimen(102f)
@@ -440,7 +440,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             mBinding.musicView.visibility = View.VISIBLE
         }
 
-        RoomMusicManager.isPlayChanged().observe(this) {
+        RoomMusicManager.isPlayChanged.observe(this) {
             mBinding.musicView.setPalyState(it)
         }
         mBinding.musicView.addOnItemClickListener(object : MusicView.OnItemClickListener {
@@ -455,7 +455,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                 showMusicMinView()
                 DialogUtils.showDialogFragment(
                         MusicListDialogFragment.newInstance(
-                                RoomMusicManager.getCurrentMusicTable()?.songid ?: -1L
+                                RoomMusicManager.currentMusicTable?.songid ?: -1L
                         )
                 )
             }
@@ -505,7 +505,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         })
         // The callback is registered before the adapter is set and the pager jumps to page 1, so
         // that first jump already goes through onPageSelected.
-        mBinding.vpRoomPager.adapter = RoomPagerAdapter(this)
+        mBinding.vpRoomPager.adapter = RoomActivityPagerAdapter(this)
         mBinding.vpRoomPager.setCurrentItem(1, false)
     }
 
@@ -558,7 +558,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
         RoomManager.fenShenChanged.observe(this) {
             //分身状态改变后重新拉取麦位接口
-            roomViewModel.getRoomMicList(RoomManager.roomId, roomMicListCallback)
+            roomViewModel.getRoomMicList(RoomManager.roomId, RoomActivityWheatLambda)
         }
 
         mBinding.bgav.setBroadcastGiftQueue(RoomManager.broadcastGiftQueue)
@@ -667,7 +667,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     fun newMessage(newsMessageEvent: IMAgainEvent) {
         // After an IM reconnect that is not a switch to Rong IM, the clone and seat 9 are
         // re-applied.
-        val toRongIm = newsMessageEvent.isToRongIm()
+        val toRongIm = newsMessageEvent.isToRongIm
         if (!toRongIm) {
             initFenShenInfo(true)
         }

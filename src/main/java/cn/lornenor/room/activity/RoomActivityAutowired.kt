@@ -25,7 +25,7 @@ class `RoomActivity$$ARouter$$Autowired`:ISyringe {
         target.lastRoomCover = target.intent.extras?.getString("lastRoomCover",target.lastRoomCover) ?: target.lastRoomCover
 
 
-        target.worldNotice = target.intent.getBooleanExtra("worldNotice",target.worldNotice)
+        target.worldNotice = target.intent.getBooleanExtra("worldNotice",target.worldNotice == true)
 
 
         // If the extra is absent, this field is set to null instead of keeping its old value.

@@ -2,7 +2,6 @@ package cn.lornenor.room.activity
 
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.manager.RoomManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

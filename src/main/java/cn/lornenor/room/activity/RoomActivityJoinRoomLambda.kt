@@ -2,7 +2,6 @@ package cn.lornenor.room.activity
 
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.manager.RoomManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -19,12 +19,12 @@ class RoomActivityLoadCollector(private val activity: RoomActivity) : FlowCollec
                 activity.noticeGangUpMessage()
             }
         }
-        if (it is State.Loading) {
+        if (it is State.Loading<*>) {
             activity.handlerLoading(it)
         }
         // For any error except 40006, the room is left at once. The activity finishes 1500 ms
         // later, posted on ivBg.
-        if (it is State.Error) {
+        if (it is State.Error<*>) {
             val e = it.e
             // 40006：房间需要输入密码
             if (e is APIException && e.code == 40006) {

@@ -10,7 +10,7 @@ class RoomActivityPkCollector(private val activity: RoomActivity) : FlowCollecto
      */
     override suspend fun emit(it: Any?) {
         when (it) {
-            is State.Success<*> -> activity.data = it.data as Pk?
+            is State.Success<*> -> activity.setData(it.data as Pk?)
             else -> {
             }
         }

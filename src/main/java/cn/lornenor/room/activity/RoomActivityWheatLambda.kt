@@ -2,7 +2,6 @@ package cn.lornenor.room.activity
 
 import cn.lornenor.base.bean.PitListUpdate
 import cn.lornenor.base.manager.RoomManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object RoomActivityWheatLambda : Lambda<Unit>(1), Function1<PitListUpdate?, Unit> {

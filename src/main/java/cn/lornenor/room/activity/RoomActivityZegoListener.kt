@@ -10,7 +10,7 @@ class RoomActivityZegoListener(private val activity: RoomActivity) : RtcManager.
         toUpdataToken()
     }
 
-    override fun onState(roomId: String, state: ZegoRoomState) {
+    override fun onState(roomId: String?, state: ZegoRoomState?) {
 
     }
 
@@ -28,7 +28,7 @@ class RoomActivityZegoListener(private val activity: RoomActivity) : RtcManager.
     fun toUpdataToken() {
         activity.roomViewModel.getZegoToken(
             RoomManager.roomId,
-            if (RoomManager.isOnWheat && !RtcManager.muteMic) "1" else "0",
+            if (RoomManager.isOnWheat() && !RtcManager.muteMic) "1" else "0",
             RoomActivityUpdateTokenLambda
         )
     }

@@ -122,7 +122,7 @@ class HourChartDialogFragment :
                         it.tvNameTop1.text = champion?.name ?: ""
                         it.tvIdTop1.text = "ID : ${champion?.code ?: ""}"
                     }
-                    adapter.setNewInstance(it.data?.leaderboard)
+                    adapter.setList(it.data?.leaderboard)
                     //当前房间
                     val room = it.data?.room
                     // isInvisible keeps the row's space, so the layout does not shift when there

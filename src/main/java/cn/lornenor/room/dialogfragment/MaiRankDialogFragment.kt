@@ -85,7 +85,7 @@ class MaiRankDialogFragment :
                     // list; later pages append.
                     if (page == 1) {
                         mBinding.srl.finishRefresh()
-                        mAdapter.setNewInstance(data)
+                        mAdapter.setNewInstance(data.toMutableList())
                     } else {
                         mAdapter.addData(data)
                     }

@@ -119,7 +119,7 @@ class RoomMoreDialogFragment :
             viewModel.moreRoomsFlow.collect {
                 if (it is State.Success) {
                     // Null data becomes an empty list, which clears the rows.
-                    mRoomAdapter.setNewInstance(it.data ?: ArrayList())
+                    mRoomAdapter.setList(it.data ?: ArrayList())
                 }
                 if (it is State.Loading) {
                     // Loading with show false marks the end of a request, so the pull-to-refresh

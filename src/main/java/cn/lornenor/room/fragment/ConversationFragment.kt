@@ -333,7 +333,7 @@ class ConversationFragment :
 
         userLevelBean?.room_id = (RoomManager.roomInfoResp?.room_info?.room_id)
         userLevelBean?.show_area = (areas)
-        val user = AppConfig.user
+        val user = AppConfig.getUser()
         userLevelBean?.nobility_icon = (user?.nobility_icon)
         userLevelBean?.rank_icon = (user?.level_icon)
         userLevelBean?.user_id = (user?.user_id)
@@ -420,7 +420,7 @@ class ConversationFragment :
         arrayList.add( 0)
         arrayList.add(1)
         userLevelBean?.show_area = (arrayList)
-        val user = AppConfig.user
+        val user = AppConfig.getUser()
         userLevelBean?.nobility_icon = (user?.nobility_icon)
         userLevelBean?.rank_icon = (user?.rank_icon)
         userLevelBean?.user_id = (user?.user_id)
@@ -450,7 +450,7 @@ class ConversationFragment :
         userLevelBean?.face_pic = (sendFaceEvent.face_pic)
         userLevelBean?.face_special = (sendFaceEvent.face_special)
 
-        val user = AppConfig.user
+        val user = AppConfig.getUser()
         userLevelBean?.nobility_icon = (user?.nobility_icon)
         userLevelBean?.rank_icon = (user?.rank_icon)
         userLevelBean?.user_id = (user?.user_id)

@@ -184,7 +184,7 @@ class EmotionRoomFragment : BaseVBFragment<RoomFragementEmotionBinding>(R.layout
 
     private fun setLeaderboardRank(leagRank: LeaderboardRewardBean?) {
         // A null bean or any is_open() value other than 1 hides the entry.
-        getMBinding().llHourChart.isVisible = leagRank?.is_open() == 1
+        getMBinding().llHourChart.isVisible = leagRank?.is_open == 1
         // Only ranks 1 to 10 get the TOP suffix; null, 0 or 11 and above show the plain label.
         when (leagRank?.ranking) {
             null -> {

@@ -53,7 +53,7 @@ class NewsUserFragment : BaseVBFragment<NewsUserFragementBinding>(R.layout.news_
                     // Page 1 replaces the list and decides the empty view. Later pages append.
                     if (page == 1) {
                         mBinding.smartRefresh.finishRefresh()
-                        newsUserAdapter.setNewInstance(data)
+                        newsUserAdapter.setList(data)
                         if (data.isEmpty()) {
                             mBinding.commonEmptyView.visibility = View.VISIBLE
                             mBinding.commonEmptyView.setFontColor(Color.WHITE)

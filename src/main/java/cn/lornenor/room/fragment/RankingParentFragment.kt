@@ -98,7 +98,7 @@ class RankingParentFragment :
         const val TYPE_WEALTH = 1//财富榜
         const val TYPE_WEEK_STAR = 2//本周星魅力榜
 
-        fun newInstance(roomId: String, rankType: Int): RankingParentFragment {
+        fun newInstance(roomId: String?, rankType: Int): RankingParentFragment {
             val bundle = Bundle().apply {
                 putString("roomId", roomId)
                 putInt("rankType", rankType)

@@ -137,7 +137,7 @@ class RoomOnlineFragment :
      * Last VIP total applied. It is also set from setVIPOnlineListView, so a bus event repeating
      * the total that was just loaded does not rebuild the pages.
      */
-    private var mHistory = ""
+    private var mHistory: String? = ""
 
     /**
      * Recolours the tab headers for the selected page. White marks the selected tab and
@@ -326,7 +326,7 @@ class RoomOnlineFragment :
      * total selects type2, with the VIP list first. For example, "3" while type1 is showing hides
      * type1, shows type2 and builds [VIP, User].
      */
-    private fun setTab(bean_total: String, resp: RoomOnlineResp?) {
+    private fun setTab(bean_total: String?, resp: RoomOnlineResp?) {
         var total = bean_total
         if ("0" == total) {
             if (getMBinding().type1.visibility == View.VISIBLE) {

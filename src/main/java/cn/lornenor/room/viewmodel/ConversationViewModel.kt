@@ -23,9 +23,9 @@ class ConversationViewModel : ViewModel() {
      * so the last emission wins.
      */
     val sendTxtMessageFlow = MutableStateFlow<State<SendTxtResp>>(State.Loading(false))
-    fun sendTxtMessage(user_id: String, type: String, content: String, room_id: String) {
+    fun sendTxtMessage(to_user_id: String?, to_type: String?, text: String?, room_id: String?) {
         viewModelScope.launch {
-            roomRepository.sendTxtMessage(user_id, type, content, room_id)
+            roomRepository.sendTxtMessage(to_user_id, to_type, text, room_id)
                 .collect {
                     sendTxtMessageFlow.value = it
                 }
@@ -36,7 +36,7 @@ class ConversationViewModel : ViewModel() {
      * Returns the repository flow without collecting it, so the request runs only when the caller
      * collects.
      */
-    suspend fun sendFace(roomId: String, face_id: String, pit: String, type: Int?): Flow<State<Any>> {
+    suspend fun sendFace(roomId: String?, face_id: String?, pit: String?, type: Int?): Flow<State<Any>> {
         return roomRepository.sendFace(roomId, face_id, pit, type)
     }
 
@@ -53,7 +53,7 @@ class ConversationViewModel : ViewModel() {
      * StateFlow drops a value equal to the current one, so collectors see no repeat of an
      * identical result.
      */
-    val getLuckyMessageFlow = MutableStateFlow<State<List<EMMessageInfo>>>(State.Loading(false))
+    val getLuckyMessageFlow = MutableStateFlow<State<MutableList<EMMessageInfo>>>(State.Loading(false))
     fun getLuckyMessage() {
         viewModelScope.launch {
             baseRepository.getLuckyMessage().collect {

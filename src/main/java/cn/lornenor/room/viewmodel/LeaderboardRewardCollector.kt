@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LeaderboardRewardCollector(private val startTimer: Boolean?) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
         if (state is State.Success) {
-            RoomManager.roomLeaderboardChanged.value = state.data
+            RoomManager.roomLeaderboardChanged.value = state.data as LeaderboardRewardBean?
             // A null startTimer counts as false, so the timer is left alone.
             if (startTimer == true) {
                 // Null data or null expire becomes 0 and stops the timer; only a positive expire,

@@ -17,9 +17,9 @@ class MoreRoomViewModel : ViewModel() {
      * it with the repository's latest emission.
      */
     val moreRoomsFlow =
-        MutableStateFlow<State<List<MoreRoomsItemBean>>>(State.Loading(false))
+        MutableStateFlow<State<MutableList<MoreRoomsItemBean>>>(State.Loading(false))
 
-    fun getMoreRooms(roomId: String) {
+    fun getMoreRooms(roomId: String?) {
         viewModelScope.launch {
             baseRepository.getMoreRooms(roomId).collect {
                 moreRoomsFlow.value = it

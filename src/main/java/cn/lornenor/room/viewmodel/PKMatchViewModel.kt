@@ -21,14 +21,14 @@ class PKMatchViewModel : ViewModel() {
      */
     val pkMatchFlow = MutableStateFlow<State<RoomPkMatchResp>>(State.Loading(false))
     val pkCancelMatchFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val pkMatchAcceptFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
-    val pkMatchRefuseFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val pkMatchAcceptFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val pkMatchRefuseFlow = MutableStateFlow<State<Any>>(State.Loading(false))
     val roomPkDetailFlow = MutableStateFlow<State<Pk>>(State.Loading(false))
-    val roomPkSwitchFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
-    val roomPitPkFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val roomPkSwitchFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val roomPitPkFlow = MutableStateFlow<State<Any>>(State.Loading(false))
     val deleteRoomPitPkFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val roomPitPkDetailFlow = MutableStateFlow<State<RoomPitPkDetail?>>(State.Loading(false))
-    val pkMicSwitchFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val roomPitPkDetailFlow = MutableStateFlow<State<RoomPitPkDetail>>(State.Loading(false))
+    val pkMicSwitchFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
 
     /**

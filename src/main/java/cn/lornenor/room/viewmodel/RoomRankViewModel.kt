@@ -21,7 +21,7 @@ class RoomRankViewModel : ViewModel() {
      * Each call launches its own coroutine, so overlapping calls with a different type or roomId
      * all write to charmListFlow and the last emission wins, not the last request.
      */
-    fun getCharmList(type: Int, roomId: String) {
+    fun getCharmList(type: Int, roomId: String?) {
         viewModelScope.launch {
             rankRepository.getCharmList(type, roomId).collect {
                 charmListFlow.value = it
@@ -32,7 +32,7 @@ class RoomRankViewModel : ViewModel() {
     /**
      * As with getCharmList, no earlier request is cancelled.
      */
-    fun getWealthList(type: Int, roomId: String) {
+    fun getWealthList(type: Int, roomId: String?) {
         viewModelScope.launch {
             rankRepository.getWealthList(type, roomId).collect {
                 wealthListFlow.value = it

@@ -31,13 +31,13 @@ class WaitForViewModel : ViewModel() {
         }
     }
 
-    fun agreeApply(ids: String, roomId: String, pit_number: String) {
+    fun agreeApply(ids: String?, roomId: String?, pit_number: String?) {
         viewModelScope.launch {
             roomRepository.agreeApply(ids, roomId, pit_number).collect { agreeApplyFlow.value = it }
         }
     }
 
-    fun agreeApplyAll(roomId: String) {
+    fun agreeApplyAll(roomId: String?) {
         viewModelScope.launch {
             // This is the agreeApply request with ids and pit number null, but its result goes to
             // its own flow, apart from single approvals.
@@ -47,7 +47,7 @@ class WaitForViewModel : ViewModel() {
         }
     }
 
-    fun deleteApply(ids: String, roomId: String, pit_number: String) {
+    fun deleteApply(ids: String?, roomId: String?, pit_number: String?) {
         viewModelScope.launch {
             roomRepository.deleteApply(ids, roomId, pit_number).collect { deleteApplyFlow.value = it }
         }

@@ -45,7 +45,7 @@ class SelectGiftNumPopupWindow(context: Context?, onItemClickListener: OnItemCli
 
     fun setData(data: List<RoomGiftNumBean>?) {
         initData = data
-        selectGiftNumAdapter.setNewInstance(data)
+        selectGiftNumAdapter.setList(data)
     }
 
     /**
@@ -57,7 +57,7 @@ class SelectGiftNumPopupWindow(context: Context?, onItemClickListener: OnItemCli
         try {
             val ret = ArrayList<RoomGiftNumBean>()
             initData!!.forEach {
-                val i = it.number.toInt()
+                val i = it.number!!.toInt()
                 if (i <= showMax!!.toInt()) {
                     ret.add(it)
                 }
@@ -65,7 +65,7 @@ class SelectGiftNumPopupWindow(context: Context?, onItemClickListener: OnItemCli
             }
             selectGiftNumAdapter.setNewInstance(ret)
         } catch (e: Exception) {
-            selectGiftNumAdapter.setNewInstance(initData)
+            selectGiftNumAdapter.setList(initData)
         }
     }
 }

@@ -285,7 +285,7 @@ interface BaseApi {
     @GET("api/charm/ranking")
     suspend fun getCharmList(
         @Query("type") type: Int,
-        @Query("room_id") room_id: String
+        @Query("room_id") room_id: String?
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**
@@ -295,7 +295,7 @@ interface BaseApi {
     @GET("api/wealth/ranking")
     suspend fun getWealthList(
         @Query("type") type: Int,
-        @Query("room_id") room_id: String
+        @Query("room_id") room_id: String?
     ): Response<NewBaseModel<WealthRankingResp>>
 
     /**
@@ -441,7 +441,7 @@ interface BaseApi {
      * 更多房间列表
      */
     @GET("api/index/leave/list")
-    suspend fun getMoreRooms(@Query("room_id") room_id: String): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>>
+    suspend fun getMoreRooms(@Query("room_id") room_id: String?): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>>
 
 
     @GET("api/index/room/get_random_room")
@@ -513,8 +513,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/live/user")
     suspend fun getRoomUserInfo(
-        @Field("room_id") room_id: String,
-        @Field("user_id") user_id: String
+        @Field("room_id") room_id: String?,
+        @Field("user_id") user_id: String?
     ): Response<NewBaseModel<RoomUserInfoResp>>
 
     /**

@@ -126,7 +126,7 @@ class BaseRepository {
     /**
      * 魅力周/总榜
      */
-    suspend fun getCharmList(type: Int, roomId: String): Flow<State<CharmRankingResp>> {
+    suspend fun getCharmList(type: Int, roomId: String?): Flow<State<CharmRankingResp>> {
         return object : NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> {
                 return api.getCharmList(type, roomId)
@@ -137,7 +137,7 @@ class BaseRepository {
     /**
      * 财富周/总榜
      */
-    suspend fun getWealthList(type: Int, roomId: String): Flow<State<WealthRankingResp>> {
+    suspend fun getWealthList(type: Int, roomId: String?): Flow<State<WealthRankingResp>> {
         return object : NetworkBoundRepository<WealthRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<WealthRankingResp>> {
                 return api.getWealthList(type, roomId)
@@ -557,8 +557,8 @@ class BaseRepository {
      * 获取房间用户信息
      */
     suspend fun getRoomUserInfo(
-        roomId: String,
-        userId: String,
+        roomId: String?,
+        userId: String?,
     ): Flow<State<RoomUserInfoResp>> {
         return object : NetworkBoundRepository<RoomUserInfoResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUserInfoResp>> {
@@ -816,7 +816,7 @@ class BaseRepository {
     }
 
     suspend fun getMoreRooms(
-        roomId: String,
+        roomId: String?,
     ): Flow<State<MutableList<MoreRoomsItemBean>>> {
         return object : NetworkBoundRepository<MutableList<MoreRoomsItemBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>> {

@@ -43,6 +43,6 @@ interface LeaderboardApi {
     @POST("api/room/leaderboard/reward")
     @FormUrlEncoded
     suspend fun receiveLeaderboardRewardInfo(
-        @Field("game_id") gameId: String
+        @Field("game_id") gameId: String?
     ): Response<NewBaseModel<LeaderboardReceiveBean>>
 }

@@ -34,7 +34,7 @@ class LeaderboardRepository {
      * This is the claiming POST. Each call builds its own request wrapper, so repeated calls are
      * not merged or deduplicated in this class.
      */
-    suspend fun receiveLeaderboardRewardInfo(gameId: String): Flow<State<LeaderboardReceiveBean>> =
+    suspend fun receiveLeaderboardRewardInfo(gameId: String?): Flow<State<LeaderboardReceiveBean>> =
         object : NetworkBoundRepository<LeaderboardReceiveBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<LeaderboardReceiveBean>> {
                 return api.receiveLeaderboardRewardInfo(gameId)

@@ -20,7 +20,7 @@ class PKRepository {
             api.pkInviteList(page)
     }.asFlow()
 
-    suspend fun searchPkRoom(keywords: String, page: Int): Flow<State<PkInviteListBean>> = object : NetworkBoundRepository<PkInviteListBean>() {
+    suspend fun searchPkRoom(keywords: String?, page: Int): Flow<State<PkInviteListBean>> = object : NetworkBoundRepository<PkInviteListBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<PkInviteListBean>> =
             api.searchPkRoom(keywords, page)
     }.asFlow()
@@ -28,13 +28,13 @@ class PKRepository {
     /**
      * second is forwarded as a string form field; no parsing or range check happens on this side.
      */
-    suspend fun pkInvite(roomId: String, second: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun pkInvite(roomId: String?, second: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
             api.pkInvite(roomId, second)
     }.asFlow()
 
 
-    suspend fun pkMatch(roomId: String, second: String): Flow<State<RoomPkMatchResp>> = object : NetworkBoundRepository<RoomPkMatchResp>() {
+    suspend fun pkMatch(roomId: String?, second: String?): Flow<State<RoomPkMatchResp>> = object : NetworkBoundRepository<RoomPkMatchResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomPkMatchResp>> =
             api.pkMatch(roomId, second)
     }.asFlow()
@@ -48,7 +48,7 @@ class PKRepository {
     /**
      * The same null rule applies here; roomId is the other side's room, per the API's own comment.
      */
-    suspend fun pkMatchAccept(id: Int?, roomId: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun pkMatchAccept(id: Int?, roomId: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
             api.pkMatchAccept(id, roomId)
     }.asFlow()
@@ -57,7 +57,7 @@ class PKRepository {
      * 拒绝pk
      * @param id 消息id
      */
-    suspend fun pkMatchRefuse(id: Int?, roomId: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun pkMatchRefuse(id: Int?, roomId: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
             api.pkMatchRefuse(id, roomId)
     }.asFlow()
@@ -65,7 +65,7 @@ class PKRepository {
     /**
      * pk 开启
      */
-    suspend fun roomPitPkStart(roomId: String, second: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun roomPitPkStart(roomId: String?, second: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
             api.roomPitPkStart(roomId, second)
     }.asFlow()
@@ -73,7 +73,7 @@ class PKRepository {
     /**
      * 获取pk 状态
      */
-    suspend fun roomPkStatus(roomId: String): Flow<State<RoomPkStatus>> = object : NetworkBoundRepository<RoomPkStatus>() {
+    suspend fun roomPkStatus(roomId: String?): Flow<State<RoomPkStatus>> = object : NetworkBoundRepository<RoomPkStatus>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomPkStatus>> =
             api.roomPkStatus(roomId)
     }.asFlow()
@@ -81,7 +81,7 @@ class PKRepository {
     /**
      * 获取pk 详情
      */
-    suspend fun roomPitPkDetail(id: String): Flow<State<RoomPitPkDetail>> = object : NetworkBoundRepository<RoomPitPkDetail>() {
+    suspend fun roomPitPkDetail(id: String?): Flow<State<RoomPitPkDetail>> = object : NetworkBoundRepository<RoomPitPkDetail>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomPitPkDetail>> =
             api.roomPitPkDetail(id)
     }.asFlow()
@@ -98,7 +98,7 @@ class PKRepository {
     /**
      * 开启或结束pk
      */
-    suspend fun roomPkSwitch(roomId: String, switch: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun roomPkSwitch(roomId: String?, switch: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         // One endpoint both opens and ends PK, so the switch value alone picks the action; it is
         // sent unchanged.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -108,7 +108,7 @@ class PKRepository {
     /**
      * 关闭厅内pk
      */
-    suspend fun deleteRoomPitPk(id: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun deleteRoomPitPk(id: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         // The value fills the {id} path segment of the DELETE, even though the API parameter is
         // named roomId.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =

@@ -24,7 +24,7 @@ interface PkApi {
      * match/{id} withdraws it; GET invite lists invites, while POST invite sends one.
      */
     @GET("api/room/pk")
-    suspend fun roomPkStatus(@Query("room_id") room_id: String): Response<NewBaseModel<RoomPkStatus>>
+    suspend fun roomPkStatus(@Query("room_id") room_id: String?): Response<NewBaseModel<RoomPkStatus>>
 
     /**
      * 获取pk详细比分
@@ -37,7 +37,7 @@ interface PkApi {
      */
     @FormUrlEncoded
     @PUT("api/room/pk/switch")
-    suspend fun roomPkSwitch(@Field("room_id") room_id: String, @Field("switch") switch: String): Response<NewBaseModel<Any>>
+    suspend fun roomPkSwitch(@Field("room_id") room_id: String?, @Field("switch") switch: String?): Response<NewBaseModel<Any>>
 
     /**
      * PK邀请列表
@@ -49,21 +49,21 @@ interface PkApi {
      * 搜索pk
      */
     @GET("api/room/pk/search")
-    suspend fun searchPkRoom(@Query("keywords") keywords: String, @Query("page") page: Int): Response<NewBaseModel<PkInviteListBean>>
+    suspend fun searchPkRoom(@Query("keywords") keywords: String?, @Query("page") page: Int): Response<NewBaseModel<PkInviteListBean>>
 
     /**
      * pk 邀请
      */
     @FormUrlEncoded
     @POST("api/room/pk/invite")
-    suspend fun pkInvite(@Field("room_id") roomId: String, @Field("second") second: String): Response<NewBaseModel<Any>>
+    suspend fun pkInvite(@Field("room_id") roomId: String?, @Field("second") second: String?): Response<NewBaseModel<Any>>
 
     /**
      * 发送pk邀请
      */
     @FormUrlEncoded
     @POST("api/room/pk/match")
-    suspend fun pkMatch(@Field("room_id") roomId: String, @Field("second") second: String): Response<NewBaseModel<RoomPkMatchResp>>
+    suspend fun pkMatch(@Field("room_id") roomId: String?, @Field("second") second: String?): Response<NewBaseModel<RoomPkMatchResp>>
 
     /**
      * 撤回pk邀请
@@ -79,7 +79,7 @@ interface PkApi {
      */
     @PUT("api/room/pk/match/reply/{id}")
     @FormUrlEncoded
-    suspend fun pkMatchAccept(@Path("id") id: Int?, @Field("room_id") room_id: String): Response<NewBaseModel<Any>>
+    suspend fun pkMatchAccept(@Path("id") id: Int?, @Field("room_id") room_id: String?): Response<NewBaseModel<Any>>
 
     /**
      * 拒绝pk邀请
@@ -87,7 +87,7 @@ interface PkApi {
      * @param room_id 对方房间id
      */
     @DELETE("api/room/pk/match/reply/{id}")
-    suspend fun pkMatchRefuse(@Path("id") id: Int?, @Query("room_id") room_id: String): Response<NewBaseModel<Any>>
+    suspend fun pkMatchRefuse(@Path("id") id: Int?, @Query("room_id") room_id: String?): Response<NewBaseModel<Any>>
 
 
     /***************************************厅内************************************/
@@ -96,17 +96,17 @@ interface PkApi {
      */
     @POST("api/room-pit/pk")
     @FormUrlEncoded
-    suspend fun roomPitPkStart(@Field("room_id") room_id: String, @Field("second") second: String): Response<NewBaseModel<Any>>
+    suspend fun roomPitPkStart(@Field("room_id") room_id: String?, @Field("second") second: String?): Response<NewBaseModel<Any>>
 
     /**
      * 厅内PK详情
      */
     @GET("api/room-pit/pk/{id}")
-    suspend fun roomPitPkDetail(@Path("id") id: String): Response<NewBaseModel<RoomPitPkDetail>>
+    suspend fun roomPitPkDetail(@Path("id") id: String?): Response<NewBaseModel<RoomPitPkDetail>>
 
     /**
      * 厅内结束pk
      */
     @DELETE(" api/room-pit/pk/{id}")
-    suspend fun roomPitPk(@Path("id") roomId: String): Response<NewBaseModel<Any>>
+    suspend fun roomPitPk(@Path("id") roomId: String?): Response<NewBaseModel<Any>>
 }

@@ -460,7 +460,7 @@ class RoomRepository {
      * leads. These are forwarded to api.downUserWheat in the same order.
      */
     suspend fun downUserWheat(
-        pitNumber: String,
+        pitNumber: String?,
         roomId: String?,
         userId: String?,
         embrace: Int

@@ -50,7 +50,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/concern")
     suspend fun follow(
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 

@@ -328,7 +328,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun follow(userId: String, type: Int) =
+    suspend fun follow(userId: String?, type: Int) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.follow(userId, type)

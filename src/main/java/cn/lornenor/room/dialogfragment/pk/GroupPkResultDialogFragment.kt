@@ -114,7 +114,7 @@ class GroupPkResultDialogFragment :
      * The first user is the MVP, and up to three more fill the contribute slots in order. Any
      * further users are ignored. A null or empty list leaves every slot unchanged.
      */
-    private fun setUsers(users: MutableList<RoomPitPkResultEvent.Pk.User>?) {
+    private fun setUsers(users: List<RoomPitPkResultEvent.Pk.User>?) {
         if (users == null || users.isEmpty()) return
         val size = users.size
         //mvp

@@ -1,0 +1,62 @@
+package cn.lornenor.room.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import cn.lornenor.R;
+
+/** Binding of R.layout.room_dialog_fragment_receive_treasure_box_success: every named view found by its id. */
+public class RoomDialogFragmentReceiveTreasureBoxSuccessBindingImpl extends RoomDialogFragmentReceiveTreasureBoxSuccessBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_bg_treasure_box_gift, 1);
+        sViewsWithIds.put(R.id.iv_close_treasure, 2);
+        sViewsWithIds.put(R.id.iv_treasure_box_gift, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_treasure_box_gift, 5);
+    }
+
+    public RoomDialogFragmentReceiveTreasureBoxSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private RoomDialogFragmentReceiveTreasureBoxSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,90 @@
+package cn.lornenor.room.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.EditText
+import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.event.RoomInputEvent
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.manager.RtcManager
+import cn.lornenor.base.utils.CustomToast
+import cn.lornenor.base.utils.ImageLoader
+import cn.lornenor.base.utils.RouteUtils
+import cn.lornenor.room.R
+import cn.lornenor.room.databinding.FragmentRoomBinding
+import org.greenrobot.eventbus.EventBus
+
+/** The room page of the room screen: mic seats above, room chat below, the bottom bar (chat input, mic switch) and the way back to the last room. */
+class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room) {
+    private var lastRoomId: String? = null
+    private var lastRoomCover: String? = null
+
+    override fun initArgs() {
+        lastRoomId = arguments?.getString("lastRoomId")
+        lastRoomCover = arguments?.getString("lastRoomCover")
+    }
+
+    override fun initView() {
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.container, EmotionRoomFragment.newInstance(RoomManager.roomId))
+                .replace(R.id.ease_container, ConversationFragment.newInstance())
+                .commitNow()
+        }
+        mBinding.inputMenu.visibility = View.GONE
+        // Going back to the last room is offered only when the screen was opened from another room.
+        mBinding.llLastRoom.visibility = if (TextUtils.isEmpty(lastRoomId)) View.GONE else View.VISIBLE
+        if (!TextUtils.isEmpty(lastRoomCover)) ImageLoader.loadHead(requireContext(), mBinding.roomCover, lastRoomCover)
+    }
+
+    override fun initListener() {
+        mBinding.ivInput.setOnClickListener {
+            mBinding.inputMenu.visibility = View.VISIBLE
+            mBinding.inputMenu.findViewById<EditText>(cn.lornenor.R.id.et_content).requestFocus()
+        }
+        mBinding.inputMenu.findViewById<View>(cn.lornenor.R.id.tv_send).setOnClickListener {
+            val et = mBinding.inputMenu.findViewById<EditText>(cn.lornenor.R.id.et_content)
+            val text = et.text.toString().trim()
+            if (text.isEmpty()) {
+                CustomToast.show("请输入内容")
+                return@setOnClickListener
+            }
+            // ConversationFragment sends it to the server and then to the room's chat.
+            EventBus.getDefault().post(RoomInputEvent(text))
+            et.setText("")
+            mBinding.inputMenu.visibility = View.GONE
+        }
+        mBinding.tvMic.setOnClickListener {
+            if (!RoomManager.isOnWheat()) {
+                CustomToast.show("上麦后才能开麦")
+                return@setOnClickListener
+            }
+            RtcManager.muteLocalAudioStream(!RtcManager.muteMic)
+            showMic()
+        }
+        mBinding.llLastRoom.setOnClickListener { RouteUtils.joinRoom(lastRoomId) }
+        mBinding.viewBg.setOnClickListener { mBinding.inputMenu.visibility = View.GONE }
+    }
+
+    override fun initData() {
+        RoomManager.pitNumChange.observe(viewLifecycleOwner) { showMic() }
+        RoomManager.roomOnlineCountChanged.observe(viewLifecycleOwner) { mBinding.tvOnlineCount.text = "$it" }
+        showMic()
+    }
+
+    private fun showMic() {
+        val on = RoomManager.isOnWheat()
+        mBinding.tvMic.visibility = if (on) View.VISIBLE else View.GONE
+        mBinding.tvMic.text = if (RtcManager.muteMic) "开麦" else "闭麦"
+    }
+
+    companion object {
+        fun newInstance(lastRoomId: String?, lastRoomCover: String?) = RoomFragment().apply {
+            arguments = Bundle().apply {
+                putString("lastRoomId", lastRoomId)
+                putString("lastRoomCover", lastRoomCover)
+            }
+        }
+    }
+}
