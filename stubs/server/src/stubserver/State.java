@@ -30,7 +30,27 @@ public final class State {
     public final List<String> reportTypes = new ArrayList<>();
     /** Server-side settings (ConfigBean strings, latest app version). */
     public final Map<String, String> config = new LinkedHashMap<>();
-    private int nextUserId = 100001;
+    /** Rooms (any area that creates or enters rooms keeps them here) and room types (id -> name). */
+    public final List<Room> rooms = new ArrayList<>();
+    public final Map<String, String> roomTypes = new LinkedHashMap<>();
+    private int nextUserId = 100001, nextRoomId = 1001;
+
+    public static final class Room {
+        public final String id, code, ownerId;
+        public String name, typeId, cover = "", password = "";
+        public long popularity;
+        public final long createTime = System.currentTimeMillis();
+        public final Set<String> present = new LinkedHashSet<>();   // user ids in the room now
+        public final Map<String, String> seats = new java.util.TreeMap<>();  // mic seat number -> user id on it (RoomApi)
+        public final Set<String> lockedSeats = new LinkedHashSet<>(), mutedSeats = new LinkedHashSet<>();
+        public final Set<String> managers = new LinkedHashSet<>(), fans = new LinkedHashSet<>();  // fans: users who collected it
+        public String greeting = "";
+        public long seatsTime;                                          // last seat change (ms, strictly increasing)
+
+        Room(String id, String code, String ownerId, String name, String typeId) {
+            this.id = id; this.code = code; this.ownerId = ownerId; this.name = name; this.typeId = typeId;
+        }
+    }
 
     public static final class User {
         public final String id, code;
@@ -64,6 +84,8 @@ public final class State {
         config.put("latest_version", System.getProperty("api.latestVersion", ""));
         config.put("self_give_gift", "0");
         config.put("backpack_switch", "1");
+        String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
+        for (String[] t : rt) roomTypes.put(t[0], t[1]);
     }
 
     public String url(String path) { return baseUrl + "/" + path; }
@@ -103,6 +125,22 @@ public final class State {
         users.put(u.id, u);
         notice(u, "欢迎加入", "欢迎来到这里，快去完善资料、认识新朋友吧！");
         return u;
+    }
+
+    public Room newRoom(User owner, String name, String typeId) {
+        Room r = new Room(String.valueOf(nextRoomId++), digits(6), owner.id, name, typeId);
+        rooms.add(r);
+        return r;
+    }
+
+    public Room room(String id) {
+        for (Room r : rooms) if (r.id.equals(id == null ? "" : id.trim())) return r;
+        return null;
+    }
+
+    public Room roomOf(User u) {
+        for (Room r : rooms) if (r.ownerId.equals(u.id)) return r;
+        return null;
     }
 
     public User byCode(String code) {

@@ -275,7 +275,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshPitList(roomId: String?) {
         viewModelScope.launch {
-            roomRepository.getPitList(roomId).collect {}
+            roomRepository.getPitList(roomId).collect(RefreshPitListCollector(roomId))
         }
     }
 

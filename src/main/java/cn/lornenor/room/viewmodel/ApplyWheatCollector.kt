@@ -12,11 +12,11 @@ class ApplyWheatCollector(private val roomId: String?) : FlowCollector<State<*>>
     override suspend fun emit(state: State<*>) {
         if (state is State.Success) {
             //非自由模式且不是管理员时记录已申请上麦
-            if (!RoomManager.isFreedomMode && !RoomManager.isManager) {
+            if (!RoomManager.isFreedomMode() && !RoomManager.isManager()) {
                 RoomManager.applyWheat = true
             }
             // Refreshes the seat list after every successful apply, whatever the mode or role.
-            BaseApp.viewModel.refreshPitList(roomId)
+            BaseApp.appViewModel.refreshPitList(roomId)
         }
     }
 }

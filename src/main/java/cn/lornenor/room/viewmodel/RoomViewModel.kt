@@ -124,7 +124,7 @@ class RoomViewModel : ViewModel() {
 
     fun applyWheat(roomId: String?, pitNumber: String?) {
         viewModelScope.launch {
-            roomRepository.applyWheat(roomId, pitNumber, 0, null).collect { }
+            roomRepository.applyWheat(roomId, pitNumber, 0, null).collect(ApplyWheatCollector(roomId))
         }
     }
 

@@ -1,0 +1,181 @@
+/* Stand-in API area: inside a voice room (enter, info, mic seats, online list, chat text, collect, heartbeat, quit), computed from State's rooms and users. */
+package stubserver;
+
+import stubserver.State.Room;
+import stubserver.State.User;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.ApiServer.map;
+
+final class RoomApi {
+    private RoomApi() { }
+
+    /** Seats 1-8, 9 (host) and 10 (boss). */
+    static final int SEATS = 10;
+
+    static void register(ApiServer s) {
+        s.on("POST", "api/live/enter", r -> {
+            User u = r.user();
+            Room room = room(r);
+            if (!room.password.isEmpty() && !room.ownerId.equals(u.id) && !room.password.equals(r.str("password").trim()))
+                throw new ApiServer.ApiError(40006, r.str("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
+            for (Room o : r.state.rooms) if (o != room) leave(o, u);
+            room.present.add(u.id);
+            return info(r.state, room, u);
+        });
+        s.on("GET", "api/live/detail", r -> info(r.state, room(r), r.user()));
+        s.on("POST", "api/live/quit", r -> {
+            User u = r.user();
+            // Logout quits whatever room the user is in, so an unknown or missing id is no error.
+            for (Room o : r.state.rooms) if (o.id.equals(r.str("room_id").trim()) || r.str("room_id").isEmpty()) leave(o, u);
+            return null;
+        });
+        s.on("POST", "api/zego/createPrivilegeToken", r -> { r.user(); room(r); return map("zego_privilege_token", r.state.hex(16)); });
+        s.on("GET", "api/room/pit/list", r -> { r.user(); return pits(r.state, room(r)); });
+        s.on("GET", "api/pit/hook", r -> { r.user(); return map("room_id", room(r).id, "pit_list", new ArrayList<>(), "time", 0); });
+        s.on("POST", "api/user-live", r -> {
+            User me = r.user();
+            Room room = room(r);
+            String pit = r.need("pit_number");
+            int n = r.num("pit_number", 0);
+            if (n < 1 || n > SEATS) throw new ApiServer.ApiError(20005, "麦位不存在");
+            boolean embrace = r.num("embrace", 0) == 1;
+            User u = embrace ? r.state.mustUser(r.need("user_id")) : me;
+            if (!room.present.contains(u.id)) throw new ApiServer.ApiError(40010, "用户不在房间内");
+            boolean manager = role(room, me) > 0;
+            if (embrace && !manager) throw new ApiServer.ApiError(40003, "没有权限");
+            if (("9".equals(pit) || room.lockedSeats.contains(pit)) && !manager)
+                throw new ApiServer.ApiError(40011, "9".equals(pit) ? "只有房主和管理员才能上此麦" : "该麦位已上锁");
+            String on = room.seats.get(pit);
+            if (on != null && !on.equals(u.id)) throw new ApiServer.ApiError(40012, "该麦位已有人");
+            room.seats.values().remove(u.id);
+            room.seats.put(pit, u.id);
+            changed(room);
+            return seat(r.state, room, pit);
+        });
+        s.on("DELETE", "api/user-live", r -> {
+            User me = r.user();
+            Room room = room(r);
+            String uid = r.str("user_id").trim().isEmpty() ? me.id : r.str("user_id").trim();
+            if (!uid.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
+            String pit = r.str("pit_number").trim();
+            if (pit.isEmpty()) for (Map.Entry<String, String> e : room.seats.entrySet()) if (e.getValue().equals(uid)) pit = e.getKey();
+            if (!uid.equals(room.seats.get(pit))) throw new ApiServer.ApiError(40013, "该用户不在麦上");
+            room.seats.remove(pit);
+            changed(room);
+            return seat(r.state, room, pit);
+        });
+        s.on("POST", "api/pit/setting/lock", r -> {
+            Room room = manage(r);
+            boolean lock = "1".equals(r.str("lock").trim());
+            String pit = r.str("pit_number").trim();
+            for (int i = 1; i <= SEATS; i++) {
+                String p = String.valueOf(i);
+                if (!pit.isEmpty() && !pit.equals(p)) continue;
+                if (lock && !room.seats.containsKey(p)) room.lockedSeats.add(p);
+                if (!lock) room.lockedSeats.remove(p);
+            }
+            changed(room);
+            return null;
+        });
+        s.on("POST", "api/user-live/voice", r -> {
+            Room room = manage(r);
+            String pit = r.need("pit_number");
+            if (r.num("type", 0) == 1) room.mutedSeats.add(pit); else room.mutedSeats.remove(pit);
+            changed(room);
+            return null;
+        });
+        s.on("DELETE", "api/live/setting/pit-score", r -> { manage(r); return null; });
+        s.on("GET", "api/user-live/apply", r -> { r.user(); return map("list", new ArrayList<>(), "count", 0, "total", "0"); });
+        s.on("GET", "api/live/users", r -> {
+            r.user();
+            Room room = room(r);
+            List<Object> l = new ArrayList<>();
+            for (String id : ApiServer.page(new ArrayList<>(room.present), r.num("page", 1), 20)) {
+                User u = r.state.byId(id);
+                if (u != null) l.add(map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex),
+                        "age", String.valueOf(State.age(u.birthday)), "signature", u.signature, "room_id", room.id));
+            }
+            return map("total", String.valueOf(room.present.size()), "help_url", "", "list", l);
+        });
+        s.on("GET", "api/live/vip-users", r -> { r.user(); room(r); return map("total", "0", "help_url", "", "list", new ArrayList<>()); });
+        s.on("POST", "api/message/text", r -> {
+            User u = r.user();
+            String text = r.str("content").trim();
+            if (text.isEmpty()) throw new ApiServer.ApiError(20005, "消息不能为空");
+            if (!r.str("room_id").isEmpty() && !room(r).present.contains(u.id)) throw new ApiServer.ApiError(40010, "你不在该房间内");
+            return map("message", text);
+        });
+        s.on("POST", "api/live/favorite", r -> {
+            User u = r.user();
+            Room room = room(r);
+            if (r.num("type", 0) == 1) room.fans.add(u.id); else room.fans.remove(u.id);
+            return null;
+        });
+        s.on("POST", "api/user/heart/room", r -> {
+            User u = r.user();
+            Room room = r.state.room(r.str("room_id"));
+            boolean in = room != null && room.present.contains(u.id);
+            return map("room_id", r.str("room_id").trim(), "user_id", u.id, "is_in_room", in ? 1 : 0, "is_in_ry_room", 1,
+                    "is_quit", in ? 0 : 1, "desc", in ? "" : "你已离开房间");
+        });
+    }
+
+    static Room room(ApiServer.Req r) {
+        Room room = r.state.room(r.str("room_id"));
+        if (room == null) throw new ApiServer.ApiError(40004, "房间不存在");
+        return room;
+    }
+
+    static Room manage(ApiServer.Req r) {
+        User u = r.user();
+        Room room = room(r);
+        if (role(room, u) == 0) throw new ApiServer.ApiError(40003, "没有权限");
+        return room;
+    }
+
+    /** 1 owner, 2 manager, 0 anyone else. */
+    static int role(Room room, User u) { return room.ownerId.equals(u.id) ? 1 : room.managers.contains(u.id) ? 2 : 0; }
+
+    static void leave(Room room, User u) {
+        if (room.present.remove(u.id) | room.seats.values().remove(u.id)) changed(room);
+    }
+
+    static void changed(Room room) { room.seatsTime = Math.max(System.currentTimeMillis(), room.seatsTime + 1); }
+
+    static Map<String, Object> seat(State st, Room room, String pit) {
+        User u = st.byId(room.seats.get(pit));
+        Map<String, Object> m = map("pit_number", pit, "room_id", room.id, "state", room.lockedSeats.contains(pit) ? "1" : "0",
+                "shutup", room.mutedSeats.contains(pit) ? "1" : "0", "cardiac", "0", "voice", "1", "time", room.seatsTime);
+        if (u != null) m.put("user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex)));
+        return m;
+    }
+
+    static Map<String, Object> pits(State st, Room room) {
+        List<Object> l = new ArrayList<>();
+        for (int i = 1; i <= SEATS; i++) l.add(seat(st, room, String.valueOf(i)));
+        return map("room_id", room.id, "pit_list", l, "time", room.seatsTime, "online_count", String.valueOf(room.present.size()),
+                "popularity", String.valueOf(room.popularity + room.present.size()));
+    }
+
+    static Map<String, Object> info(State st, Room room, User u) {
+        User owner = st.byId(room.ownerId);
+        int role = role(room, u);
+        Map<String, Object> ri = map("room_id", room.id, "room_name", room.name, "room_code", room.code, "room_type", 1,
+                "cover_picture", room.cover, "bg_picture", "", "greeting", room.greeting, "is_password", room.password.isEmpty() ? 0 : 1,
+                "online_count", String.valueOf(room.present.size()), "popularity", String.valueOf(room.popularity + room.present.size()), "wheat", "1",
+                "role", role, "actual_role", role, "apply_count", 0, "is_boss_pit", "0", "is_enter", 1, "cardiac_switch", 0, "chat_status", 1,
+                "sys_type_id", room.typeId);
+        return map("room_info", ri,
+                "owner_info", map("user_id", room.ownerId, "nickname", owner == null ? "" : State.name(owner),
+                        "head_picture", owner == null ? "" : owner.headPicture, "user_code", owner == null ? "" : owner.code),
+                "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", u.sex,
+                        "apply_wait", 0, "banned", 0, "favorite", room.fans.contains(u.id) ? 1 : 0),
+                "pit_list", pits(st, room).get("pit_list"), "room_type", 1,
+                "user_label_data", map("user_id", u.id, "nickname", State.name(u), "avatar", u.headPicture, "sex", u.sex, "room_id", room.id,
+                        "is_room_own", role == 1 ? 1 : 0, "is_room_manger", role == 2 ? 1 : 0));
+    }
+}
