@@ -48,7 +48,7 @@ class RoomScreenTest {
         me = server.state.newUser("13800000002")
         me.nickname = "小明"
         AppConfig.setToken(server.state.login(me))
-        AppConfig.saveUser(GsonUtils.fromJson("{\"user_id\":\"${me.id}\",\"nickname\":\"小明\"}", UserBean::class.java))
+        AppConfig.saveUser(GsonUtils.fromJson("{\"user_id\":\"${me.id}\",\"nickname\":\"小明\",\"sex\":1}", UserBean::class.java))
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
     }
