@@ -74,15 +74,15 @@ public class RoomManagersTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("88:CONNECTING", "88:CONNECTED"), rtcStates);
+        List<String> shown = new ArrayList<>();
+        for (EMMessageInfo m : RoomManager.INSTANCE.getMessageRecord()) shown.add(m.getEmMessage().getContent());
+        assertEquals(List.of("Welcome!", "进入房间"), shown);
         assertTrue(inChatRoom("room_88"));
         assertEquals("88", RoomManager.roomId);
         assertEquals("room_88", RoomManager.INSTANCE.getChatRoomId());
         assertEquals("Night Talk", RoomManager.INSTANCE.getRoomNameChanged().getValue());
         assertTrue(RoomManager.isManager() && RoomManager.INSTANCE.isFreedomMode() && RoomManager.isHost());
         assertEquals("1", RoomManager.getSelfPitNumber());
-        List<String> shown = new ArrayList<>();
-        for (EMMessageInfo m : RoomManager.INSTANCE.getMessageRecord()) shown.add(m.getEmMessage().getContent());
-        assertEquals(List.of("Welcome!", "进入房间"), shown);
         assertTrue(AppConfig.isSelf("1001"));
 
         // Notices for this room change its state; those for another room are ignored.
