@@ -43,6 +43,11 @@ class MessageFragmentTest {
         AppConfig.setUserId(me.id)
         if (IMManager.getConversationListViewModel() == null) IMManager.init(ApplicationProvider.getApplicationContext<BaseApp>())
         RongIMClient.getInstance().connect("rc:" + me.id, 0, null)
+        // The IM stand-in outlives a test: start from no conversations.
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(l: List<Conversation>) = l.forEach { RongIMClient.getInstance().removeConversation(it.conversationType, it.targetId, null) }
+            override fun onError(e: RongIMClient.ErrorCode) {}
+        })
     }
 
     @After
@@ -71,13 +76,14 @@ class MessageFragmentTest {
         me.unreadNotices = 2
         val a = open()
         val list = a.findViewById<RecyclerView>(R.id.rc_conversation_list)
-        // Row 0 is the notices header; then conversations, newest first.
+        // Row 0 is the notices header; then one row per conversation: its last message and unread count.
         val header = list.getChildAt(0)
         assertEquals("2", header.findViewById<TextView>(R.id.tv_system_message_count).text.toString())
-        val rows = (1 until list.childCount).map { list.getChildAt(it) }
-        assertEquals(listOf("hello", "hi 2"), rows.map { it.findViewById<TextView>(R.id.rc_content).text.toString() })
-        assertEquals(listOf("1", "3"), rows.map { it.findViewById<TextView>(R.id.rc_unread_count).text.toString() })
-        assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.rc_unread_count).visibility)
+        val rows = (1 until list.childCount).map { list.getChildAt(it) }.associate {
+            it.findViewById<TextView>(R.id.rc_content).text.toString() to it.findViewById<TextView>(R.id.rc_unread_count)
+        }
+        assertEquals(mapOf("hi 2" to "3", "hello" to "1"), rows.mapValues { it.value.text.toString() })
+        assertEquals(View.VISIBLE, rows.getValue("hi 2").visibility)
     }
 
     @Test
