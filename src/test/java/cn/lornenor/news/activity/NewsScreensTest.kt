@@ -26,7 +26,7 @@ import stubserver.State
 import java.net.URI
 import java.time.Duration
 
-/** News screens against the API stand-in: blocking from the chat info page, quick replies listed and added, activity notices. */
+/** News screens against the API stand-in: blocking from the chat info page, reporting a user, quick replies listed and added, activity notices. */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
     private lateinit var server: ApiServer
@@ -62,6 +62,22 @@ class NewsScreensTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         settle()
         assertTrue(me.blocked.contains(other.id))
+    }
+
+    @Test
+    fun reportNeedsAReasonAndReachesTheServer() {
+        val other = server.state.newUser("13800000033")
+        val a = open(ChatReportActivity::class.java, "userId" to "user_${other.id}")
+        a.findViewById<TextView>(R.id.tv_confirm).performClick()
+        settle()
+        assertTrue(server.state.reports.isEmpty())
+        a.findViewById<RecyclerView>(R.id.rv).getChildAt(1).performClick()
+        a.findViewById<EditText>(R.id.et_content).setText("骚扰")
+        a.findViewById<TextView>(R.id.tv_confirm).performClick()
+        settle()
+        val r = server.state.reports.single()
+        assertEquals(listOf(other.id, server.state.reportTypes[1], "骚扰"), listOf(r["target"], r["type"], r["remark"]))
+        assertTrue(a.isFinishing)
     }
 
     @Test

@@ -62,6 +62,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleNews/ActivityDetailActivity", "cn.lornenor.news.activity.ActivityDetailActivity",
             "/moduleNews/ActivityNewsActivity", "cn.lornenor.news.activity.ActivityNewsActivity",
             "/moduleNews/ChatActivity", "cn.lornenor.news.activity.ChatActivity",
+            "/moduleNews/ChatReportActivity", "cn.lornenor.news.activity.ChatReportActivity",
             "/moduleNews/ChatUserInfoActivity", "cn.lornenor.news.activity.ChatUserInfoActivity",
             "/moduleNews/CommonTermsActivity", "cn.lornenor.news.activity.CommonTermsActivity",
             "/moduleNews/EditOrAddTermsActivity", "cn.lornenor.news.activity.EditOrAddTermsActivity",
