@@ -1,0 +1,186 @@
+package cn.lornenor.news.activity
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.news.R
+import cn.lornenor.news.fragment.ConversationFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.message.TextMessage
+import cn.lornenor.news.dialog.MessageNoticeDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.ApiServer
+import stubserver.State.User
+import java.net.URI
+import java.net.URL
+import java.time.Duration
+
+/** The private chat screen against the API and IM stand-ins: open by path, send a text, label the chat, a blocked chat. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: ApiServer
+    private lateinit var bob: User
+
+    @Before
+    fun start() {
+        assumeTrue("news' binding mapper is not built yet", runCatching { Class.forName("cn.lornenor.news.DataBinderMapperImpl") }.isSuccess)
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        SPUtils.getInstance("Imechos").clear(true)
+        val me = server.state.newUser("13800000001").apply { nickname = "Ann"; filled = true }
+        bob = server.state.newUser("13800000002").apply { nickname = "Bob"; filled = true }
+        AppConfig.setToken(server.state.login(me))
+        AppConfig.setUserId(me.id)
+        (app as cn.lornenor.base.BaseApp).callCreate()
+        RongIMClient.getInstance().connect("token:user_${me.id}", 0, null)
+        RongIMClient.getInstance().removeConversation(PRIVATE, "user_${bob.id}", null)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ChatActivity>>()
+
+    @After
+    fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
+        if (::server.isInitialized) server.stop()
+    }
+
+    private fun open(): ChatActivity {
+        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "user_${bob.id}").navigation()
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).also { opened += it }.setup().get()
+    }
+
+    /** Runs the main looper until the condition holds (8 s at most). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!cond()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun openedByPathShowsThePartnerAndASentTextAppearsInTheList() {
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tv_follow).visibility)
+        waitFor("tag bar hidden: Bob is no god") { chat.findViewById<View>(R.id.rl_chat_tag).visibility == View.GONE }
+
+        chat.findViewById<EditText>(R.id.et_text_message).apply { setText("hello Bob") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("text in the list") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("hello Bob") }
+        assertEquals("", chat.findViewById<EditText>(R.id.et_text_message).text.toString())
+    }
+
+    @Test
+    fun aCommonWordTappedInTheCallPanelIsSent() {
+        (URL("${BuildConfig.BASE_URL}api/user/common-words").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("token", AppConfig.getToken())
+            outputStream.write("content=%E5%9C%A8%E5%90%97".toByteArray())
+            assertEquals(200, responseCode)
+        }
+        val chat = open()
+        chat.findViewById<View>(R.id.input_panel_call).performClick()
+        val words = chat.findViewById<View>(R.id.ll_plugin_call).findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("common words listed") { words.childCount == 1 }
+        words.getChildAt(0).performClick()
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("word sent") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("在吗") }
+    }
+
+    @Test
+    fun aHeldVoiceButtonRecordsUploadsAndSendsAVoiceMessage() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        chat.findViewById<View>(R.id.iv_voice_text_input).performClick()
+        val voice = chat.findViewById<View>(R.id.view_voice)
+        assertEquals(View.VISIBLE, voice.visibility)
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        // the microphone of the test device records nothing: what it would have written
+        val path = cn.lornenor.news.MyAudioRecordManager::class.java.getDeclaredField("mAudioPath").apply { isAccessible = true }
+        waitFor("recording") { path.get(cn.lornenor.news.MyAudioRecordManager.instance) != null }
+        java.io.File((path.get(cn.lornenor.news.MyAudioRecordManager.instance) as android.net.Uri).path!!).writeBytes(ByteArray(64) { it.toByte() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        waitFor("voice message sent") {
+            var last: io.rong.imlib.model.MessageContent? = null
+            RongIMClient.getInstance().getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "user_${bob.id}", -1, 1,
+                object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                    override fun onSuccess(t: List<io.rong.imlib.model.Message>) { last = t.firstOrNull()?.content }
+                    override fun onError(e: RongIMClient.ErrorCode) {}
+                })
+            last is io.rong.message.HQVoiceMessage || last is io.rong.message.VoiceMessage
+        }
+    }
+
+    @Test
+    fun thePartnersMessageShowsInTheChatAnotherUsersComesAsANotice() {
+        val carol = server.state.newUser("13800000003").apply { nickname = "Carol"; filled = true }
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        val im = RongIMClient.getInstance()
+        im.receiveMessage(PRIVATE, "user_${bob.id}", "user_${bob.id}", "RC:TxtMsg", TextMessage.obtain("hi Ann").encode())
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("partner's text in the list") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("hi Ann") }
+        assertTrue(chat.supportFragmentManager.fragments.none { it is MessageNoticeDialogFragment })
+
+        im.receiveMessage(PRIVATE, "user_${carol.id}", "user_${carol.id}", "RC:TxtMsg", TextMessage.obtain("hey").encode())
+        waitFor("notice of Carol's message") { chat.supportFragmentManager.fragments.any { it is MessageNoticeDialogFragment } }
+        assertTrue((0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.none { it == "hey" })
+    }
+
+    @Test
+    fun pickingALabelSavesItForThisPartner() {
+        val chat = open()
+        waitFor("labels loaded") { chat.findViewById<TextView>(R.id.tv_top_tag).text == "聊天" }
+        chat.findViewById<View>(R.id.tv_top_tag).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("label rows") { rows.childCount == 4 }
+        rows.getChildAt(1).performClick()
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        val saved = URL("${BuildConfig.BASE_URL}api/user/friend/label?friend_id=${bob.id}").openConnection()
+            .apply { setRequestProperty("token", AppConfig.getToken()) }.getInputStream().reader().readText()
+        assertTrue(saved, saved.contains("\"friend_label\":\"开黑\""))
+    }
+
+    @Test
+    fun aBlockedChatHidesTheInputAndSaysWhy() {
+        bob.blocked.add(AppConfig.getUserId())
+        val chat = open()
+        waitFor("input hidden") { chat.findViewById<View>(R.id.chat_input_menu).visibility == View.GONE }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.ll_tips).visibility)
+        assertTrue(chat.findViewById<TextView>(R.id.tv_tips).text.startsWith("您当前为封禁状态"))
+    }
+}
