@@ -1,4 +1,4 @@
-/* Stand-in API server, feed area: posts, topics, likes, comments and replies kept in memory; follows go to the author. */
+/* Stand-in API server, feed area: posts, topics, likes, comments and replies kept in memory; follows go to the author; users to @-mention. */
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -46,6 +46,15 @@ public final class DynamicApi {
         s.on("POST", "api/dynamic", DynamicApi::publish);
         s.on("GET", "api/dynamic", DynamicApi::list);
         s.on("*", "api/dynamic/*", DynamicApi::one);
+        // users to @-mention: nickname containing the keyword or the exact user code; not oneself, not blocked
+        s.on("GET", "api/user/friend/explore", r -> {
+            User me = r.user();
+            String kw = r.str("keyword").trim();
+            List<User> l = new ArrayList<>();
+            for (User o : r.state.users.values())
+                if (o != me && !me.blocked.contains(o.id) && (kw.isEmpty() || State.name(o).contains(kw) || o.code.equals(kw))) l.add(o);
+            return UserApi.relationPage(r, me, l);
+        });
     }
 
     static Object publish(Req r) {

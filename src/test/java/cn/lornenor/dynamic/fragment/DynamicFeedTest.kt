@@ -1,6 +1,8 @@
 package cn.lornenor.dynamic.fragment
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.CheckBox
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.dynamic.R
+import cn.lornenor.dynamic.activity.AtActivity
 import cn.lornenor.dynamic.activity.DynamicPublishActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -125,5 +128,28 @@ class DynamicFeedTest {
         show(daily)
         assertEquals(0, daily.mBinding.rvDynamic.adapter!!.itemCount)
         assertEquals(View.VISIBLE, daily.mBinding.commonEmptyView.visibility)
+    }
+
+    @Test
+    fun mentionedFriendIsPostedAsTheirName() {
+        val bea = signIn("13800000014", "Bea")
+        val cal = signIn("13800000015", "Cal")
+        bea.follows.add(cal.id)
+        cal.follows.add(bea.id)
+        val p = Robolectric.buildActivity(DynamicPublishActivity::class.java).setup().get()
+        p.findViewById<View>(R.id.iv_at).performClick()
+        val asked = shadowOf(p).nextStartedActivityForResult
+        val at = Robolectric.buildActivity(AtActivity::class.java, asked.intent).setup().get()
+        settle()
+        val friends = at.supportFragmentManager.fragments.filterIsInstance<SearchFriendFragment>().last()
+        laidOut(friends.mBinding.rvFriend).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cb_at_status).performClick()
+        shadowOf(p).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(at).resultIntent)
+        assertEquals("@Bea", p.findViewById<EditText>(R.id.et_content).text.toString())
+        p.findViewById<View>(R.id.iv_publish).performClick()
+        settle()
+
+        val list = DynamicListFragment.newInstance("default", 1)
+        show(list)
+        assertEquals("@Bea", laidOut(list.mBinding.rvDynamic).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }
