@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.dynamic.R
+import cn.lornenor.dynamic.fragment.DynamicListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 import java.net.URI
 import java.time.Duration
@@ -48,18 +51,28 @@ class DynamicDetailsTest {
         Thread.sleep(20)
     }
 
-    @Test
-    fun commentSentShowsUnderThePost() {
-        signIn("13800000021", "Dee")
+    private fun publishAndOpen(text: String): DynamicDetailsActivity {
         val publish = Robolectric.buildActivity(DynamicPublishActivity::class.java).setup().get()
-        publish.findViewById<EditText>(R.id.et_content).setText("first post")
+        publish.findViewById<EditText>(R.id.et_content).setText(text)
         publish.findViewById<View>(R.id.iv_publish).performClick()
         settle()
-        signIn("13800000022", "Eve")
+        return open()
+    }
 
+    private fun open(): DynamicDetailsActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), DynamicDetailsActivity::class.java).putExtra("id", 1)
         val a = Robolectric.buildActivity(DynamicDetailsActivity::class.java, intent).setup().get()
         settle()
+        return a
+    }
+
+    @Test
+    fun commentSentShowsUnderThePost() {
+        signIn("13800000021", "Dee")
+        publishAndOpen("first post").finish()
+        signIn("13800000022", "Eve")
+
+        val a = open()
         assertEquals("first post", a.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals(0, a.dynamicCommentAdapter.data.size)
 
@@ -69,5 +82,21 @@ class DynamicDetailsTest {
         assertEquals(listOf("nice one"), a.dynamicCommentAdapter.data.map { it.content })
         assertEquals("Eve", a.dynamicCommentAdapter.data[0].user.nickname)
         assertTrue(a.findViewById<TextView>(R.id.tv_comment_num).text.contains("1"))
+    }
+
+    @Test
+    fun authorDeletesOwnPostFromItsMoreMenu() {
+        signIn("13800000023", "Fin")
+        val a = publishAndOpen("oops")
+        a.findViewById<View>(R.id.iv_more).performClick()
+        val menu = ShadowDialog.getLatestDialog()
+        assertEquals("删除", menu.findViewById<TextView>(R.id.tv_confirm).text.toString())
+        menu.findViewById<View>(R.id.tv_confirm).performClick()
+        settle()
+        assertTrue(a.isFinishing)
+        val feed = DynamicListFragment.newInstance("default", 1)
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        settle()
+        assertEquals(0, feed.mBinding.rvDynamic.adapter!!.itemCount)
     }
 }
