@@ -1,6 +1,5 @@
 package cn.lornenor.activity
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +14,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +26,7 @@ import java.time.Duration
 
 /**
  * MainActivity: its five tabs, taken by ARouter path, show and switch; the unread mark follows the
- * IM stand-in. Skipped while MainActivity or a tab's fragment is not built (their parts).
+ * IM stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -44,17 +42,13 @@ class MainTabsTest {
     @After
     fun stop() = server.stop()
 
-    @Suppress("UNCHECKED_CAST")
     private fun openMain(): FragmentActivity {
-        val main = runCatching { Class.forName("cn.lornenor.activity.MainActivity") }.getOrNull()
-        assumeTrue("MainActivity is not built yet", main != null)
-        assumeTrue("a tab's fragment is not built yet", tabs.all { ARouter.getInstance().build(it).navigation() != null })
         val u = server.state.newUser("13800000009")
         u.unreadNotices = 0
         AppConfig.setToken(server.state.login(u))
         AppConfig.setUserId(u.id)
         RongIMClient.getInstance().connect("rc:" + u.id, 0, null)
-        val a = Robolectric.buildActivity(main as Class<Activity>).setup().get() as FragmentActivity
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         return a
     }
@@ -70,7 +64,7 @@ class MainTabsTest {
     @Test
     fun fiveTabsShowAndSwitch() {
         val a = openMain()
-        val shown = { a.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.javaClass.simpleName } }
+        val shown = { a.supportFragmentManager.fragments.filter { it.id == a.view("container").id && !it.isHidden }.map { it.javaClass.simpleName } }
         assertEquals(1, shown().size)
         for ((rl, pos) in listOf("rl_community" to 1, "rl_news" to 2, "rl_me" to 3, "rl_party" to 4, "rl_index" to 0)) {
             a.view(rl).performClick()

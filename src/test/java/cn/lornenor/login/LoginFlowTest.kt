@@ -14,8 +14,6 @@ import cn.lornenor.login.activity.ImproveInfoActivity
 import cn.lornenor.login.fragment.LoginByCodeFragment
 import cn.lornenor.login.fragment.LoginByPasswordFragment
 import cn.lornenor.login.utils.LoginLogic
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.makeramen.roundedimageview.RoundedImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,25 +44,10 @@ class LoginFlowTest {
     fun start() {
         server = ApiServer().start(port)
         AppConfig.clear()
-        mainPath()
         // ARouter keeps the Application of the first test that started it (a process has just one): give it this one
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
     }
-
-    /** The class that the path /moduleApp/MainActivity opens: MainActivity waits for the news part's IMManager, so until
-     *  it is built a plain screen takes its path here and the test sees where the login goes. */
-    private fun mainPath(): String = try {
-        Class.forName(MAIN).name
-    } catch (notBuilt: ClassNotFoundException) {
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes["/moduleApp/MainActivity"] = RouteMeta.build(RouteType.ACTIVITY, MainStandIn::class.java,
-            "/moduleApp/MainActivity", "moduleApp", null, -1, Int.MIN_VALUE)
-        MainStandIn::class.java.name
-    }
-
-    class MainStandIn : android.app.Activity()
 
     @After
     fun stop() {
@@ -139,7 +122,7 @@ class LoginFlowTest {
         info.findViewById<EditText>(R.id.et_nickname).setText("小明")
         info.findViewById<View>(R.id.ll_women).performClick()
         info.findViewById<View>(R.id.tv_next).performClick()
-        assertEquals(mainPath(), started("main").component!!.className)
+        assertEquals(MAIN, started("main").component!!.className)
         val user = server.state.byPhone("13800000001")
         assertTrue(user.filled)
         assertEquals("小明", user.nickname)
@@ -153,7 +136,7 @@ class LoginFlowTest {
         val page = openLogin().page<LoginByCodeFragment>()
         sendAndTypeCode(page, "13800000002")
         page.click(R.id.btn_login)
-        assertEquals(mainPath(), started("main").component!!.className)
+        assertEquals(MAIN, started("main").component!!.className)
         assertEquals(server.state.byPhone("13800000002").token, AppConfig.getToken())
     }
 
@@ -197,7 +180,7 @@ class LoginFlowTest {
         assertEquals("账号或密码错误", toastAfter { page.click(R.id.tv_login) })
         page.type(R.id.et_password, "secret1")
         page.click(R.id.tv_login)
-        assertEquals(mainPath(), started("main").component!!.className)
+        assertEquals(MAIN, started("main").component!!.className)
     }
 
     @Test
