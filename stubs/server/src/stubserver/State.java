@@ -46,7 +46,7 @@ public final class State {
         public long expires;
         public boolean inUse;
 
-        Owned(int id, String userId, int productId, long expires) { this.id = id; this.userId = userId; this.productId = productId; this.expires = expires; }
+        public Owned(int id, String userId, int productId, long expires) { this.id = id; this.userId = userId; this.productId = productId; this.expires = expires; }
     }
 
     public static final class Room {

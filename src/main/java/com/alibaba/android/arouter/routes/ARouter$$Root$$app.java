@@ -34,6 +34,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleIndex/rankingList", "cn.lornenor.index.activity.RankingListActivity",
             "/moduleIndex/search", "cn.lornenor.index.activity.SearchActivity",
             "/moduleMall/GiftDialogFragment", "cn.lornenor.mall.dialog.GiftDialogFragment",
+            "/moduleMall/MallBackPackActivity", "cn.lornenor.mall.activity.MallBackPackActivity",
             "/moduleMall/MallProductListActivity", "cn.lornenor.mall.activity.MallProductListActivity",
             "/moduleMe/AboutActivity", "cn.lornenor.me.activity.AboutActivity",
             "/moduleMe/AddAlipayActivity", "cn.lornenor.me.activity.AddAlipayActivity",
