@@ -186,7 +186,7 @@ public final class UserApi {
         for (User o : users) {
             if ("1".equals(r.str("online_status")) && !r.state.online(o)) continue;
             Map<String, Object> m = base(r.state, o);
-            m.putAll(map("friend_id", o.id, "followed_user", o.id, "has_follow", me.follows.contains(o.id) ? 1 : 0, "remarks", ""));
+            m.putAll(map("friend_id", o.id, "followed_user", o.id, "has_follow", me.follows.contains(o.id) ? 1 : 0, "remarks", "", "realUserId", o.id));
             l.add(m);
         }
         int size = r.num("page_size", 20), page = Math.max(1, r.num("page", 1));

@@ -1,0 +1,57 @@
+package cn.lornenor.mall.activity
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.mall.dialog.SendGiftToFriendDialogFragment
+import cn.lornenor.mall.fragment.GiftFriendFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import java.net.URI
+import java.time.Duration
+
+/** A product bought as a gift goes to the friend picked (the first friend by default), paid from the giver's balance. */
+@RunWith(RobolectricTestRunner::class)
+class GiftToFriendTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun giftGoesToThePickedFriend() {
+        val st = server.state
+        val me = st.newUser("13800000041").apply { balanceCents = 5000 }
+        val friend = st.newUser("13800000042").apply { nickname = "好友" }
+        me.follows.add(friend.id); friend.follows.add(me.id)
+        AppConfig.setToken(st.login(me))
+        AppConfig.setUserId(me.id)
+        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SendGiftToFriendDialogFragment.newInstance("101", "1010", "10").show(a.supportFragmentManager, "send")
+        settle()
+        val page = a.supportFragmentManager.findFragmentByTag("send")!!.childFragmentManager.fragments.filterIsInstance<GiftFriendFragment>().first()
+        Thread.sleep(600) // past the double-click guard
+        page.mBinding.tvSend.performClick()
+        settle()
+        assertEquals(listOf(friend.id to 101), st.owned.map { it.userId to it.productId })
+        assertEquals(4000L, me.balanceCents)
+    }
+}
