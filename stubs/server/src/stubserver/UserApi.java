@@ -142,7 +142,7 @@ public final class UserApi {
         m.putAll(map("role", "0", "user_is_new", !u.filled || recent ? "1" : "0", "verify_head_picture", 0,
                 "head_picture_forbid_time", 0, "follow_count", String.valueOf(u.follows.size()),
                 "fans_count", String.valueOf(st.fansOf(u).size()), "friend_count", String.valueOf(friendCount(st, u)),
-                "follow_room_count", "0", "room_id", "0", "is_dashen", 0, "money", State.money(u.balanceCents)));
+                "follow_room_count", "0", "room_id", st.roomOf(u) == null ? "0" : st.roomOf(u).id, "is_dashen", 0, "money", State.money(u.balanceCents)));
         return m;
     }
 
