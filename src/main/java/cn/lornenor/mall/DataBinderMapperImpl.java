@@ -32,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.mall_dialog_fragment_gift, "mall_dialog_fragment_gift", MallDialogFragmentGiftBindingImpl::new);
         add(R.layout.mall_dialog_fragment_send_gift_to_firend, "mall_dialog_fragment_send_gift_to_firend", MallDialogFragmentSendGiftToFirendBindingImpl::new);
         add(R.layout.mall_fragment_gift_friend, "mall_fragment_gift_friend", MallFragmentGiftFriendBindingImpl::new);
+        add(R.layout.mall_dialog_fragment_share_wish, "mall_dialog_fragment_share_wish", MallDialogFragmentShareWishBindingImpl::new);
         add(R.layout.mall_fragment_picture_frame, "mall_fragment_picture_frame", MallFragmentPictureFrameBindingImpl::new);
     }
 

@@ -36,6 +36,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleMall/GiftDialogFragment", "cn.lornenor.mall.dialog.GiftDialogFragment",
             "/moduleMall/MallBackPackActivity", "cn.lornenor.mall.activity.MallBackPackActivity",
             "/moduleMall/MallProductListActivity", "cn.lornenor.mall.activity.MallProductListActivity",
+            "/moduleMall/ShareWishDialogFragment", "cn.lornenor.mall.dialog.ShareWishDialogFragment",
             "/moduleMe/AboutActivity", "cn.lornenor.me.activity.AboutActivity",
             "/moduleMe/AddAlipayActivity", "cn.lornenor.me.activity.AddAlipayActivity",
             "/moduleMe/BlackListActivity", "cn.lornenor.me.activity.BlackListActivity",
