@@ -51,6 +51,7 @@ final class IndexApi {
         s.on("GET", "api/index/explore", r -> search(r.state, r.user(), r.str("keyword").trim()));
         s.on("GET", "api/charm/ranking", r -> ranking(r.state, r.user(), 1, r.num("type", 1), r.str("room_id").trim()));
         s.on("GET", "api/wealth/ranking", r -> ranking(r.state, r.user(), 0, r.num("type", 1), r.str("room_id").trim()));
+        s.on("GET", "api/weekstar/*", r -> weekStar(r.state, r.user(), r.rest.equals("last")));
         s.on("GET", "api/index/notice", r -> map("notice", r.user().unreadNotices > 0 ? "1" : "0"));
         s.on("POST", "api/index/notice-click", r -> { r.user().unreadNotices = 0; return null; });
     }
@@ -100,6 +101,45 @@ final class IndexApi {
             if (u == me) { my.put("number", num); my.put("number_format", num); my.put("rank", i + 1); }
         }
         return map("lists", lists, "my", my);
+    }
+
+    /** Week star lists of this week ("now") or the last: charm (received), rich (sent) and rooms, summed from the gifts sent. */
+    static Object weekStar(State st, User me, boolean last) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0); c.set(java.util.Calendar.MINUTE, 0); c.set(java.util.Calendar.SECOND, 0); c.set(java.util.Calendar.MILLISECOND, 0);
+        long to = last ? c.getTimeInMillis() : Long.MAX_VALUE, from = last ? to - 7 * 86_400_000L : c.getTimeInMillis();
+        List<Object> charm = new ArrayList<>(), rich = new ArrayList<>(), rooms = new ArrayList<>();
+        Map<String, Object> myCharm = null, myRich = null;
+        for (int side = 0; side < 3; side++) {
+            Map<String, Long> sum = new java.util.LinkedHashMap<>();
+            for (Object[] g : st.giftsSent) {
+                long t = (Long) g[4];
+                String key = (String) g[side == 0 ? 1 : side == 1 ? 0 : 2];
+                if (t >= from && t < to && !key.isEmpty()) sum.merge(key, (Long) g[3], Long::sum);
+            }
+            List<Map.Entry<String, Long>> l = new ArrayList<>(sum.entrySet());
+            l.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+            for (int i = 0; i < l.size(); i++) {
+                String id = l.get(i).getKey(), total = String.valueOf(l.get(i).getValue()), rank = String.valueOf(i + 1);
+                Room room = side == 2 ? st.room(id) : null;
+                User u = side == 2 ? (room == null ? null : st.byId(room.ownerId)) : st.byId(id);
+                if (u == null) continue;
+                Map<String, Object> m = map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "rank", rank, "total", total,
+                        "self", u == me ? 1 : 0, "follow", me.follows.contains(u.id) ? 1 : 0, "level_icon", "", "nobility_icon", "",
+                        "sex", String.valueOf(u.sex), "age", String.valueOf(State.age(u.birthday)),
+                        "room_id", room == null ? null : room.id, "room_name", room == null ? "" : room.name, "room_picture", room == null ? "" : room.cover);
+                (side == 0 ? charm : side == 1 ? rich : rooms).add(m);
+                if (u == me && side == 0) myCharm = m;
+                if (u == me && side == 1) myRich = m;
+            }
+        }
+        return map("gifts", new ArrayList<>(), "rank_charm", map("list", charm, "my", my(me, myCharm)), "rank_rich", map("list", rich, "my", my(me, myRich)), "rank_room", rooms);
+    }
+
+    static Map<String, Object> my(User me, Map<String, Object> row) {
+        return map("user_id", me.id, "nickname", State.name(me), "head_picture", me.headPicture, "level_icon", "", "sex", me.sex,
+                "age", String.valueOf(State.age(me.birthday)), "rank", row == null ? "未上榜" : row.get("rank"), "total", row == null ? "0" : row.get("total"), "self", 1);
     }
 
     static long heat(Room r) { return r.popularity + r.present.size(); }

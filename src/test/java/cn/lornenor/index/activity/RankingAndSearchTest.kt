@@ -7,7 +7,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.index.adapter.RankWeekStarAdapter
 import cn.lornenor.index.fragment.RankingListFragment
+import cn.lornenor.index.fragment.RankingWeekStarFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,6 +61,22 @@ class RankingAndSearchTest {
             .filterIsInstance<RankingListFragment>().first { it.arguments!!.getInt("rankType") == 1 }
         assertEquals(listOf("小蓝", "40"), listOf(today.mBinding.tvName1.text.toString(), today.mBinding.tvUserIdVip1.text.toString()))
         assertEquals("小红", today.mBinding.tvName2.text.toString())
+    }
+
+    @Test
+    fun weekStarListsThisWeeksReceiversAndLastWeeksTopThree() {
+        val st = server.state
+        val a = st.newUser("13800000016").apply { nickname = "本周" }
+        val b = st.newUser("13800000017").apply { nickname = "上周" }
+        val now = System.currentTimeMillis()
+        st.giftsSent.add(arrayOf(me.id, a.id, "", 10L, now))
+        st.giftsSent.add(arrayOf(me.id, b.id, "", 10L, now - 7L * 86_400_000L))
+        val act = Robolectric.buildActivity(RankingListActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        settle()
+        val charm = act.supportFragmentManager.fragments[0].childFragmentManager.fragments
+            .filterIsInstance<RankingWeekStarFragment>().first { it.arguments!!.getInt("dateType") == 1 }
+        assertEquals("上周", charm.mBinding.tvName1.text.toString())
+        assertEquals(listOf("本周"), (charm.mBinding.recycleView.adapter as RankWeekStarAdapter).data.map { it.nickname })
     }
 
     @Test
