@@ -55,6 +55,11 @@ public final class State {
         public long popularity;
         public final long createTime = System.currentTimeMillis();
         public final Set<String> present = new LinkedHashSet<>();   // user ids in the room now
+        public final Map<String, String> seats = new java.util.TreeMap<>();  // mic seat number -> user id on it (RoomApi)
+        public final Set<String> lockedSeats = new LinkedHashSet<>(), mutedSeats = new LinkedHashSet<>();
+        public final Set<String> managers = new LinkedHashSet<>(), fans = new LinkedHashSet<>();  // fans: users who collected it
+        public String greeting = "";
+        public long seatsTime;                                          // last seat change (ms, strictly increasing)
 
         Room(String id, String code, String ownerId, String name, String typeId) {
             this.id = id; this.code = code; this.ownerId = ownerId; this.name = name; this.typeId = typeId;
@@ -75,6 +80,8 @@ public final class State {
         public final List<Map<String, Object>> notices = new ArrayList<>();
         public final List<Long> recharges = new ArrayList<>();        // times of paid recharges (none while payments stay unpaid)
         public int unreadNotices;
+        public final Map<String, String[]> linkmen = new HashMap<>();          // chat partner id -> {remarks, bg_picture}
+        public final List<Map<String, Object>> commonWords = new ArrayList<>(); // quick replies {id, content, sort, ...}
 
         User(String id, String code) { this.id = id; this.code = code; }
     }

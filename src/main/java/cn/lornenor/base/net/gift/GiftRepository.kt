@@ -19,7 +19,7 @@ class GiftRepository {
      * client setup.
      */
     private val api: GiftApi = RetrofitManager.roomRetrofit.create(GiftApi::class.java)
-    suspend fun getGiftWallAll(userId: String): Flow<State<GiftWallAllBean>> = object :
+    suspend fun getGiftWallAll(userId: String?): Flow<State<GiftWallAllBean>> = object :
         NetworkBoundRepository<GiftWallAllBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftWallAllBean>> {
             return api.getGiftWallAll(userId)
@@ -35,8 +35,8 @@ class GiftRepository {
         }.asFlow()
 
     suspend fun giftWall(
-        room_id: String,
-        category_id: String,
+        room_id: String?,
+        category_id: String?,
         source: Int
     ): Flow<State<NewsGiftResp>> =
         object : NetworkBoundRepository<NewsGiftResp>() {
@@ -47,8 +47,8 @@ class GiftRepository {
 
     suspend fun giveGift(
         gift_id: String,
-        user_id: String,
-        number: String,
+        user_id: String?,
+        number: String?,
         type: Int
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
