@@ -145,7 +145,7 @@ public final class UserApi {
         m.putAll(map("role", "0", "user_is_new", !u.filled || recent ? "1" : "0", "verify_head_picture", 0,
                 "head_picture_forbid_time", 0, "follow_count", String.valueOf(u.follows.size()),
                 "fans_count", String.valueOf(st.fansOf(u).size()), "friend_count", String.valueOf(friendCount(st, u)),
-                "follow_room_count", "0", "room_id", "0", "is_dashen", 0, "money", State.money(u.balanceCents)));
+                "follow_room_count", "0", "room_id", st.roomOf(u) == null ? "0" : st.roomOf(u).id, "is_dashen", 0, "money", State.money(u.balanceCents)));
         return m;
     }
 
@@ -190,7 +190,7 @@ public final class UserApi {
         for (User o : users) {
             if ("1".equals(r.str("online_status")) && !r.state.online(o)) continue;
             Map<String, Object> m = base(r.state, o);
-            m.putAll(map("friend_id", o.id, "followed_user", o.id, "has_follow", me.follows.contains(o.id) ? 1 : 0, "remarks", ""));
+            m.putAll(map("friend_id", o.id, "followed_user", o.id, "has_follow", me.follows.contains(o.id) ? 1 : 0, "remarks", "", "realUserId", o.id));
             l.add(m);
         }
         int size = r.num("page_size", 20), page = Math.max(1, r.num("page", 1));
