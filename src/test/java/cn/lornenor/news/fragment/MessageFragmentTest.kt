@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 import stubserver.State
 import java.net.URI
@@ -84,6 +85,18 @@ class MessageFragmentTest {
         }
         assertEquals(mapOf("hi 2" to "3", "hello" to "1"), rows.mapValues { it.value.text.toString() })
         assertEquals(View.VISIBLE, rows.getValue("hi 2").visibility)
+    }
+
+    @Test
+    fun longPressDeletesAConversation() {
+        receive("user_7", "hi")
+        receive("user_8", "hello")
+        val list = open().findViewById<RecyclerView>(R.id.rc_conversation_list)
+        val contents = { (1 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.rc_content).text.toString() } }
+        list.getChildAt(1 + contents().indexOf("hi")).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.lornenor.base.R.id.tv_delete).performClick()
+        settle()
+        assertEquals(listOf("hello"), contents())
     }
 
     @Test
