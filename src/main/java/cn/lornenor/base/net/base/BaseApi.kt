@@ -60,12 +60,12 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/man/authority")
     suspend fun commitCertificationData(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") code: String,
-        @Field("hold") hold: String,
-        @Field("front") front: String,
-        @Field("back") back: String
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") code: String?,
+        @Field("hold") hold: String?,
+        @Field("front") front: String?,
+        @Field("back") back: String?
     ): Response<NewBaseModel<String>>
 
     /**
@@ -100,8 +100,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/public/smsMsg/verify")
     suspend fun checkSmsCode(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -165,9 +165,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/UserCenterApi/exchange/income")
     suspend fun convertEarnings(
-        @Field("token") token: String,
-        @Field("number") number: String,
-        @Field("password") password: String
+        @Field("token") token: String?,
+        @Field("number") number: String?,
+        @Field("password") password: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -188,22 +188,22 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/userRoomApi/room/report")
     suspend fun tipOffRoom(
-        @Field("room_id") id: String,
-        @Field("remark") remark: String,
-        @Field("picture") picture: String,
+        @Field("room_id") id: String?,
+        @Field("remark") remark: String?,
+        @Field("picture") picture: String?,
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("api/dashen/into_room")
-    suspend fun getGodRoom(@Field("user_id") user_id: String): Response<NewBaseModel<Any>>
+    suspend fun getGodRoom(@Field("user_id") user_id: String?): Response<NewBaseModel<Any>>
 
     /**
      * Both query values are required strings. An empty string is still sent as an empty parameter.
      */
     @GET("api/dashen/user_info")
     suspend fun getGodInfo(
-        @Query("user_id") user_id: String,
-        @Query("ds_id") ds_id: String
+        @Query("user_id") user_id: String?,
+        @Query("ds_id") ds_id: String?
     ): Response<NewBaseModel<GodInfoBean>>
 
     /**
@@ -213,7 +213,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/dashen/edit")
     suspend fun godEdit(
-        @Field("ds_id") ds_id: String,
+        @Field("ds_id") ds_id: String?,
         @Field("price") price: String
     ): Response<NewBaseModel<Any>>
 
@@ -224,7 +224,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/dashen/edit")
     suspend fun godEditUserTag(
-        @Field("ds_id") ds_id: String,
+        @Field("ds_id") ds_id: String?,
         @Field("user_tag") user_tag: String
     ): Response<NewBaseModel<Any>>
 
@@ -285,7 +285,7 @@ interface BaseApi {
     @GET("api/charm/ranking")
     suspend fun getCharmList(
         @Query("type") type: Int,
-        @Query("room_id") room_id: String
+        @Query("room_id") room_id: String?
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**
@@ -295,7 +295,7 @@ interface BaseApi {
     @GET("api/wealth/ranking")
     suspend fun getWealthList(
         @Query("type") type: Int,
-        @Query("room_id") room_id: String
+        @Query("room_id") room_id: String?
     ): Response<NewBaseModel<WealthRankingResp>>
 
     /**
@@ -347,7 +347,7 @@ interface BaseApi {
      */
     @GET("api/account/fund/details")
     suspend fun getCashLog(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("page") page: Int,
         @Query("change_type") change_type: Int,
         @Query("type") type: String,
@@ -370,9 +370,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/aliyun/authority")
     suspend fun aliPayAuth(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") code: String,
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") code: String?,
     ): Response<NewBaseModel<AliPayAuthResp>>
 
     /**
@@ -387,7 +387,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/public/smsMsg/send")
     suspend fun sendCode(
-        @Field("mobile") mobile: String,
+        @Field("mobile") mobile: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -441,7 +441,7 @@ interface BaseApi {
      * 更多房间列表
      */
     @GET("api/index/leave/list")
-    suspend fun getMoreRooms(@Query("room_id") room_id: String): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>>
+    suspend fun getMoreRooms(@Query("room_id") room_id: String?): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>>
 
 
     @GET("api/index/room/get_random_room")
@@ -513,8 +513,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/live/user")
     suspend fun getRoomUserInfo(
-        @Field("room_id") room_id: String,
-        @Field("user_id") user_id: String
+        @Field("room_id") room_id: String?,
+        @Field("user_id") user_id: String?
     ): Response<NewBaseModel<RoomUserInfoResp>>
 
     /**
@@ -522,7 +522,7 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST("api/UserCenterApi/advise")
-    suspend fun feedback(@Field("content") content: String): Response<NewBaseModel<Any>>
+    suspend fun feedback(@Field("content") content: String?): Response<NewBaseModel<Any>>
 
     @GET("api/index/area")
     suspend fun regionList(): Response<NewBaseModel<List<RegionListResp>>>
@@ -544,7 +544,7 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST("api/user/account/cancel")
-    suspend fun accountCancel(@Field("reason") reason: String, @Field("code") code: String): Response<NewBaseModel<Any>>
+    suspend fun accountCancel(@Field("reason") reason: String?, @Field("code") code: String?): Response<NewBaseModel<Any>>
 
 
 }

@@ -65,9 +65,9 @@ class BaseRepository {
      * 收益兑换
      */
     suspend fun convertEarnings(
-        token: String,
-        number: String,
-        password: String
+        token: String?,
+        number: String?,
+        password: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -82,7 +82,7 @@ class BaseRepository {
     /**
      * 编辑群主收费
      */
-    suspend fun godEdit(dsId: String, price: String): Flow<State<Any>> {
+    suspend fun godEdit(dsId: String?, price: String): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.godEdit(dsId, price)
@@ -93,7 +93,7 @@ class BaseRepository {
     /**
      * 编辑群主标签
      */
-    suspend fun godEditUserTag(dsId: String, userTag: String): Flow<State<Any>> {
+    suspend fun godEditUserTag(dsId: String?, userTag: String): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.godEditUserTag(dsId, userTag)
@@ -104,7 +104,7 @@ class BaseRepository {
     /**
      * 群主信息获取
      */
-    suspend fun getGodInfo(userId: String, dsId: String): Flow<State<GodInfoBean>> {
+    suspend fun getGodInfo(userId: String?, dsId: String?): Flow<State<GodInfoBean>> {
         return object : NetworkBoundRepository<GodInfoBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GodInfoBean>> {
                 return api.getGodInfo(userId, dsId)
@@ -126,7 +126,7 @@ class BaseRepository {
     /**
      * 魅力周/总榜
      */
-    suspend fun getCharmList(type: Int, roomId: String): Flow<State<CharmRankingResp>> {
+    suspend fun getCharmList(type: Int, roomId: String?): Flow<State<CharmRankingResp>> {
         return object : NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> {
                 return api.getCharmList(type, roomId)
@@ -137,7 +137,7 @@ class BaseRepository {
     /**
      * 财富周/总榜
      */
-    suspend fun getWealthList(type: Int, roomId: String): Flow<State<WealthRankingResp>> {
+    suspend fun getWealthList(type: Int, roomId: String?): Flow<State<WealthRankingResp>> {
         return object : NetworkBoundRepository<WealthRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<WealthRankingResp>> {
                 return api.getWealthList(type, roomId)
@@ -227,9 +227,9 @@ class BaseRepository {
      * 支付宝验证码验证
      */
     suspend fun aliPayAuth(
-        certName: String,
-        certNo: String,
-        code: String,
+        certName: String?,
+        certNo: String?,
+        code: String?,
     ): Flow<State<AliPayAuthResp>> {
         return object : NetworkBoundRepository<AliPayAuthResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AliPayAuthResp>> {
@@ -243,12 +243,12 @@ class BaseRepository {
      * 提交认证资料
      */
     suspend fun commitCertificationData(
-        certName: String,
-        certNo: String,
-        code: String,
-        hold: String,
-        front: String,
-        back: String,
+        certName: String?,
+        certNo: String?,
+        code: String?,
+        hold: String?,
+        front: String?,
+        back: String?,
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {
@@ -389,10 +389,10 @@ class BaseRepository {
      * 支付宝支付
      */
     suspend fun aliPay(
-        token: String,
+        token: String?,
         userId: String,
         type: Int,
-        id: String,
+        id: String?,
     ): Flow<State<AliPayModel>> {
         return object : NetworkBoundRepository<AliPayModel>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AliPayModel>> {
@@ -429,10 +429,10 @@ class BaseRepository {
      * 微信支付
      */
     suspend fun wxPay(
-        token: String,
+        token: String?,
         userId: String,
         type: Int,
-        id: String,
+        id: String?,
     ): Flow<State<WxPayModel>> {
         return object : NetworkBoundRepository<WxPayModel>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<WxPayModel>> {
@@ -470,8 +470,8 @@ class BaseRepository {
      * 验证短信验证码
      */
     suspend fun checkSmsCode(
-        mobile: String,
-        code: String,
+        mobile: String?,
+        code: String?,
         type: Int,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -500,7 +500,7 @@ class BaseRepository {
     /**
      * 发送验证码
      */
-    suspend fun sendCode(mobile: String, type: Int): Flow<State<Any>> {
+    suspend fun sendCode(mobile: String?, type: Int): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.sendCode(mobile, type)
@@ -557,8 +557,8 @@ class BaseRepository {
      * 获取房间用户信息
      */
     suspend fun getRoomUserInfo(
-        roomId: String,
-        userId: String,
+        roomId: String?,
+        userId: String?,
     ): Flow<State<RoomUserInfoResp>> {
         return object : NetworkBoundRepository<RoomUserInfoResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUserInfoResp>> {
@@ -643,7 +643,7 @@ class BaseRepository {
     /**
      * 发送意见反馈
      */
-    suspend fun feedback(content: String): Flow<State<Any>> {
+    suspend fun feedback(content: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.feedback(content)
@@ -685,7 +685,7 @@ class BaseRepository {
      * 提现记录
      */
     suspend fun getCashLog(
-        token: String,
+        token: String?,
         p: Int,
         changeType: Int,
         type: String
@@ -702,7 +702,7 @@ class BaseRepository {
     /**
      * 举报
      */
-    suspend fun tipOffRoom(id: String, remark: String, picture: String): Flow<State<Any>> {
+    suspend fun tipOffRoom(id: String?, remark: String?, picture: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.tipOffRoom(id, remark, picture)
@@ -792,8 +792,8 @@ class BaseRepository {
 
     // 账户注销
     suspend fun accountCancel(
-        reason: String,
-        code: String,
+        reason: String?,
+        code: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -816,7 +816,7 @@ class BaseRepository {
     }
 
     suspend fun getMoreRooms(
-        roomId: String,
+        roomId: String?,
     ): Flow<State<MutableList<MoreRoomsItemBean>>> {
         return object : NetworkBoundRepository<MutableList<MoreRoomsItemBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MutableList<MoreRoomsItemBean>>> {
