@@ -26,7 +26,7 @@ import stubserver.State
 import java.net.URI
 import java.time.Duration
 
-/** News screens against the API stand-in: blocking from the chat info page, reporting a user, quick replies listed and added, activity notices. */
+/** News screens against the API stand-in: blocking from the chat info page, reporting a user, searching and following, quick replies listed and added, activity notices. */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
     private lateinit var server: ApiServer
@@ -78,6 +78,21 @@ class NewsScreensTest {
         val r = server.state.reports.single()
         assertEquals(listOf(other.id, server.state.reportTypes[1], "骚扰"), listOf(r["target"], r["type"], r["remark"]))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun searchFindsUsersByNicknameAndFollows() {
+        val other = server.state.newUser("13800000034")
+        other.nickname = "小红"
+        val a = open(SearchFriendActivity::class.java)
+        a.findViewById<EditText>(R.id.ed_text).apply { setText("小红") }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        settle()
+        val row = { a.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0) }
+        assertEquals("小红", row().findViewById<TextView>(R.id.tv_nickname).text.toString())
+        row().findViewById<TextView>(R.id.tv_follow).performClick()
+        settle()
+        assertTrue(me.follows.contains(other.id))
+        assertEquals("已关注", row().findViewById<TextView>(R.id.tv_follow).text.toString())
     }
 
     @Test

@@ -71,6 +71,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleNews/EditOrAddTermsActivity", "cn.lornenor.news.activity.EditOrAddTermsActivity",
             "/moduleNews/MessageFragment", "cn.lornenor.news.fragment.MessageFragment",
             "/moduleNews/MyFriendsFragment", "cn.lornenor.me.fragment.MyFriendsFragment",
+            "/moduleNews/SearchFriendActivity", "cn.lornenor.news.activity.SearchFriendActivity",
             "/moduleRoom/Announcement", "cn.lornenor.room.activity.AnnouncementActivity",
             "/moduleRoom/GiveGiftDialogFragment", "cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment",
             "/moduleRoom/RoomActivity", "cn.lornenor.room.activity.RoomActivity",
