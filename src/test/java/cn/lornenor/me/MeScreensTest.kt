@@ -83,15 +83,19 @@ class MeScreensTest {
         assertTrue(user.recharges.isEmpty())
     }
 
+    /** The view of id in a dialog now showing, once there is one. */
+    private fun shown(what: String, id: Int): View {
+        idleUntil(what) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }.findViewById(id)
+    }
+
     @Test
     fun editProfileSavesSexOnce() {
         val a = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
         idleUntil("the profile") { texts(a.window.decorView).contains("Mia") }
         a.findViewById<View>(R.id.ll_sex).performClick()
-        idleUntil("the sex picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_girl).performClick()
-        idleUntil("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(cn.lornenor.base.R.id.tv_define) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(cn.lornenor.base.R.id.tv_define).performClick()
+        shown("the sex picker", R.id.tv_girl).performClick()
+        shown("the confirmation", cn.lornenor.base.R.id.tv_define).performClick()
         idleUntil("the saved sex") { user.sex == 2 }
         a.findViewById<View>(R.id.ll_sex).performClick()
         idleUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "无法修改" }
