@@ -20,6 +20,9 @@ public final class WalletApi {
     /** Recharge orders of each server state: order id -> {user id, yuan, pay channel asked for (null before)}; none is ever paid. */
     static final Map<State, Map<String, String[]>> ORDERS = new WeakHashMap<>();
 
+    /** Income of each user in cents (gifts received and the like: the areas that pay income add to it). */
+    public static final Map<User, long[]> INCOME = new WeakHashMap<>();
+
     public static Map<String, String[]> orders(State st) { return ORDERS.computeIfAbsent(st, k -> new LinkedHashMap<>()); }
 
     static String[] order(ApiServer.Req r) {
@@ -54,6 +57,12 @@ public final class WalletApi {
             List<Object> l = new ArrayList<>();
             for (int yuan : AMOUNTS) l.add(map("id", String.valueOf(yuan), "money", yuan, "gold", yuan * COINS_PER_YUAN));
             return map("alipay", l, "wechat", l);
+        });
+        s.on("GET", "api/account/income", r -> {
+            User u = r.user();
+            long cents = INCOME.computeIfAbsent(u, k -> new long[1])[0];
+            return map("earnings", State.money(cents), "money", State.money(u.balanceCents), "charged_fee", "0", "large_amount", "0",
+                    "url", "", "bank_list", new ArrayList<>(), "withdrawal_permission", cents > 0 ? "1" : "0");
         });
         s.on("POST", "api/user/deposit", r -> {
             User u = r.user();
