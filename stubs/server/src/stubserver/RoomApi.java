@@ -115,6 +115,18 @@ final class RoomApi {
             if (r.num("type", 0) == 1) room.fans.add(u.id); else room.fans.remove(u.id);
             return null;
         });
+        s.on("POST", "api/live/user", r -> {
+            User me = r.user();
+            Room room = room(r);
+            User u = r.state.mustUser(r.need("user_id"));
+            String pit = "0";
+            for (Map.Entry<String, String> e : room.seats.entrySet()) if (e.getValue().equals(u.id)) pit = e.getKey();
+            int role = role(room, u);
+            return map("user_id", u.id, "user_code", u.code, "nickname", State.name(u), "head_picture", u.headPicture, "sex", u.sex,
+                    "age", String.valueOf(State.age(u.birthday)), "role", String.valueOf(role), "pit_number", pit,
+                    "follow", me.follows.contains(u.id) ? 1 : 0, "banned", 0, "in_room_banned", 0,
+                    "shutup", room.mutedSeats.contains(pit) ? 1 : 0);
+        });
         s.on("POST", "api/user/heart/room", r -> {
             User u = r.user();
             Room room = r.state.room(r.str("room_id"));

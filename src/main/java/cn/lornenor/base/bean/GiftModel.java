@@ -7,6 +7,7 @@ import java.util.List;
 /** A gift of the gift panel (or a panel tab holding gift_list); number is the count owned in the backpack. */
 public class GiftModel implements Serializable {
     public String id;
+    public String gift_id;
     public String name;
     public String title;
     public String picture;
@@ -20,6 +21,8 @@ public class GiftModel implements Serializable {
     public String desc_background;
     public String url;
     public boolean isSelect;
+    public int points_open;
+    public boolean isManghe;   // a blind-box gift
     public SpecialConfigBean special_config;
     public List<GiftModel> gift_list = new ArrayList<>();
     public List<TagBean> tag_list = new ArrayList<>();

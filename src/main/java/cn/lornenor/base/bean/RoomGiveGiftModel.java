@@ -17,6 +17,8 @@ public class RoomGiveGiftModel implements Serializable {
         public long user_id_from;
         public String nickname_from;
         public String nickname_to;
+        public String gift_name;
+        public int category_id;
         public String head_picture;
         public String picture;
         public String pic;

@@ -66,7 +66,7 @@ class AnnouncementActivity : BaseVBActivity<ActivityAnnouncementBinding>(R.layou
         mBinding.btnSave.setOnClickListener {
             // Saved text is trimmed, so it can be shorter than the counter shows.
             val text = mBinding.et.text.toString().trim()
-            viewModel.editRoom(roomId = RoomManager.roomId, announce = text)
+            viewModel.editRoom(roomId = RoomManager.roomId, greeting = text)
         }
     }
 

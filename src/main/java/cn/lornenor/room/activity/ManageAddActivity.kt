@@ -77,7 +77,7 @@ class ManageAddActivity : BaseVBActivity<RoomActivityAddBinding>(R.layout.room_a
         lifecycleScope.launchWhenCreated {
             viewModel.getSearChUserFlow.collect {
                 // Each result set replaces the previous rows rather than appending.
-                if (it is State.Success) addAdapter.setNewInstance(it.data)
+                if (it is State.Success) addAdapter.setList(it.data)
                 if (it is State.Loading) {
                     // A Loading state with show false marks the request as finished, so it is what
                     // stops the pull-to-refresh spinner; Success does not.

@@ -53,7 +53,7 @@ class RoomAddBlackActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.getSearChUserFlow.collect {
                 if (it is State.Success) {
-                    searchAdapter.setNewInstance(it.data)
+                    searchAdapter.setList(it.data)
                     // Search results take the place of the visitor list and its count.
                     mBinding.recycleView.visibility = View.GONE
                     mBinding.recycleViewSearch.visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class RoomAddBlackActivity :
                     // A first-page response replaces the list, and any later page is appended to
                     // it.
                     if (data.meta?.page == 1) {
-                        adapter.setNewInstance(data.list)
+                        adapter.setList(data.list)
                     } else {
                         data.list?.let { adapter.addData(it) }
                     }

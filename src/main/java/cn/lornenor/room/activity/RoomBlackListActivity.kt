@@ -69,7 +69,7 @@ class RoomBlackListActivity :
                         // Page 1 comes from a refresh, so it replaces the list. Later pages are
                         // appended.
                         if(page==1){
-                            adapter.setNewInstance(it.data)
+                            adapter.setList(it.data)
                         }else{
                             it.data?.let { it1 -> adapter.addData(it1) }
                         }
@@ -133,14 +133,14 @@ class RoomBlackListActivity :
             R.id.tv_edit -> {
                 mBinding.tvFinish.visibility = View.VISIBLE
                 mBinding.tvEdit.visibility = View.GONE
-                adapter.isShowDelete = true
+                adapter.showDelete = true
                 // Every visible row toggles its delete control, so the whole list is rebound.
                 adapter.notifyDataSetChanged()
             }
             R.id.tv_finish -> {
                 mBinding.tvFinish.visibility = View.GONE
                 mBinding.tvEdit.visibility = View.VISIBLE
-                adapter.isShowDelete = false
+                adapter.showDelete = false
                 adapter.notifyDataSetChanged()
             }
 

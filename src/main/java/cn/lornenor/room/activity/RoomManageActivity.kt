@@ -67,7 +67,7 @@ class RoomManageActivity :
                 }
             }
         }
-        adapter.setOnItemClick(object : RoomManagerListAdapter.OnItemClick {
+        adapter.onItemClick = (object : RoomManagerListAdapter.OnItemClick {
             override fun onAddClick() {
                 ARouter.getInstance().build("/moduleRoom/RoomManage").navigation()
 

@@ -209,7 +209,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
         // Page 1 replaces the list (a new search or a refresh) and later pages are appended, so
         // `page` must already be updated before the request is sent.
         if (page == 1) {
-            mSongsAdapter.setNewInstance(data)
+            mSongsAdapter.setList(data)
         } else {
             mSongsAdapter.addData(data)
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RechargeTaskAdapter : BaseQuickAdapter<RechargeTaskRewardBean, BaseViewHolder>(R.layout.room_item_new_user_recharge_task) {
-    override fun convert(holder: BaseViewHolder, item: RechargeTaskRewardBean?) {
+    override fun convert(holder: BaseViewHolder, item: RechargeTaskRewardBean) {
         context.let {
             ImageLoader.loadImage(it,
                 holder.getView<ImageView>(R.id.iv_task), item?.image ?: "")

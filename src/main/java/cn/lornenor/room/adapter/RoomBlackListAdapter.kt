@@ -21,7 +21,7 @@ class RoomBlackListAdapter :
 
     override fun convert(
         helper: BaseViewHolder,
-        item: RoomExtraModel.ManagerListBean?
+        item: RoomExtraModel.ManagerListBean
     ) {
         // A null item leaves the recycled row showing whatever it last displayed.
         item?.let {

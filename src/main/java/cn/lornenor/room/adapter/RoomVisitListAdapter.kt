@@ -18,7 +18,7 @@ class RoomVisitListAdapter :
 
     override fun convert(
         helper: BaseViewHolder,
-        item: RoomVisitorBean?
+        item: RoomVisitorBean
     ) {
         // A null item leaves the recycled row unchanged.
         item?.let {

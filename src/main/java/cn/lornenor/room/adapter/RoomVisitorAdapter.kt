@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RoomVisitorAdapter : BaseQuickAdapter<RoomVisitorBean, BaseViewHolder>(R.layout.item_room_visit){
-    override fun convert(helper: BaseViewHolder, item: RoomVisitorBean?) {
+    override fun convert(helper: BaseViewHolder, item: RoomVisitorBean) {
         // A null item gives an empty head path and null rank icon, nickname and time.
         ImageLoader.loadHead(helper.getView(R.id.civ), item?.head_picture ?: "")
 

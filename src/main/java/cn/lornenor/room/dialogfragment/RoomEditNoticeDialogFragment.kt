@@ -77,7 +77,7 @@ class RoomEditNoticeDialogFragment :
         val string = mBinding.etNotice.text?.toString() ?: ""
         viewModel.editRoom(
             RoomManager.roomId,
-            notice = string
+            greeting = string
         )
     }
 

@@ -74,10 +74,10 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
             super.onPageSelected(position)
             val dataItem = categoryAdapter.getItem(position)
             mCurrentCategoryId = dataItem.id
-            LiveEventBus.get("giftCategorySelect").post(dataItem)
+            LiveEventBus.get<Any>("giftCategorySelect").post(dataItem)
             setGiftPit()
             // Posts true for every category except id 3.
-            LiveEventBus.get("giftTabPositionSelectGift").post(mCurrentCategoryId != 3)
+            LiveEventBus.get<Any>("giftTabPositionSelectGift").post(mCurrentCategoryId != 3)
         }
     }
 
@@ -156,9 +156,9 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
      * 送礼
      */
     private fun giveGift() {
-        val userIdStr = giftPitAdapter.userIdToString
-        val userPitStr = giftPitAdapter.userPitToString
-        val countSelect = giftPitAdapter.selectCount
+        val userIdStr = giftPitAdapter.getUserIdToString()
+        val userPitStr = giftPitAdapter.getUserPitToString()
+        val countSelect = giftPitAdapter.getSelectCount()
         val giftCount = mBinding.tvCount.text.toString()
         // Recipients are checked before the count. With no one selected, the count is never read.
         if (countSelect <= 0) {
@@ -175,7 +175,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         // A send counts as "all" only when select-all is on and no single target user was passed
         // in.
         val isAllSend = selectAll && userId.isNullOrEmpty()
-        LiveEventBus.get("giveGiftEvent")
+        LiveEventBus.get<Any>("giveGiftEvent")
             .post(GiveGiftEvent(userIdStr, userPitStr, giftCount, isAllSend, countSelect, selectCategoryId, selectTabPosition))
     }
 
@@ -344,7 +344,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
             checkAll()
         }
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
-            categoryAdapter.setSelectPosition(position)
+            categoryAdapter.selectPosition = position
             categoryAdapter.notifyDataSetChanged()
             mBinding.vpGift.setCurrentItem(position, true)
         }
@@ -559,7 +559,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                                     if (TextUtils.isEmpty(inputContent)) {
                                         return
                                     }
-                                    mBinding.tvCount.text = inputContent
+                                    this@RoomGiveGiftDialogFragment.mBinding.tvCount.text = inputContent
                                 }
 
                                 override fun onCancel() {

@@ -85,7 +85,7 @@ class RoomInfoDialogFragment :
         super.onResume()
         viewModel.getRoomExtra(
             RoomManager.roomId,
-            RoomManager.password
+            RoomManager.getPassword()
         )
 
     }
@@ -95,14 +95,14 @@ class RoomInfoDialogFragment :
         LiveEventBus.get<Boolean>("live_bus_set_password").observe(this) {
             viewModel.getRoomExtra(
                 RoomManager.roomId,
-                RoomManager.password
+                RoomManager.getPassword()
             )
         }
 
         RoomManager.passwordStatusChanged.observe(this) {
             viewModel.getRoomExtra(
                 RoomManager.roomId,
-                RoomManager.password
+                RoomManager.getPassword()
             )
         }
 
@@ -221,7 +221,7 @@ class RoomInfoDialogFragment :
                     CustomToast.show("审核中..")
                     viewModel.getRoomExtra(
                         RoomManager.roomId,
-                        RoomManager.password
+                        RoomManager.getPassword()
                     )
                 }
                 // Loading is hidden only on a Loading state with show false. updateRoomCover shows
@@ -238,7 +238,7 @@ class RoomInfoDialogFragment :
                     CustomToast.show("修改成功")
                     viewModel.getRoomExtra(
                         RoomManager.roomId,
-                        RoomManager.password
+                        RoomManager.getPassword()
                     )
                 }
             }
@@ -303,7 +303,7 @@ class RoomInfoDialogFragment :
             val path = OSSOperUtils.getPath(file, type)
             OSSOperUtils.putObjectMethod(path, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
-                    continuation.resume(OSSOperUtils.aliYunOSSURLFile + path)
+                    continuation.resume(OSSOperUtils.getAliYunOSSURLFile() + path)
 
                 }
 

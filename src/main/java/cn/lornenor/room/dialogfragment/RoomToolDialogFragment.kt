@@ -87,7 +87,7 @@ class RoomToolDialogFragment :
         getMBinding().tvRoomSoundTool.text = if (RoomManager.getVoiceState()) "声音(关闭)" else "声音(开启)"
         getMBinding().llMicPlace.visibility = if (RoomManager.isMicPlace()) VISIBLE else GONE
         getMBinding().llDuration.visibility = if (RoomManager.isMicPlace()) VISIBLE else GONE
-        val musicOpen = RoomMusicManager.getBgMusicOpen()
+        val musicOpen = RoomMusicManager.bgMusicOpen
         getMBinding().ivRoomMusicTool.setImageResource(if (musicOpen) BaseR.mipmap.room_music_tool_off else BaseR.mipmap.room_music_tool)
         //用户
         if (!RoomManager.isManager()) {
@@ -241,7 +241,7 @@ class RoomToolDialogFragment :
         // Collection runs only while the lifecycle is at least CREATED and pauses below it. The
         // three flows report only Success; other states are ignored.
         lifecycleScope.launchWhenCreated {
-            viewModel.getSetRoomCardiacFlow().collect {
+            viewModel.setRoomCardiacFlow.collect {
                 when (it) {
                     is State.Success -> {
                         // Publishes heartvalueOn as it was set at click time, so observers get the
@@ -253,7 +253,7 @@ class RoomToolDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getSetRoomWheatFlow().collect {
+            viewModel.setRoomWheatFlow.collect {
                 when (it) {
                     is State.Success -> {
                         // The mode flips only after the server accepts it. setRowWheatSuccess sets
@@ -268,7 +268,7 @@ class RoomToolDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getClearRoomCardiacFlow().collect {
+            viewModel.clearRoomCardiacFlow.collect {
                 when (it) {
                     is State.Success -> {
                         EventBus.getDefault().post(RoomClearCardiacAllModel(mRoomId))
@@ -307,8 +307,8 @@ class RoomToolDialogFragment :
                 viewModel.setRoomWheat(mRoomId, rowWheatOn)
             }
             R.id.ll_music -> {
-                val bgMusicOpen = RoomMusicManager.getBgMusicOpen()
-                RoomMusicManager.setBgMusicOpen(!bgMusicOpen)
+                val bgMusicOpen = RoomMusicManager.bgMusicOpen
+                RoomMusicManager.bgMusicOpen = !bgMusicOpen
                 dismissAllowingStateLoss()
             }
             R.id.ll_heart -> {

@@ -62,7 +62,7 @@ class RoomVisitDialogFragment :
                     //刷新
                     if (data?.meta?.page == 1) {
                        // Only page 1 replaces the list; every later page is appended below.
-                       roomVisitorAdapter.setNewInstance(data.list) //此方法会清空之前adapter中的数据.
+                       roomVisitorAdapter.setList(data.list) //此方法会清空之前adapter中的数据.
                     } else { //加载更多
                         data.list?.let { it1 -> roomVisitorAdapter.addData(it1) }
                     }

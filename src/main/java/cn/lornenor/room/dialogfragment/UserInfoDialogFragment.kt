@@ -158,7 +158,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
         this.giftWall = giftWall
         // Shows how many gifts were received out of all gifts. For example, 5 of 12 gives "( 5/12
         // )", and a null wall or null lists give "( 0/0 )".
-        mBinding.tvGiftValue.text = "( ${giftWall?.get_list?.size ?: 0}/${giftWall?.all?.size ?: 0} )"
+        mBinding.tvGiftValue.text = "( ${giftWall?.get_list?.size ?: 0}/${giftWall?.getAll()?.size ?: 0} )"
 
         // Only the first three received gifts get a thumbnail. A list of exactly 1 or 2 shows that
         // many images, and 3 or more shows three.
@@ -205,7 +205,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
             // the same call.
             viewModel.downUserWheat(num, mRoomId, mUserId, 0)
         } else {
-            if (RoomManager.isFreedomMode) {
+            if (RoomManager.isFreedomMode()) {
                 viewModel.applyWheat(mRoomId, "")
             } else {
                 showConfirmApplyWait()
@@ -314,7 +314,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
             if (!TextUtils.isEmpty(mRoomUserInfo?.user_code)){
                 // Uses the application context, so the clipboard call does not depend on the
                 // dialog's context.
-                val myClipboard =    BaseApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val myClipboard =    BaseApp.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val myClip = ClipData.newPlainText("text", mRoomUserInfo?.user_code)
                 myClipboard.setPrimaryClip(myClip)
                 CustomToast.show("已复制到粘贴板")

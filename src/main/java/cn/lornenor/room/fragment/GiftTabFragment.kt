@@ -90,9 +90,9 @@ class GiftTabFragment :
             mBinding.sendAllGiftCancel.visibility = View.VISIBLE
             sendAll = true
             giftListAdapter.selectAll()
-            val totalPrice = giftListAdapter.selectGiftsPrice
+            val totalPrice = giftListAdapter.getSelectGiftsPrice()
             mBinding.tvBackTotal.text = "已选礼物价值：$totalPrice 金币"
-            LiveEventBus.get("giveGiftSelectAllEvent").post(true)
+            LiveEventBus.get<Any>("giveGiftSelectAllEvent").post(true)
         }
         mBinding.sendAllGiftCancel.setOnClickListener {
             mBinding.sendAllGift.visibility = View.VISIBLE
@@ -100,9 +100,9 @@ class GiftTabFragment :
             sendAll = false
             selectAll = false
             giftListAdapter.resetAll()
-            val totalPrice = giftListAdapter.allGiftsPrice
+            val totalPrice = giftListAdapter.getAllGiftsPrice()
             mBinding.tvBackTotal.text = "背包总价值：$totalPrice 金币"
-            LiveEventBus.get("giveGiftSelectAllEvent").post(false)
+            LiveEventBus.get<Any>("giveGiftSelectAllEvent").post(false)
         }
         LiveEventBus.get("giveGiftEvent", GiveGiftEvent::class.java)
             .observe(this) {
@@ -120,7 +120,7 @@ class GiftTabFragment :
                     val selectGiftModel = giftListAdapter.data.firstOrNull {
                         it.isSelect
                     }
-                    LiveEventBus.get("giveGiftClick").post(selectGiftModel)
+                    LiveEventBus.get<Any>("giveGiftClick").post(selectGiftModel)
                 }
             }
         LiveEventBus.get("giftResetSelect", Boolean::class.java)
@@ -139,12 +139,12 @@ class GiftTabFragment :
                 //单选
                 giftListAdapter.selectSingle(position)
                 //通知选中礼物
-                LiveEventBus.get("giveGiftClick").post(currentGiftModel)
+                LiveEventBus.get<Any>("giveGiftClick").post(currentGiftModel)
             } else {
                 //一键送出
                 if (sendAll) {
                     giftListAdapter.selectMulti(position)
-                    val totalPrice = giftListAdapter.selectGiftsPrice
+                    val totalPrice = giftListAdapter.getSelectGiftsPrice()
                     mBinding.tvBackTotal.text = "已选礼物价值：$totalPrice 金币"
                 } else {
                     giftListAdapter.selectSingle(position)
@@ -155,8 +155,8 @@ class GiftTabFragment :
 
     private fun giveGift(giveGiftEvent: GiveGiftEvent) {
 
-        val giftId = giftListAdapter.selectGiftIds
-        val selectGifts = giftListAdapter.selectGifts
+        val giftId = giftListAdapter.getSelectGiftIds()
+        val selectGifts = giftListAdapter.getSelectGifts()
 
         // Category 3 sends from source 2 in send-all mode and from source 1 otherwise. Every other
         // category sends from source 0.
@@ -242,7 +242,7 @@ class GiftTabFragment :
                                     selectGifts.first().picture
                                 )
                             )
-                        LiveEventBus.get("isShowDialogEvent").post(true)
+                        LiveEventBus.get<Any>("isShowDialogEvent").post(true)
                     }
                     else -> {
 

@@ -114,7 +114,7 @@ class RoomAllBackgroundFragment : BaseVBFragment<FragmentRoomAllBackgroundBindin
                 override fun onSuccess() {
                     // The public URL is the OSS base plus the same object path used for the
                     // upload.
-                    con.resume(OSSOperUtils.aliYunOSSURLFile + path);
+                    con.resume(OSSOperUtils.getAliYunOSSURLFile() + path);
                 }
 
                 override fun onFail(msg: String) {

@@ -6,16 +6,26 @@ import android.view.View
 import android.widget.EditText
 import cn.lornenor.base.BaseVBFragment
 import cn.lornenor.base.event.RoomInputEvent
+import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.utils.CustomToast
+import cn.lornenor.base.utils.DialogUtils
 import cn.lornenor.base.utils.ImageLoader
 import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.R
 import cn.lornenor.room.databinding.FragmentRoomBinding
+import cn.lornenor.room.dialogfragment.EmojDialogFragment
+import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
+import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
-/** The room page of the room screen: mic seats above, room chat below, the bottom bar (chat input, mic switch) and the way back to the last room. */
+/**
+ * The room page of the room screen: mic seats above, room chat below, the bottom bar (chat input,
+ * emoji, mic switch, gifts), the user card of a tapped user and the way back to the last room.
+ */
 class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room) {
     private var lastRoomId: String? = null
     private var lastRoomCover: String? = null
@@ -63,6 +73,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             RtcManager.muteLocalAudioStream(!RtcManager.muteMic)
             showMic()
         }
+        mBinding.ivEmoji.setOnClickListener { DialogUtils.showDialogFragment(EmojDialogFragment.newInstance(), childFragmentManager) }
+        mBinding.ivGift.setOnClickListener { DialogUtils.showDialogFragment(RoomGiveGiftDialogFragment.newInstance(null), childFragmentManager) }
         mBinding.llLastRoom.setOnClickListener { RouteUtils.joinRoom(lastRoomId) }
         mBinding.viewBg.setOnClickListener { mBinding.inputMenu.visibility = View.GONE }
     }
@@ -71,6 +83,23 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         RoomManager.pitNumChange.observe(viewLifecycleOwner) { showMic() }
         RoomManager.roomOnlineCountChanged.observe(viewLifecycleOwner) { mBinding.tvOnlineCount.text = "$it" }
         showMic()
+    }
+
+    /** A tapped seat holder or listed user: their card. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showUser(e: UserInfoShowEvent) {
+        if (e.userId.isNullOrEmpty() || childFragmentManager.isStateSaved) return
+        DialogUtils.showDialogFragment(UserInfoDialogFragment.newInstance(e.userId, null, false), childFragmentManager)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
     }
 
     private fun showMic() {

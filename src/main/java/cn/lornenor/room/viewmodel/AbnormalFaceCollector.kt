@@ -1,6 +1,7 @@
 package cn.lornenor.room.viewmodel
 
 import cn.lornenor.base.net.State
+import cn.lornenor.base.bean.FaceOpenResp
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AbnormalFaceCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.faceOpenResp.value = state
+        viewModel.faceOpenResp.value = state as State<FaceOpenResp>
     }
 }

@@ -1,6 +1,7 @@
 package cn.lornenor.room.viewmodel
 
 import cn.lornenor.base.net.State
+import cn.lornenor.base.bean.UserCardiacBean
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CardiacDetailsCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.roomCardiacDetailsResult.value = state
+        viewModel.roomCardiacDetailsResult.value = state as State<UserCardiacBean>
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ClearCardiacCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.clearCardiacFlow.value = state
+        viewModel.clearCardiacFlow.value = state as State<Any>
     }
 }

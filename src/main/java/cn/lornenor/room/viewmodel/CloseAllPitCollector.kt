@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CloseAllPitCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.closeAllPitFlow.value = state
+        viewModel.closeAllPitFlow.value = state as State<Any>
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ClosePitCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.closePitFlow.value = state
+        viewModel.closePitFlow.value = state as State<Any>
     }
 }

@@ -43,10 +43,10 @@ class GiftTabViewModel : ViewModel() {
         roomId: String?,
         pit: String?,
         num: String?,
-        source: Int,
-        all: Int,
-        ext: String?,
-        version: Int
+        backpack: Int,
+        isAll: Int,
+        wordId: String?,
+        seat: Int
     ) {
 
         viewModelScope.launch {
@@ -57,16 +57,16 @@ class GiftTabViewModel : ViewModel() {
                 roomId,
                 pit,
                 num,
-                source,
-                all,
-                ext,
-                version
+                backpack,
+                isAll,
+                wordId,
+                seat
             ).collect {
                 when (it) {
                     is State.Success -> {
-                        // Sources 1 and 2 reset the gift selection; every other source refreshes
+                        // Sources 1 and 2 reset the gift selection; every other backpack refreshes
                         // the user balance instead.
-                        if (source != 1 && source != 2) {
+                        if (backpack != 1 && backpack != 2) {
                             LiveEventBus.get("live_bus_user_balance", Boolean::class.java).post(true)
                         } else {
                             LiveEventBus.get("giftResetSelect", Boolean::class.java).post(true)
@@ -93,7 +93,7 @@ class GiftTabViewModel : ViewModel() {
                             // For sources 1 and 2, the backpack refresh is posted on every Loading
                             // with show false, whether or not a Success came first.
                             if(!it.show){
-                                if (source == 1 || source == 2) {
+                                if (backpack == 1 || backpack == 2) {
                                     LiveEventBus.get("GiftBackpackUpdate",Boolean::class.java).post(true)
                                 }
                             }
@@ -112,10 +112,10 @@ class GiftTabViewModel : ViewModel() {
         roomId: String?,
         pit: String?,
         num: String?,
-        source: Int,
-        all: Int,
-        ext: String?,
-        version: Int
+        backpack: Int,
+        isAll: Int,
+        wordId: String?,
+        seat: Int
     ) {
         viewModelScope.launch {
 
@@ -125,14 +125,14 @@ class GiftTabViewModel : ViewModel() {
                 roomId,
                 pit,
                 num,
-                source,
-                all,
-                ext,
-                version
+                backpack,
+                isAll,
+                wordId,
+                seat
             ).collect {
                 when (it) {
                     is State.Success -> {
-                        if (source != 1 && source != 2) {
+                        if (backpack != 1 && backpack != 2) {
                             LiveEventBus.get("live_bus_user_balance", Boolean::class.java).post(true)
                         } else {
                             LiveEventBus.get("giftResetSelect", Boolean::class.java).post(true)
@@ -152,7 +152,7 @@ class GiftTabViewModel : ViewModel() {
 
                     is State.Loading -> {
                         if (!it.show) {
-                            if (source == 1 || source == 2) {
+                            if (backpack == 1 || backpack == 2) {
                                 LiveEventBus.get("GiftBackpackUpdate", Boolean::class.java)
                                     .post(true)
                             }
@@ -226,10 +226,10 @@ class GiftTabViewModel : ViewModel() {
                         head_picture = loginUser?.head_picture
                         nickname_from = loginUser?.nickname
                         nickname_to = this@run.nickname
-                        user_id = this@run.user_id
+                        user_id = this@run.user_id?.toLongOrNull() ?: 0
                         // Falls back to 0 when no user is logged in. toInt throws if user_id is
                         // not numeric.
-                        user_id_from = loginUser?.user_id?.toInt() ?: 0
+                        user_id_from = (loginUser?.user_id?.toInt() ?: 0).toLong()
                         special = gift_info.special
                         size = gift_info.size
                         number = gift_info.give_number

@@ -43,7 +43,7 @@ class GiveGiftViewModel : ViewModel() {
         }
     }
 
-    fun getRoomPits(roomId: String, userId: String?) {
+    fun getRoomPits(roomId: String?, userId: String?) {
         viewModelScope.launch {
                 // userId is passed through as-is, including null.
                 val flow = roomRepository.getRoomPits(roomId, userId)
@@ -52,7 +52,7 @@ class GiveGiftViewModel : ViewModel() {
                 }
             }
     }
-    fun giftNumberSet(roomId: String) {
+    fun giftNumberSet(roomId: String?) {
         viewModelScope.launch {
             val flow = roomRepository.giftNumberSet(roomId)
             flow.collect {
@@ -68,7 +68,7 @@ class GiveGiftViewModel : ViewModel() {
             }
         }
     }
-    fun getCategory(roomId: String) {
+    fun getCategory(roomId: String?) {
         viewModelScope.launch {
             val flow = roomRepository.getCategory(roomId)
             flow.collect {

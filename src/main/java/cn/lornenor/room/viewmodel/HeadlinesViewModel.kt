@@ -38,7 +38,7 @@ class HeadlinesViewModel: ViewModel() {
     /**
      * 广场话题
      */
-    fun sendSquareHead(bid_gold: Long, content: String?, id: String?, success: (Any) -> Unit) {
+    fun sendSquareHead(bid_gold: Long, content: String?, id: String?, success: (Any?) -> Unit) {
         viewModelScope.launch {
             topicRepository.sendSquareHead(bid_gold, content, id).collect {
                 when(it){

@@ -1,6 +1,7 @@
 package cn.lornenor.room.viewmodel
 
 import cn.lornenor.base.net.State
+import cn.lornenor.base.bean.RoomInfoResp
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NewRoomPureCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.roomInfoFlow.value = state
+        viewModel.roomInfoFlow.value = state as State<RoomInfoResp>
     }
 }

@@ -16,12 +16,12 @@ class NewTaskViewModel : ViewModel() {
     private val baseRepository = BaseRepository()
 
     val getNewUserRechargeTaskFlow =
-        MutableStateFlow<State<List<NewUserRechargeTaskBean>>>(State.Loading(false))
+        MutableStateFlow<State<MutableList<NewUserRechargeTaskBean>>>(State.Loading(false))
     val getNewUserGiftEntryFlow =
         MutableStateFlow<State<NewUserRechargeEntryBean>>(State.Loading(false))
 
     val receiveNewUserRechargeTaskFlow =
-        MutableStateFlow<State<List<Any>>>(State.Loading(false))
+        MutableStateFlow<State<MutableList<Any>>>(State.Loading(false))
 
     /**
      * 获取新手任务列表
@@ -47,7 +47,7 @@ class NewTaskViewModel : ViewModel() {
         }
     }
 
-    fun receiveNewUserRechargeTask(taskId: String) {
+    fun receiveNewUserRechargeTask(taskId: String?) {
         // Every call starts its own collection. If calls for different tasks overlap, this flow
         // holds whichever emission arrived last.
         viewModelScope.launch {

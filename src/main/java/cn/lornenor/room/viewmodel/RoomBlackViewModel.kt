@@ -27,7 +27,7 @@ class RoomBlackViewModel : ViewModel() {
     /**
      * 拉取黑名单
      */
-    fun getBlackList(roomId: String, page: Int?) {
+    fun getBlackList(roomId: String?, page: Int?) {
         viewModelScope.launch {
             roomRepository.getRoomExtra(roomId, "").collect {
                 // Only Success is forwarded; loading and error states keep the previous list.
@@ -43,7 +43,7 @@ class RoomBlackViewModel : ViewModel() {
     /**
      * 加入黑名单
      */
-    fun addRorbid(roomId: String, userId: String, type: Int) {
+    fun addRorbid(roomId: String?, userId: String?, type: Int) {
         viewModelScope.launch {
             roomRepository.addRorbid(roomId, userId, type)
                 .collect {
@@ -56,7 +56,7 @@ class RoomBlackViewModel : ViewModel() {
     /**
      * 搜索结果中加入黑名单
      */
-    fun addSearchRorbid(roomId: String, userId: String, type: Int) {
+    fun addSearchRorbid(roomId: String?, userId: String?, type: Int) {
         viewModelScope.launch {
             roomRepository.addRorbid(roomId, userId, type)
                 .collect {
@@ -70,7 +70,7 @@ class RoomBlackViewModel : ViewModel() {
     /**
      * 房间 最近访问
      */
-    fun roomVisitList(roomId: String, page: Int) {
+    fun roomVisitList(roomId: String?, page: Int) {
 
         viewModelScope.launch {
             baseRepository.roomVisitList(roomId, page)
@@ -85,7 +85,7 @@ class RoomBlackViewModel : ViewModel() {
     /**
      * 房间 搜索用户观众
      */
-    fun getSearChUser(roomId: String, keyword: String, type: Int) {
+    fun getSearChUser(roomId: String?, keyword: String?, type: Int) {
         viewModelScope.launch {
             roomRepository.getSearChUser(roomId, keyword, type).collect {
                 getSearChUserFlow.value = it

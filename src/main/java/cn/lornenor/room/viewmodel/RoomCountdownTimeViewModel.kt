@@ -17,7 +17,7 @@ class RoomCountdownTimeViewModel : ViewModel() {
      */
     val pitCountDownFlow = MutableStateFlow<State<PitCountDownBean>>(State.Loading(false))
 
-    fun pitCountDown(roomId: String, pitNumber: String, time: String) {
+    fun pitCountDown(roomId: String?, pitNumber: String?, time: String?) {
         viewModelScope.launch {
             // Each emitted state replaces the last; earlier calls are not cancelled, so
             // overlapping requests can overwrite each other.

@@ -19,7 +19,7 @@ class RoomGamePropsViewModel : ViewModel() {
     val useRoomPropFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
 
-    fun getInterActive(room_id: String, type:Int) {
+    fun getInterActive(room_id: String?, type:Int) {
         viewModelScope.launch {
             // Each call starts another collection without cancelling earlier ones, so whichever
             // emits last sets the flow value.

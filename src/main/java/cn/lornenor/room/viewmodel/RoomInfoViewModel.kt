@@ -22,13 +22,13 @@ class RoomInfoViewModel : ViewModel() {
      * 获取房间的设置信息
      */
     val getRoomExtraFlow: MutableStateFlow<State<RoomExtraModel>> =
-        MutableStateFlow(State.Loading(any = false))
+        MutableStateFlow(State.Loading(show = false))
 
     /**
      * Each call launches a new collection in viewModelScope. Overlapping calls all write the same
      * flow, so the latest emission wins, not the latest call.
      */
-    fun getRoomExtra(roomId: String, password: String) {
+    fun getRoomExtra(roomId: String?, password: String?) {
         // 启动 协程
         viewModelScope.launch {
             roomRepository.getRoomExtra(roomId, password).collect {
@@ -41,13 +41,13 @@ class RoomInfoViewModel : ViewModel() {
 
     //----------------------编辑房间信息----------------------- //
     val editRoomFlow: MutableStateFlow<State<Any>> =
-        MutableStateFlow(State.Loading(any = false))
+        MutableStateFlow(State.Loading(show = false))
 
     /**
      * 编辑房间信息
      */
     fun editRoom(
-        roomId: String,
+        roomId: String?,
         coverPicture: String? = null,
         bgPicture: String? = null,
         password: String? = null,
@@ -83,14 +83,14 @@ class RoomInfoViewModel : ViewModel() {
 
     //----------------------添加房管----------------------- //
     val addManagerFlow: MutableStateFlow<State<Any>> =
-        MutableStateFlow(State.Loading(any = false))
+        MutableStateFlow(State.Loading(show = false))
 
     /**
      * 添加房管
      * @param roomId 房间id
      * @param userId 用户id
      */
-    fun addManager(roomId: String, userId: String) {
+    fun addManager(roomId: String?, userId: String?) {
         viewModelScope.launch {
             roomRepository.addManager(roomId, userId).collect {
                 addManagerFlow.value = it
@@ -104,7 +104,7 @@ class RoomInfoViewModel : ViewModel() {
      * @param roomId 房间id
      * @param userId 用户id
      */
-    suspend fun deleteManager(roomId: String, userId: String): Flow<State<Any>> {
+    suspend fun deleteManager(roomId: String?, userId: String?): Flow<State<Any>> {
         // The flow is returned without being collected, so the caller must collect it, and no
         // StateFlow in this class records the result.
         return roomRepository.deleteManager(roomId, userId)
@@ -113,7 +113,7 @@ class RoomInfoViewModel : ViewModel() {
 
     //----------------------搜索用户列表----------------------- //
     val getSearChUserFlow: MutableStateFlow<State<List<SearchUserModel>>> =
-        MutableStateFlow(State.Loading(any = false))
+        MutableStateFlow(State.Loading(show = false))
 
     /**
      * 搜索用户列表
@@ -122,8 +122,8 @@ class RoomInfoViewModel : ViewModel() {
      * @param type 搜索类型
      */
     fun getSearChUser(
-        roomId: String,
-        keyword: String,
+        roomId: String?,
+        keyword: String?,
         type: Int
     ) {
         viewModelScope.launch {
@@ -136,7 +136,7 @@ class RoomInfoViewModel : ViewModel() {
 
     //---------------------修改房间口令----------------------- //
     val updatePasswordFlow: MutableStateFlow<State<Any>> =
-        MutableStateFlow(State.Loading(any = false))
+        MutableStateFlow(State.Loading(show = false))
 
     /**
      * 修改房间口令
@@ -144,8 +144,8 @@ class RoomInfoViewModel : ViewModel() {
      * @param password 口令
      */
     fun updatePassword(
-        roomId: String,
-        password: String
+        roomId: String?,
+        password: String?
     ) {
         viewModelScope.launch {
             roomRepository.updatePassword(roomId, password).collect {
@@ -158,7 +158,7 @@ class RoomInfoViewModel : ViewModel() {
     val switchPublicScreenFlow: MutableStateFlow<State<Any>> by lazy {
         // Unlike the other state flows, this one is created lazily on first access and starts as
         // Loading(any = true) rather than false.
-        MutableStateFlow(State.Loading(any = true))
+        MutableStateFlow(State.Loading(show = true))
     }
 
     /**
@@ -167,8 +167,8 @@ class RoomInfoViewModel : ViewModel() {
      * @param status 公屏开关状态
      */
     suspend fun switchPublicScreen(
-        roomId: String,
-        status: String
+        roomId: String?,
+        status: String?
     ): Flow<State<Any>> {
         // The flow is returned without being collected, so it runs in the caller's scope and its
         // results never reach switchPublicScreenFlow here.

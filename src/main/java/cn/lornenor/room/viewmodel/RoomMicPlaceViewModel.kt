@@ -26,7 +26,7 @@ class RoomMicPlaceViewModel : ViewModel() {
     /**
      * 根据时间查询麦位
      */
-    fun getMicPlaceList(roomId: String, timeStart: String, timeEnd: String) {
+    fun getMicPlaceList(roomId: String?, timeStart: String?, timeEnd: String?) {
         // Each call starts its own collection, cancelled only when the ViewModel is cleared.
         // Results of overlapping calls all write to the same flow.
         viewModelScope.launch {
@@ -40,7 +40,7 @@ class RoomMicPlaceViewModel : ViewModel() {
     /**
      * 通过时间查询时间段
      */
-    fun getDurationList(roomId: String, time: String, page: Int?) {
+    fun getDurationList(roomId: String?, time: String?, page: Int?) {
         viewModelScope.launch {
             baseRepository.getDurationList(roomId, time, page).collect {
                 mDurationListFlow.value = it

@@ -40,7 +40,7 @@ class RoomPkInviteViewModel : ViewModel() {
     /**
      * Kept in its own flow so search results never overwrite the plain list.
      */
-    fun searchPkRoom(keywords: String, page: Int) {
+    fun searchPkRoom(keywords: String?, page: Int) {
         viewModelScope.launch {
             pkRepository.searchPkRoom(keywords, page).collect {
                 pkInviteListSearchResp.value = it
@@ -56,7 +56,7 @@ class RoomPkInviteViewModel : ViewModel() {
         }
     }
 
-    fun pkMatch(roomId: String, second: String) {
+    fun pkMatch(roomId: String?, second: String?) {
         viewModelScope.launch {
             pkRepository.pkMatch(roomId, second).collect {
                 pkMatchFlow.value = it

@@ -23,7 +23,7 @@ class RoomToolViewModel : ViewModel() {
     /***
      * 设置麦模式
      */
-    fun setRoomWheat(roomId: String,rowWheat: Boolean) {
+    fun setRoomWheat(roomId: String?,rowWheat: Boolean) {
         // Each call starts its own coroutine, so overlapping calls write into the same flow and
         // the latest emission wins. viewModelScope cancels pending requests when the ViewModel is
         // cleared.
@@ -39,7 +39,7 @@ class RoomToolViewModel : ViewModel() {
     /***
      * 设置守护
      */
-    fun setRoomCardiac(roomId: String, state: Int) {
+    fun setRoomCardiac(roomId: String?, state: Int) {
         viewModelScope.launch {
             roomRepository.setRoomCardiac(roomId, state).collect {
                 setRoomCardiacFlow.value = it
@@ -50,7 +50,7 @@ class RoomToolViewModel : ViewModel() {
     /***
      * 清除守护
      */
-    fun clearCardiac(roomId: String, pitNumber: String) {
+    fun clearCardiac(roomId: String?, pitNumber: String?) {
         viewModelScope.launch {
             roomRepository.clearCardiac(roomId, pitNumber).collect {
                 clearRoomCardiacFlow.value = it
@@ -61,7 +61,7 @@ class RoomToolViewModel : ViewModel() {
     /**
      * 分身卡开启
      */
-    fun fenshenStart(roomId: String, success: (Any) -> Unit){
+    fun fenshenStart(roomId: String?, success: (Any) -> Unit){
         viewModelScope.launch {
             roomRepository.fenshenStart(roomId, 9).collect {
                 when (it){
@@ -84,7 +84,7 @@ class RoomToolViewModel : ViewModel() {
     /***
      * 分身卡关闭
      */
-    fun fenshenStop(roomId: String, id: String, success: (Any) -> Unit){
+    fun fenshenStop(roomId: String?, id: String?, success: (Any) -> Unit){
         viewModelScope.launch {
             roomRepository.fenshenStop(roomId, id).collect {
                 when (it){

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * cleared and callbacks never run after that.
  */
 class RoomViewModel : ViewModel() {
-    private val roomRepository = RoomRepository()
+    internal val roomRepository = RoomRepository()
     private val baseRepository = BaseRepository()
     private val userRepository = UserRepository()
     private val leaderboardRepository = LeaderboardRepository()

@@ -17,7 +17,7 @@ class RoomVisitViewModel : ViewModel() {
         MutableStateFlow(State.Loading(false))
 
     fun roomVisitList(
-        roomId: String,
+        roomId: String?,
         page: Int,
     ) {
         // Each call starts a separate collection and none is cancelled. With overlapping calls,

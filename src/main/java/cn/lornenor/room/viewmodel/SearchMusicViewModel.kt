@@ -54,7 +54,7 @@ class SearchMusicViewModel : ViewModel() {
     val searchZegoMusicResult: MutableStateFlow<State<List<ZegoMusicBean>>> =
         MutableStateFlow(State.Loading(false))
 
-    fun searchZegoMusic(roomId: String, keyword: String, page: Int) {
+    fun searchZegoMusic(roomId: String?, keyword: String?, page: Int) {
         viewModelScope.launch {
             baseRepository.getMusicZegoSongs(
                 roomId,

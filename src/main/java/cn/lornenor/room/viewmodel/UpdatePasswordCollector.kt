@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UpdatePasswordCollector(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(state: State<*>) {
-        viewModel.updatePasswordFlow.value = state
+        viewModel.updatePasswordFlow.value = state as State<Any>
     }
 }

@@ -29,7 +29,7 @@ class WorldViewModel : ViewModel() {
     /**
      * 获取聊天信息记录
      */
-    fun getLastChatMsg(theme_id: String, size: Int) {
+    fun getLastChatMsg(theme_id: String?, size: Int) {
         // Every call starts a new collector that is cancelled when the ViewModel is cleared.
         // Overlapping calls write to the same flow, so the last emission wins, whichever request
         // it answers.
@@ -65,13 +65,13 @@ class WorldViewModel : ViewModel() {
     /**
      * 发送广场信息
      */
-    suspend fun sendSquareMsg(theme_id: String, type: Int, content: String): Flow<State<HeadlinesChatBean>> =
+    suspend fun sendSquareMsg(theme_id: String?, type: Int, content: String?): Flow<State<HeadlinesChatBean>> =
         topicRepository.sendSquareMsg(theme_id, type, content)
 
     /**
      * 获取历史聊天记录
      */
-    fun getOldChatData(theme_id: String, lastChatId: String, size: Int) {
+    fun getOldChatData(theme_id: String?, lastChatId: String?, size: Int) {
         viewModelScope.launch {
             topicRepository.getTopicOldMsg(theme_id, lastChatId, size).collect {
                 getOldChatDataFlow.value = it

@@ -177,7 +177,7 @@ interface BaseApi {
      */
     @GET("api/room/visitorList")
     suspend fun roomVisitList(
-        @Query("room_id") room_id: String,
+        @Query("room_id") room_id: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
     ): Response<NewBaseModel<RoomVisitorPageBean>>
@@ -303,8 +303,8 @@ interface BaseApi {
      */
     @GET("api/zego/songs")
     suspend fun getMusicZegoSongs(
-        @Query("room_id") room_id: String,
-        @Query("keyword") keyword: String,
+        @Query("room_id") room_id: String?,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int
     ): Response<NewBaseModel<List<ZegoMusicBean>>>
 
@@ -318,7 +318,7 @@ interface BaseApi {
     suspend fun buyRoomBg(
         @Field("id") id: Int?,
         @Field("price_id") price_id: Int?,
-        @Field("roomId") roomId: String
+        @Field("roomId") roomId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -408,7 +408,7 @@ interface BaseApi {
      */
     @GET("api/interaction/icons")
     suspend fun getInterActive(
-        @Query("room_id") room_id: String,
+        @Query("room_id") room_id: String?,
         @Query("perPage") perPage: Int,
         @Query("type") type: Int
     ): Response<NewBaseModel<InterActiveBean>>
@@ -431,9 +431,9 @@ interface BaseApi {
      */
     @GET("api/live/mic/flow")
     suspend fun getMicPlaceList(
-        @Query("room_id") room_id: String,
-        @Query("time_start") time_start: String,
-        @Query("time_end") time_end: String
+        @Query("room_id") room_id: String?,
+        @Query("time_start") time_start: String?,
+        @Query("time_end") time_end: String?
     ): Response<NewBaseModel<List<MicPlaceListBean>>>
 
 
@@ -482,11 +482,11 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/blindBox/prize")
     suspend fun giveMangHe(
-        @Field("send_gif_id") send_gif_id: String,
-        @Field("type") type: String,
-        @Field("room_id") room_id: String,
-        @Field("accept_user_list") accept_user_list: String,
-        @Field("count") count: String
+        @Field("send_gif_id") send_gif_id: String?,
+        @Field("type") type: String?,
+        @Field("room_id") room_id: String?,
+        @Field("accept_user_list") accept_user_list: String?,
+        @Field("count") count: String?
 
     ): Response<NewBaseModel<GiveGiftResp>>
 
@@ -502,7 +502,7 @@ interface BaseApi {
     /******************* 新手礼包领取 *********************/
     @FormUrlEncoded
     @POST("api/newUserGift/receive")
-    suspend fun receiveNewUserGiftTask(@Field("id") taskId: String): Response<NewBaseModel<MutableList<Any>>>
+    suspend fun receiveNewUserGiftTask(@Field("id") taskId: String?): Response<NewBaseModel<MutableList<Any>>>
 
     @GET("api/music-player/model")
     suspend fun getPlayerModel(): Response<NewBaseModel<PlayerModelBean>>

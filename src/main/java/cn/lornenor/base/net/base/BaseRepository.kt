@@ -149,7 +149,7 @@ class BaseRepository {
      * 获取互动信息
      */
     suspend fun getInterActive(
-        roomId: String,
+        roomId: String?,
         perPage: Int,
         type: Int,
     ): Flow<State<InterActiveBean>> {
@@ -263,9 +263,9 @@ class BaseRepository {
      * 获取麦位购买列表
      */
     suspend fun getMicPlaceList(
-        roomId: String,
-        timeStart: String,
-        timeEnd: String,
+        roomId: String?,
+        timeStart: String?,
+        timeEnd: String?,
     ): Flow<State<List<MicPlaceListBean>>> {
         return object : NetworkBoundRepository<List<MicPlaceListBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<MicPlaceListBean>>> {
@@ -279,7 +279,7 @@ class BaseRepository {
      * 获得时长记录列表
      */
     suspend fun getDurationList(
-        roomId: String,
+        roomId: String?,
         time: String?,
         page: Int?,
     ): Flow<State<DurationListBean>> {
@@ -320,7 +320,7 @@ class BaseRepository {
     suspend fun buyRoomBg(
         id: Int?,
         priceId: Int?,
-        roomId: String,
+        roomId: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -572,11 +572,11 @@ class BaseRepository {
      * 送礼
      */
     suspend fun giveMangHe(
-        sendGifId: String,
-        type: String,
-        roomId: String,
-        acceptUserList: String,
-        count: String,
+        sendGifId: String?,
+        type: String?,
+        roomId: String?,
+        acceptUserList: String?,
+        count: String?,
     ): Flow<State<GiveGiftResp>> {
         return object : NetworkBoundRepository<GiveGiftResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GiveGiftResp>> {
@@ -613,7 +613,7 @@ class BaseRepository {
     /**
      * 领取新用户奖励礼包-任务
      */
-    suspend fun receiveNewUserGiftTask(taskId: String): Flow<State<MutableList<Any>>> {
+    suspend fun receiveNewUserGiftTask(taskId: String?): Flow<State<MutableList<Any>>> {
         return object : NetworkBoundRepository<MutableList<Any>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MutableList<Any>>> {
                 // The result is an untyped MutableList<Any>, so callers that need item fields must
@@ -655,7 +655,7 @@ class BaseRepository {
      * 访客记录列表
      */
     suspend fun roomVisitList(
-        roomId: String,
+        roomId: String?,
         page: Int,
     ): Flow<State<RoomVisitorPageBean>> {
         return object : NetworkBoundRepository<RoomVisitorPageBean>() {
@@ -777,8 +777,8 @@ class BaseRepository {
     }
 
     suspend fun getMusicZegoSongs(
-        roomId: String,
-        keyword: String,
+        roomId: String?,
+        keyword: String?,
         page: Int,
     ): Flow<State<List<ZegoMusicBean>>> {
         return object : NetworkBoundRepository<List<ZegoMusicBean>>() {

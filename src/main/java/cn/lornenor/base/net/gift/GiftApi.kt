@@ -22,7 +22,7 @@ interface GiftApi {
      */
     @GET("api/present-wall")
     suspend fun getGiftWallAll(
-        @Query("user_id") userId: String,
+        @Query("user_id") userId: String?,
     ): Response<NewBaseModel<GiftWallAllBean>>
 
     /**
@@ -51,9 +51,9 @@ interface GiftApi {
     @POST("api/present")
     @FormUrlEncoded
     suspend fun giveGift(
-        @Field("gift_id") gift_id: String,
-        @Field("user_id") user_id: String,
-        @Field("number") number: String,
+        @Field("gift_id") gift_id: String?,
+        @Field("user_id") user_id: String?,
+        @Field("number") number: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 }

@@ -19,7 +19,7 @@ class GiftRepository {
      * client setup.
      */
     private val api: GiftApi = RetrofitManager.roomRetrofit.create(GiftApi::class.java)
-    suspend fun getGiftWallAll(userId: String): Flow<State<GiftWallAllBean>> = object :
+    suspend fun getGiftWallAll(userId: String?): Flow<State<GiftWallAllBean>> = object :
         NetworkBoundRepository<GiftWallAllBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftWallAllBean>> {
             return api.getGiftWallAll(userId)
@@ -46,9 +46,9 @@ class GiftRepository {
         }.asFlow()
 
     suspend fun giveGift(
-        gift_id: String,
-        user_id: String,
-        number: String,
+        gift_id: String?,
+        user_id: String?,
+        number: String?,
         type: Int
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {

@@ -71,25 +71,25 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("api/live")
     suspend fun editRoom(
-        @Field("room_id") roomId: String,
-        @Field("cover_picture") coverPicture: String,
-        @Field("bg_picture") bgPicture: String,
-        @Field("password") password: String,
-        @Field("playing") playing: String,
-        @Field("room_name") roomName: String,
-        @Field("label_id") labelId: String,
-        @Field("type_id") typeId: String,
-        @Field("greeting") greeting: String,
-        @Field("wheat") wheat: String,
-        @Field("is_password") is_password: String
+        @Field("room_id") roomId: String?,
+        @Field("cover_picture") coverPicture: String?,
+        @Field("bg_picture") bgPicture: String?,
+        @Field("password") password: String?,
+        @Field("playing") playing: String?,
+        @Field("room_name") roomName: String?,
+        @Field("label_id") labelId: String?,
+        @Field("type_id") typeId: String?,
+        @Field("greeting") greeting: String?,
+        @Field("wheat") wheat: String?,
+        @Field("is_password") is_password: String?
     ): Response<NewBaseModel<Any>>
 
     // 设置房间麦位模式
     @FormUrlEncoded
     @PUT("api/live/pit-mode")
     suspend fun setRoomWheat(
-        @Field("room_id") roomId: String,
-        @Field("wheat") wheat: String
+        @Field("room_id") roomId: String?,
+        @Field("wheat") wheat: String?
     ): Response<NewBaseModel<Any>>
 
     // 禁言和恢复
@@ -125,22 +125,22 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/live/manager")
     suspend fun addManager(
-        @Field("room_id") roomId: String,
-        @Field("user_id") userId: String,
+        @Field("room_id") roomId: String?,
+        @Field("user_id") userId: String?,
     ): Response<NewBaseModel<Any>>
 
     // 移除房间管理员
     @DELETE("api/live/manager")
     suspend fun deleteManager(
-        @Query("room_id") roomId: String,
-        @Query("user_id") userId: String,
+        @Query("room_id") roomId: String?,
+        @Query("user_id") userId: String?,
     ): Response<NewBaseModel<Any>>
 
     // 搜索房间用户
     @GET("api/live/search/user")
     suspend fun getSearChUser(
-        @Query("room_id") roomId: String,
-        @Query("keyword") keyword: String,
+        @Query("room_id") roomId: String?,
+        @Query("keyword") keyword: String?,
         @Query("type") type: Int
     ): Response<NewBaseModel<List<SearchUserModel>>>
 
@@ -170,8 +170,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("api/live/setting/screen")
     suspend fun switchPublicScreen(
-        @Field("room_id") room_id: String,
-        @Field("status") status: String,
+        @Field("room_id") room_id: String?,
+        @Field("status") status: String?,
     ): Response<NewBaseModel<Any>>
 
     // 踢用户
@@ -212,7 +212,7 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("api/live/setting/pit-score-status")
     suspend fun setRoomCardiac(
-        @Field("room_id") roomId: String,
+        @Field("room_id") roomId: String?,
         @Field("cardiac") state: Int
     ): Response<NewBaseModel<Any>>
 
@@ -222,8 +222,8 @@ interface RoomApi {
      */
     @GET("api/live/setting")
     suspend fun getRoomExtra(
-        @Query("room_id") roomId: String,
-        @Query("password") password: String
+        @Query("room_id") roomId: String?,
+        @Query("password") password: String?
     ): Response<NewBaseModel<RoomExtraModel>>
 
     // 清除心动值
@@ -328,7 +328,7 @@ interface RoomApi {
     // 送礼数量设置
     @GET("api/present/setting/count")
     suspend fun giftNumberSet(
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<List<RoomGiftNumBean>>>
 
     // 获取公聊区心动值排行
@@ -361,9 +361,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/pit/setting/time")
     suspend fun pitCountDown(
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pitNumber: String,
-        @Field("time") time: String
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pitNumber: String?,
+        @Field("time") time: String?
     ): Response<NewBaseModel<PitCountDownBean>>
 
     /**
@@ -491,7 +491,7 @@ interface RoomApi {
     // 获取礼物分类
     @GET("api/present/category")
     suspend fun getCategory(
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<List<GiftCategoryItem>>>
 
     // 设置房间内称呼显示
@@ -535,8 +535,8 @@ interface RoomApi {
      */
     @GET("api/live/prop")
     suspend fun useRoomPropNotWheat(
-        @Query("room_id") roomId: String,
-        @Query("pit_number") pitNumber: String,
+        @Query("room_id") roomId: String?,
+        @Query("pit_number") pitNumber: String?,
         @Query("id") id: Int
     ): Response<NewBaseModel<Any>>
 

@@ -153,8 +153,8 @@ class RoomRepository {
         }.asFlow()
 
     suspend fun useRoomPropNotWheat(
-        roomId: String,
-        pitNumber: String,
+        roomId: String?,
+        pitNumber: String?,
         id: Int
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
@@ -162,13 +162,13 @@ class RoomRepository {
                 api.useRoomPropNotWheat(roomId, pitNumber, id)
         }.asFlow()
 
-    suspend fun switchPublicScreen(roomId: String, status: String): Flow<State<Any>> =
+    suspend fun switchPublicScreen(roomId: String?, status: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.switchPublicScreen(roomId, status)
         }.asFlow()
 
-    suspend fun setRoomWheat(roomId: String, wheat: String): Flow<State<Any>> =
+    suspend fun setRoomWheat(roomId: String?, wheat: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setRoomWheat(roomId, wheat)
@@ -180,7 +180,7 @@ class RoomRepository {
                 api.getRoomFavorite()
         }.asFlow()
 
-    suspend fun setRoomCardiac(roomId: String, state: Int): Flow<State<Any>> =
+    suspend fun setRoomCardiac(roomId: String?, state: Int): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setRoomCardiac(roomId, state)
@@ -207,19 +207,19 @@ class RoomRepository {
     /**
      * Like newJoinRoom, this forwards the room password unchanged, with no checks at this layer.
      */
-    suspend fun getRoomExtra(roomId: String, password: String): Flow<State<RoomExtraModel>> =
+    suspend fun getRoomExtra(roomId: String?, password: String?): Flow<State<RoomExtraModel>> =
         object : NetworkBoundRepository<RoomExtraModel>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomExtraModel>> =
                 api.getRoomExtra(roomId, password)
         }.asFlow()
 
-    suspend fun deleteManager(roomId: String, userId: String): Flow<State<Any>> =
+    suspend fun deleteManager(roomId: String?, userId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.deleteManager(roomId, userId)
         }.asFlow()
 
-    suspend fun addManager(roomId: String, userId: String): Flow<State<Any>> =
+    suspend fun addManager(roomId: String?, userId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.addManager(roomId, userId)
@@ -230,8 +230,8 @@ class RoomRepository {
      * check here.
      */
     suspend fun getSearChUser(
-        roomId: String,
-        keyword: String,
+        roomId: String?,
+        keyword: String?,
         type: Int
     ): Flow<State<List<SearchUserModel>>> =
         object : NetworkBoundRepository<List<SearchUserModel>>() {
@@ -241,17 +241,17 @@ class RoomRepository {
 
 
     suspend fun editRoom(
-        roomId: String,
-        coverPicture: String,
-        bgPicture: String,
-        password: String,
-        playing: String,
-        roomName: String,
-        labelId: String,
-        typeId: String,
-        greeting: String,
-        wheat: String,
-        isPassword: String
+        roomId: String?,
+        coverPicture: String?,
+        bgPicture: String?,
+        password: String?,
+        playing: String?,
+        roomName: String?,
+        labelId: String?,
+        typeId: String?,
+        greeting: String?,
+        wheat: String?,
+        isPassword: String?
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             // All eleven values are Strings and are passed by position. A swapped pair would still
@@ -303,9 +303,9 @@ class RoomRepository {
         }.asFlow()
 
     suspend fun pitCountDown(
-        roomId: String,
-        pitNumber: String,
-        time: String
+        roomId: String?,
+        pitNumber: String?,
+        time: String?
     ): Flow<State<PitCountDownBean>> =
         object : NetworkBoundRepository<PitCountDownBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<PitCountDownBean>> =
@@ -338,13 +338,13 @@ class RoomRepository {
         }.asFlow()
 
 
-    suspend fun giftNumberSet(roomId: String): Flow<State<List<RoomGiftNumBean>>> =
+    suspend fun giftNumberSet(roomId: String?): Flow<State<List<RoomGiftNumBean>>> =
         object : NetworkBoundRepository<List<RoomGiftNumBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<RoomGiftNumBean>>> =
                 api.giftNumberSet(roomId)
         }.asFlow()
 
-    suspend fun getCategory(roomId: String): Flow<State<List<GiftCategoryItem>>> =
+    suspend fun getCategory(roomId: String?): Flow<State<List<GiftCategoryItem>>> =
         object : NetworkBoundRepository<List<GiftCategoryItem>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<GiftCategoryItem>>> =
                 api.getCategory(roomId)
@@ -373,8 +373,8 @@ class RoomRepository {
         userId: String?,
         giftId: String?,
         roomId: String?,
-        pit: String,
-        num: String,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
         ext: String?,
@@ -393,8 +393,8 @@ class RoomRepository {
         userId: String?,
         giftId: String?,
         roomId: String?,
-        pit: String,
-        num: String,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
         ext: String?,
@@ -763,7 +763,7 @@ class RoomRepository {
         }.asFlow()
 
 
-    suspend fun getGiftWallAll(userId: String): Flow<State<GiftWallAllBean>> =
+    suspend fun getGiftWallAll(userId: String?): Flow<State<GiftWallAllBean>> =
         object : NetworkBoundRepository<GiftWallAllBean>() {
             // This is the only method in the class that uses giftApi rather than api.
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftWallAllBean>> =

@@ -32,16 +32,16 @@ interface TopicApi {
     @POST("api/topic")
     suspend fun sendSquareHead(
         @Field("coin") bid_gold: Long,
-        @Field("content") content: String,
-        @Field("id") id: String
+        @Field("content") content: String?,
+        @Field("id") id: String?
     ): Response<NewBaseModel<Any?>>
 
     @FormUrlEncoded
     @POST("api/theme-square/chat/sendMsg")
     suspend fun sendSquareMsg(
-        @Field("theme_id") theme_id: String,
+        @Field("theme_id") theme_id: String?,
         @Field("type") type: Int,
-        @Field("content") content: String
+        @Field("content") content: String?
     ): Response<NewBaseModel<HeadlinesChatBean>>
 
     /**
@@ -49,14 +49,14 @@ interface TopicApi {
      */
     @GET("api/theme-square/chat/oldMsg")
     suspend fun getTopicOldMsg(
-        @Query("theme_id") theme_id: String,
-        @Query("start_id") lastChatId: String,
+        @Query("theme_id") theme_id: String?,
+        @Query("start_id") lastChatId: String?,
         @Query("size") size: Int
     ): Response<NewBaseModel<List<TopicChatLog>>>
 
     @GET("api/theme-square/chat/lastMsg")
     suspend fun getTopicLastMsg(
-        @Query("theme_id") theme_id: String,
+        @Query("theme_id") theme_id: String?,
         @Query("size") size: Int
     ): Response<NewBaseModel<List<TopicChatLog>>>
 

@@ -23,7 +23,7 @@ class TopicRepository {
      * Each method builds a new NetworkBoundRepository whose fetchFromRemote captures the
      * arguments, so returned flows share no state beyond api.
      */
-    suspend fun sendSquareMsg(theme_id: String, type: Int, content: String): Flow<State<HeadlinesChatBean>> {
+    suspend fun sendSquareMsg(theme_id: String?, type: Int, content: String?): Flow<State<HeadlinesChatBean>> {
         return object : NetworkBoundRepository<HeadlinesChatBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<HeadlinesChatBean>> {
                 return api.sendSquareMsg(theme_id, type, content)
@@ -34,7 +34,7 @@ class TopicRepository {
     /**
      * Typed Any? to match TopicApi.sendSquareHead; the payload has no declared shape.
      */
-    suspend fun sendSquareHead(bid_gold: Long, content: String, id: String): Flow<State<Any?>> {
+    suspend fun sendSquareHead(bid_gold: Long, content: String?, id: String?): Flow<State<Any?>> {
         return object : NetworkBoundRepository<Any?>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any?>> {
                 return api.sendSquareHead(bid_gold, content, id)
@@ -69,7 +69,7 @@ class TopicRepository {
      * size is forwarded without bounds checking; zero or negative values reach the server as
      * given.
      */
-    suspend fun getTopicLastMsg(theme_id: String, size: Int): Flow<State<List<TopicChatLog>>> {
+    suspend fun getTopicLastMsg(theme_id: String?, size: Int): Flow<State<List<TopicChatLog>>> {
         return object : NetworkBoundRepository<List<TopicChatLog>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<TopicChatLog>>> {
                 return api.getTopicLastMsg(theme_id, size)
@@ -80,7 +80,7 @@ class TopicRepository {
      * lastChatId is passed through unchanged and becomes the "start_id" query. getTopicLastMsg
      * sends no cursor, only theme_id and size.
      */
-    suspend fun getTopicOldMsg(theme_id: String, lastChatId: String, size: Int): Flow<State<List<TopicChatLog>>> {
+    suspend fun getTopicOldMsg(theme_id: String?, lastChatId: String?, size: Int): Flow<State<List<TopicChatLog>>> {
         return object : NetworkBoundRepository<List<TopicChatLog>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<TopicChatLog>>> {
                 return api.getTopicOldMsg(theme_id, lastChatId, size)

@@ -357,8 +357,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/user/updatePassword")
     suspend fun updatePassword(
-        @Field("password") password: String,
-        @Field("repassword") repassword: String
+        @Field("password") password: String?,
+        @Field("repassword") repassword: String?
     ): Response<NewBaseModel<Any>>
     @FormUrlEncoded
     @POST("api/user/withdrawal/whitelist")

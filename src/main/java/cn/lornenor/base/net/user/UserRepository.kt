@@ -527,7 +527,7 @@ class UserRepository {
 
         }.asFlow()
 
-    suspend fun updatePassword(pwd: String, repassword: String) =
+    suspend fun updatePassword(pwd: String?, repassword: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.updatePassword(pwd, repassword)

@@ -44,7 +44,7 @@ class GroupPkSelectTimeDialogFragment :
         }
 
         groupPkTimeAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            groupPkTimeAdapter.setSelectIndex(i)
+            groupPkTimeAdapter.selectIndex = i
             // Refreshes the whole list so the previously selected row is redrawn as unselected
             // too.
             groupPkTimeAdapter.notifyDataSetChanged()
@@ -84,7 +84,7 @@ class GroupPkSelectTimeDialogFragment :
 
 
     private fun startGroupPk() {
-        val selectIndex = groupPkTimeAdapter.getSelectIndex()
+        val selectIndex = groupPkTimeAdapter.selectIndex
         val item = groupPkTimeAdapter.getItem(selectIndex)
         // The duration is sent as a string of seconds, so picking "20分钟" sends "1200".
         viewModel.roomPitPkStart(RoomManager.roomId,item.timeSecond.toString())

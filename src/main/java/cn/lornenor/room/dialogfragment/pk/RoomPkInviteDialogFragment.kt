@@ -324,7 +324,7 @@ class RoomPkInviteDialogFragment :
                     // focusing the field leaves both lists hidden.
                     if (searchPage == 1) {
                         Log.d("searchPage", "size=${it.data?.list}")
-                        searchAdapter.setNewInstance(it.data?.list)
+                        searchAdapter.setList(it.data?.list)
                         mBinding.emptyViewSearch.isVisible = it.data?.list.isNullOrEmpty()
                         mBinding.smartRefreshSearch.isVisible = !it.data?.list.isNullOrEmpty()
                         mBinding.recycleViewSearch.isVisible = !it.data?.list.isNullOrEmpty()
@@ -357,7 +357,7 @@ class RoomPkInviteDialogFragment :
                     // Page 1 replaces the list and chooses between the empty view and the list.
                     // Later pages append only.
                     if (page == 1) {
-                        adapter.setNewInstance(it.data?.list)
+                        adapter.setList(it.data?.list)
                         mBinding.emptyView.isVisible = it.data?.list.isNullOrEmpty()
                         mBinding.recycleView.isVisible = !it.data?.list.isNullOrEmpty()
                     } else {
