@@ -13,6 +13,9 @@ import cn.lornenor.base.event.RoomOutEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.room.activity.RoomActivity
+import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
+import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
+import androidx.fragment.app.FragmentManager
 import cn.lornenor.room.widget.RoomDefaultWheatView
 import com.blankj.utilcode.util.GsonUtils
 import org.greenrobot.eventbus.EventBus
@@ -53,9 +56,16 @@ class RoomScreenTest {
             .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
     }
 
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<RoomActivity>>()
+
+    private fun open() = Robolectric.buildActivity(RoomActivity::class.java, Intent().putExtra("roomId", room.id)).setup()
+        .also { opened.add(it) }.get()
+
     @After
     fun stop() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         RoomManager.leaveRoom()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -71,7 +81,7 @@ class RoomScreenTest {
 
     @Test
     fun enterTakeASeatChatAndLeave() {
-        val activity = Robolectric.buildActivity(RoomActivity::class.java, Intent().putExtra("roomId", room.id)).setup().get()
+        val activity = open()
         waitFor("room info") { activity.findViewById<TextView>(R.id.tv_room_name).text == "周末畅聊" }
         assertTrue(me.id in room.present)
         assertEquals("ID:${room.code}", activity.findViewById<TextView>(R.id.tv_room_id).text.toString())
@@ -94,5 +104,21 @@ class RoomScreenTest {
         waitFor("quit") { me.id !in room.present }
         assertTrue(activity.isFinishing)
         assertTrue(room.seats.isEmpty())
+    }
+
+    private fun shown(fm: FragmentManager, type: Class<*>): Boolean =
+        fm.fragments.any { type.isInstance(it) || (it.isAdded && shown(it.childFragmentManager, type)) }
+
+    @Test
+    fun seatHolderCardAndGiftPanel() {
+        room.present.add(room.ownerId)
+        room.seats["9"] = room.ownerId
+        val activity = open()
+        val host = activity.findViewById<RoomDefaultWheatView>(R.id.dhv_host)
+        waitFor("host on the host seat") { host != null && host.isOn() }
+        host.mRiv.performClick()
+        waitFor("user card") { shown(activity.supportFragmentManager, UserInfoDialogFragment::class.java) }
+        activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_gift).performClick()
+        waitFor("gift panel") { shown(activity.supportFragmentManager, RoomGiveGiftDialogFragment::class.java) }
     }
 }
