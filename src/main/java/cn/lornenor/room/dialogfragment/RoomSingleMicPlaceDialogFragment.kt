@@ -48,7 +48,7 @@ class RoomSingleMicPlaceDialogFragment :
     private val viewModel: RoomMicPlaceViewModel by viewModels()
 
     override fun initArgs() {
-        mRoomId = RoomManager.roomId
+        mRoomId = RoomManager.roomId ?: ""
     }
 
     companion object {
