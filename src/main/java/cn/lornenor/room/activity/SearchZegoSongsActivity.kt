@@ -100,7 +100,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
                 R.id.tv_add -> {
                     music?.run {
                         val song = MusicTable(
-                            if (songId.isNullOrEmpty()) 0L else songId.toLong(),
+                            if (songId.isNullOrEmpty()) 0L else songId!!.toLong(),
                             songName,
                             singerName,
                             "",
@@ -118,7 +118,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
             val item = mSongsAdapter.getItem(position)
             item?.apply {
                 val song = MusicTable(
-                    if (songId.isNullOrEmpty()) 0L else songId.toLong(),
+                    if (songId.isNullOrEmpty()) 0L else songId!!.toLong(),
                     songName,
                     singerName,
                     "",
@@ -140,7 +140,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
             viewModel.searchZegoMusicResult.collect {
                 if (it is State.Success) {
                     it.data?.apply {
-                        setSearchMusicData(this)
+                        setSearchMusicData(this.toMutableList())
                     }
 
                 }

@@ -112,14 +112,14 @@ class WorldFragment : BaseVBFragment<TopicFragementWorldBinding>(R.layout.topic_
                             lastChatId = it[it.size - 1].chat_id
                         }
                     }
-                    setChatData(topicChatLogs)
+                    setChatData(topicChatLogs.toMutableList())
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.getOldChatDataFlow.collect {
                 if (it is State.Success) {
-                    addChatData(it.data)
+                    addChatData(it.data?.toMutableList())
                 }
                 // A Loading state with show set to false marks the end of an older-messages
                 // request, so the pull-to-refresh indicator is stopped.

@@ -40,10 +40,10 @@ class SearchMusicViewModel : ViewModel() {
             // Only the text and page vary: the search always matches by name against the netease
             // source.
             roomRepository.searchMusic(
-                songName = input,
+                input = input,
                 type = "name",
-                source = "netease",
-                limit = page
+                filter = "netease",
+                page = page
             ).collect {
                 searchMusicResult.value = it
             }
