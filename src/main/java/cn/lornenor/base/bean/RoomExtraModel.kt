@@ -14,7 +14,8 @@ data class RoomExtraModel(
     var nickname: String? = null,
     var user_code: String? = null,
     var user_id: String? = null,
-    var manager_list: MutableList<ManagerListBean> = mutableListOf()
+    var manager_list: MutableList<ManagerListBean> = mutableListOf(),
+    var black_list: MutableList<ManagerListBean> = mutableListOf()
 ) : Serializable {
     data class ManagerListBean(
         var user_id: String? = null,
