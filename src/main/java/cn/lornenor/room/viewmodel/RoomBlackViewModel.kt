@@ -18,9 +18,9 @@ class RoomBlackViewModel : ViewModel() {
     /**
      * Each flow starts as Loading(false), so collectors get a value before any request runs.
      */
-    val blackListResp = MutableStateFlow<State<List<RoomExtraModel.ManagerListBean>>>(State.Loading(false))
-    val blackUserResp = MutableStateFlow<State<String>>(State.Loading(false))
-    val blackSearchUserResp = MutableStateFlow<State<String>>(State.Loading(false))
+    val blackListResp = MutableStateFlow<State<List<RoomExtraModel.ManagerListBean>?>>(State.Loading(false))
+    val blackUserResp = MutableStateFlow<State<String?>>(State.Loading(false))
+    val blackSearchUserResp = MutableStateFlow<State<String?>>(State.Loading(false))
     val roomVisitResp = MutableStateFlow<State<RoomVisitorPageBean>>(State.Loading(false))
     val getSearChUserFlow = MutableStateFlow<State<List<SearchUserModel>>>(State.Loading(false))
 
