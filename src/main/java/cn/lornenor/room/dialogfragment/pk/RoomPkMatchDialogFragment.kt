@@ -1,0 +1,78 @@
+package cn.lornenor.room.dialogfragment.pk
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import cn.lornenor.base.BaseVBDialogFragment
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.net.State
+import cn.lornenor.room.R
+import cn.lornenor.room.databinding.DialogfragmentRoomPkMatchBinding
+import cn.lornenor.room.viewmodel.PKMatchViewModel
+
+/**
+ * Waiting for a PK rival of the given length: type 1 after an invitation was sent, type 0 after a
+ * random match with the given id was asked for. Cancelling withdraws the match; restarting asks
+ * for a new one; a PK that starts closes this.
+ */
+class RoomPkMatchDialogFragment :
+    BaseVBDialogFragment<DialogfragmentRoomPkMatchBinding>(R.layout.dialogfragment_room_pk_match) {
+    private val viewModel by activityViewModels<PKMatchViewModel>()
+    private var second: String? = null
+    private var type = 0
+    private var id: Int? = null
+
+    override fun initArgs() {
+        second = arguments?.getString("second")
+        type = arguments?.getInt("type") ?: 0
+        id = arguments?.getInt("id")?.takeIf { it != 0 }
+    }
+
+    override fun initView() {
+        mBinding.tvTitle.text = "PK匹配"
+        mBinding.tvMatchingInfo.text = if (type == 1) "已发出邀请，等待对方接受…" else "正在为你匹配对手…"
+        mBinding.tvCancelMatch.text = "取消匹配"
+        mBinding.tvNoMatchingInfo.text = "暂未匹配到对手"
+        mBinding.tvMatchRestart.text = "重新匹配"
+        show(mBinding.groupMatching)
+    }
+
+    private fun show(group: View) {
+        listOf(mBinding.groupMatching, mBinding.groupMatchingRefuse, mBinding.groupMatchingSuccess, mBinding.groupNoMatching)
+            .forEach { it.visibility = if (it == group) View.VISIBLE else View.GONE }
+    }
+
+    override fun initListener() {
+        mBinding.tvCancelMatch.setOnClickListener {
+            viewModel.pkCancelMatch(id)
+            dismissAllowingStateLoss()
+        }
+        mBinding.tvMatchRestart.setOnClickListener {
+            show(mBinding.groupMatching)
+            viewModel.pkMatch(RoomManager.roomId, second)
+        }
+        listOf(mBinding.ivBack, mBinding.tvMatchBack, mBinding.tvNoMatchBack, mBinding.tvRefuseInviteBack)
+            .forEach { it.setOnClickListener { dismissAllowingStateLoss() } }
+        RoomManager.roomPkIdChanged.observe(this) { if (it != null) dismissAllowingStateLoss() }
+    }
+
+    override fun initData() {
+        lifecycleScope.launchWhenCreated {
+            viewModel.pkMatchFlow.collect {
+                if (it is State.Success) id = it.data?.id
+                if (it is State.Error) show(mBinding.groupNoMatching)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(second: String?, type: Int, id: Int?) = RoomPkMatchDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString("second", second)
+                putInt("type", type)
+                putInt("id", id ?: 0)
+            }
+        }
+    }
+}
