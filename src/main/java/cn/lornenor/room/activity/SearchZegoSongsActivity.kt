@@ -100,7 +100,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
                 R.id.tv_add -> {
                     music?.run {
                         val song = MusicTable(
-                            if (songId.isNullOrEmpty()) 0L else songId.toLong(),
+                            if (songId.isNullOrEmpty()) 0L else songId!!.toLong(),
                             songName,
                             singerName,
                             "",
@@ -118,7 +118,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
             val item = mSongsAdapter.getItem(position)
             item?.apply {
                 val song = MusicTable(
-                    if (songId.isNullOrEmpty()) 0L else songId.toLong(),
+                    if (songId.isNullOrEmpty()) 0L else songId!!.toLong(),
                     songName,
                     singerName,
                     "",
@@ -140,7 +140,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
             viewModel.searchZegoMusicResult.collect {
                 if (it is State.Success) {
                     it.data?.apply {
-                        setSearchMusicData(this)
+                        setSearchMusicData(this.toMutableList())
                     }
 
                 }
@@ -209,7 +209,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
         // Page 1 replaces the list (a new search or a refresh) and later pages are appended, so
         // `page` must already be updated before the request is sent.
         if (page == 1) {
-            mSongsAdapter.setNewInstance(data)
+            mSongsAdapter.setList(data)
         } else {
             mSongsAdapter.addData(data)
         }

@@ -40,10 +40,10 @@ class SearchMusicViewModel : ViewModel() {
             // Only the text and page vary: the search always matches by name against the netease
             // source.
             roomRepository.searchMusic(
-                songName = input,
+                input = input,
                 type = "name",
-                source = "netease",
-                limit = page
+                filter = "netease",
+                page = page
             ).collect {
                 searchMusicResult.value = it
             }
@@ -54,7 +54,7 @@ class SearchMusicViewModel : ViewModel() {
     val searchZegoMusicResult: MutableStateFlow<State<List<ZegoMusicBean>>> =
         MutableStateFlow(State.Loading(false))
 
-    fun searchZegoMusic(roomId: String, keyword: String, page: Int) {
+    fun searchZegoMusic(roomId: String?, keyword: String?, page: Int) {
         viewModelScope.launch {
             baseRepository.getMusicZegoSongs(
                 roomId,

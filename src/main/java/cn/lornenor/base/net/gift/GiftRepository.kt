@@ -35,8 +35,8 @@ class GiftRepository {
         }.asFlow()
 
     suspend fun giftWall(
-        room_id: String?,
-        category_id: String?,
+        room_id: String,
+        category_id: String,
         source: Int
     ): Flow<State<NewsGiftResp>> =
         object : NetworkBoundRepository<NewsGiftResp>() {
@@ -46,7 +46,7 @@ class GiftRepository {
         }.asFlow()
 
     suspend fun giveGift(
-        gift_id: String,
+        gift_id: String?,
         user_id: String?,
         number: String?,
         type: Int

@@ -153,8 +153,8 @@ class RoomRepository {
         }.asFlow()
 
     suspend fun useRoomPropNotWheat(
-        roomId: String,
-        pitNumber: String,
+        roomId: String?,
+        pitNumber: String?,
         id: Int
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
@@ -162,13 +162,13 @@ class RoomRepository {
                 api.useRoomPropNotWheat(roomId, pitNumber, id)
         }.asFlow()
 
-    suspend fun switchPublicScreen(roomId: String, status: String): Flow<State<Any>> =
+    suspend fun switchPublicScreen(roomId: String?, status: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.switchPublicScreen(roomId, status)
         }.asFlow()
 
-    suspend fun setRoomWheat(roomId: String, wheat: String): Flow<State<Any>> =
+    suspend fun setRoomWheat(roomId: String?, wheat: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setRoomWheat(roomId, wheat)
@@ -180,7 +180,7 @@ class RoomRepository {
                 api.getRoomFavorite()
         }.asFlow()
 
-    suspend fun setRoomCardiac(roomId: String, state: Int): Flow<State<Any>> =
+    suspend fun setRoomCardiac(roomId: String?, state: Int): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setRoomCardiac(roomId, state)
@@ -213,13 +213,13 @@ class RoomRepository {
                 api.getRoomExtra(roomId, password)
         }.asFlow()
 
-    suspend fun deleteManager(roomId: String, userId: String): Flow<State<Any>> =
+    suspend fun deleteManager(roomId: String?, userId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.deleteManager(roomId, userId)
         }.asFlow()
 
-    suspend fun addManager(roomId: String, userId: String): Flow<State<Any>> =
+    suspend fun addManager(roomId: String?, userId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.addManager(roomId, userId)
@@ -230,8 +230,8 @@ class RoomRepository {
      * check here.
      */
     suspend fun getSearChUser(
-        roomId: String,
-        keyword: String,
+        roomId: String?,
+        keyword: String?,
         type: Int
     ): Flow<State<List<SearchUserModel>>> =
         object : NetworkBoundRepository<List<SearchUserModel>>() {
@@ -303,9 +303,9 @@ class RoomRepository {
         }.asFlow()
 
     suspend fun pitCountDown(
-        roomId: String,
-        pitNumber: String,
-        time: String
+        roomId: String?,
+        pitNumber: String?,
+        time: String?
     ): Flow<State<PitCountDownBean>> =
         object : NetworkBoundRepository<PitCountDownBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<PitCountDownBean>> =
@@ -338,13 +338,13 @@ class RoomRepository {
         }.asFlow()
 
 
-    suspend fun giftNumberSet(roomId: String): Flow<State<List<RoomGiftNumBean>>> =
+    suspend fun giftNumberSet(roomId: String?): Flow<State<List<RoomGiftNumBean>>> =
         object : NetworkBoundRepository<List<RoomGiftNumBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<RoomGiftNumBean>>> =
                 api.giftNumberSet(roomId)
         }.asFlow()
 
-    suspend fun getCategory(roomId: String): Flow<State<List<GiftCategoryItem>>> =
+    suspend fun getCategory(roomId: String?): Flow<State<List<GiftCategoryItem>>> =
         object : NetworkBoundRepository<List<GiftCategoryItem>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<GiftCategoryItem>>> =
                 api.getCategory(roomId)
@@ -373,8 +373,8 @@ class RoomRepository {
         userId: String?,
         giftId: String?,
         roomId: String?,
-        pit: String,
-        num: String,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
         ext: String?,
@@ -393,8 +393,8 @@ class RoomRepository {
         userId: String?,
         giftId: String?,
         roomId: String?,
-        pit: String,
-        num: String,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
         ext: String?,
@@ -763,7 +763,7 @@ class RoomRepository {
         }.asFlow()
 
 
-    suspend fun getGiftWallAll(userId: String): Flow<State<GiftWallAllBean>> =
+    suspend fun getGiftWallAll(userId: String?): Flow<State<GiftWallAllBean>> =
         object : NetworkBoundRepository<GiftWallAllBean>() {
             // This is the only method in the class that uses giftApi rather than api.
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftWallAllBean>> =
