@@ -40,8 +40,8 @@ interface GiftApi {
      */
     @GET("api/present")
     suspend fun giftWall(
-        @Query("room_id") room_id: String,
-        @Query("category_id") category_id: String,
+        @Query("room_id") room_id: String?,
+        @Query("category_id") category_id: String?,
         @Query("source") source: Int
     ): Response<NewBaseModel<NewsGiftResp>>
 

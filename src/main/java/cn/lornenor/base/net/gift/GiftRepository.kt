@@ -35,8 +35,8 @@ class GiftRepository {
         }.asFlow()
 
     suspend fun giftWall(
-        room_id: String,
-        category_id: String,
+        room_id: String?,
+        category_id: String?,
         source: Int
     ): Flow<State<NewsGiftResp>> =
         object : NetworkBoundRepository<NewsGiftResp>() {
