@@ -47,7 +47,8 @@ class MainTabsTest {
         u.unreadNotices = 0
         AppConfig.setToken(server.state.login(u))
         AppConfig.setUserId(u.id)
-        RongIMClient.getInstance().connect("rc:" + u.id, 0, null)
+        RongIMClient.getInstance().connect("rc:user_" + u.id, 0, null) // the IM user as the stand-in names it
+        cn.lornenor.base.BaseApp.instance.clearAllMessage() // no unread left by an earlier test
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         return a

@@ -21,7 +21,6 @@ import cn.lornenor.news.dialog.MessageNoticeDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,9 +44,9 @@ class ChatActivityTest {
 
     @Before
     fun start() {
-        assumeTrue("news' binding mapper is not built yet", runCatching { Class.forName("cn.lornenor.news.DataBinderMapperImpl") }.isSuccess)
         server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
         SPUtils.getInstance("Imechos").clear(true)
+        cn.lornenor.base.utils.SerialExecutor.serialExecutor.reset() // an earlier test's screen may hold the notice queue
         val me = server.state.newUser("13800000001").apply { nickname = "Ann"; filled = true }
         bob = server.state.newUser("13800000002").apply { nickname = "Bob"; filled = true }
         AppConfig.setToken(server.state.login(me))
