@@ -14,6 +14,7 @@ import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
+import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import androidx.fragment.app.FragmentManager
 import cn.lornenor.room.widget.RoomDefaultWheatView
@@ -120,5 +121,22 @@ class RoomScreenTest {
         waitFor("user card") { shown(activity.supportFragmentManager, UserInfoDialogFragment::class.java) }
         activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_gift).performClick()
         waitFor("gift panel") { shown(activity.supportFragmentManager, RoomGiveGiftDialogFragment::class.java) }
+    }
+
+    @Test
+    fun moreToolsToggleSoundAndExit() {
+        val activity = open()
+        waitFor("room info") { activity.findViewById<TextView>(R.id.tv_room_name).text == "周末畅聊" }
+        activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_more).performClick()
+        waitFor("tools") { shown(activity.supportFragmentManager, RoomToolDialogFragment::class.java) }
+        val tools = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RoomToolDialogFragment>().single().requireView()
+        val voice = RoomManager.getVoiceState()
+        tools.findViewById<View>(R.id.ll_sound).performClick()
+        assertEquals(!voice, RoomManager.getVoiceState())
+        assertEquals(if (voice) "声音(开启)" else "声音(关闭)", tools.findViewById<TextView>(R.id.tv_room_sound_tool).text.toString())
+        tools.findViewById<View>(R.id.ll_exit).performClick()
+        waitFor("quit") { me.id !in room.present }
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.base.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** Interactive games of a room */
@@ -12,6 +13,7 @@ data class InterActiveBean(
         var icon: String? = null,
         var oper_link: String = "",
         var aspect_ratio: String? = null,
-        var emulator_ratio: String? = null
+        var emulator_ratio: String? = null,
+        @SerializedName("class") var classX: Int = 0
     ) : Serializable
 }

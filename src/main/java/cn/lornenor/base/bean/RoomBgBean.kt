@@ -1,10 +1,11 @@
 package cn.lornenor.base.bean
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /** A room background (free or bought) */
 data class RoomBgBean(
-    var id: String? = null,
+    var id: Int? = null,
     var room_background_id: String? = null,
     var name: String? = null,
     var picture: String? = null,
@@ -14,7 +15,9 @@ data class RoomBgBean(
     var type: Int = 0,
     var use_status: String? = null,
     var room_background_products_price: MutableList<RoomBackgroundProductsPriceDTO> = mutableListOf()
-) : Serializable {
+) : Serializable, MultiItemEntity {
+    override val itemType: Int get() = type
+
     data class RoomBackgroundProductsPriceDTO(
         var id: Int? = null,
         var room_background_id: Int? = null,

@@ -33,7 +33,7 @@ class RoomBgBuyFragment :
          * type 1 opens the dialog as a renewal and changes the button text and success toast; any
          * other value means a purchase.
          */
-        fun newInstance(item: RoomBgBean, type: Int): RoomBgBuyFragment {
+        fun newInstance(item: RoomBgBean?, type: Int): RoomBgBuyFragment {
             val fragment = RoomBgBuyFragment()
             val bundle = Bundle()
             bundle.putSerializable("bgBean", item)

@@ -248,14 +248,14 @@ class EmotionRoomPkFragment :
     private fun setLeaderboardRank(leaderboard: LeaderboardRewardBean?) {
         // Shown only when is_open is 1. Rankings 1..10 get a TOP label, and anything else shows
         // the plain title.
-        mBinding.llHourChart.setVisibility(if (leaderboard != null && leaderboard.is_open() == 1) View.VISIBLE else View.GONE)
-        if (leaderboard == null || leaderboard.getRanking() == null) {
+        mBinding.llHourChart.setVisibility(if (leaderboard != null && leaderboard.is_open == 1) View.VISIBLE else View.GONE)
+        if (leaderboard == null || leaderboard.ranking == null) {
             mBinding.tvHourChart.setText("小时榜")
             return
         }
-        val ranking = leaderboard.getRanking()
+        val ranking = leaderboard.ranking
         if (ranking >= 1 && ranking < 11) {
-            mBinding.tvHourChart.setText("小时榜TOP" + leaderboard.getRanking())
+            mBinding.tvHourChart.setText("小时榜TOP" + leaderboard.ranking)
         } else {
             mBinding.tvHourChart.setText("小时榜")
         }
@@ -391,9 +391,9 @@ class EmotionRoomPkFragment :
         // countdown runs for the rest of the round. Example: second=300 and a start 100 s ago give
         // 300000 - 100000 = 200000 ms left. A null start_time counts as 0, which makes the
         // duration negative, so the timer finishes at once.
-        val dValue = now - (data.getStart_time() ?: 0) * 1000L
+        val dValue = now - (data.start_time ?: 0) * 1000L
         // 创建倒计时类:间隔为1秒
-        timer = object :CountDownTimer((data.getSecond() ?: 0) * 1000L - dValue,1000L) {
+        timer = object :CountDownTimer((data.second ?: 0) * 1000L - dValue,1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 //显示剩余时间
                 val time = TimeUtils.getSecondFormat((millisUntilFinished/1000).toInt())
@@ -407,8 +407,8 @@ class EmotionRoomPkFragment :
                 RoomManager.groupPkIdChanged.value = null;
             }
         }.start()
-        val redScore: Int = data.getRed_score()?:0
-        val blueScore: Int = data.getBlue_score()?:0
+        val redScore: Int = data.red_score?:0
+        val blueScore: Int = data.blue_score?:0
         mBinding.tvRed.setText(redScore.toString())
         mBinding.tvBlue.setText(blueScore.toString())
 
@@ -450,8 +450,8 @@ class EmotionRoomPkFragment :
     fun subscribeMessages(event: RoomPitPkProgressUpdateEvent) {
         // A missing pk counts as 0-0, which centres the bar. This push path redraws only the
         // scores and bar and leaves the countdown unchanged.
-        val redScore: Int = event.pk?.getRed_score() ?:0
-        val blueScore: Int = event.pk?.getBlue_score() ?:0
+        val redScore: Int = event.pk?.red_score ?:0
+        val blueScore: Int = event.pk?.blue_score ?:0
 
         mBinding.tvRed.setText(redScore.toString())
         mBinding.tvBlue.setText(blueScore.toString())
@@ -537,10 +537,10 @@ class EmotionRoomPkFragment :
             }
 
             val animFaceBean = AnimFaceBean(startRIV, endRIV, blurPosition)
-            animFaceBean.setPicture(animFaceEvent.picture)
-            animFaceBean.setSpecial_end(animFaceEvent.special_end)
-            animFaceBean.setSpecial_start(animFaceEvent.special_start)
-            animFaceBean.setSpecial_running(animFaceEvent.special_running)
+            animFaceBean.picture = animFaceEvent.picture
+            animFaceBean.special_end = animFaceEvent.special_end
+            animFaceBean.special_start = animFaceEvent.special_start
+            animFaceBean.special_running = animFaceEvent.special_running
             FaceAnimManager.getInstance().addAnim(animFaceBean)
         }
     }

@@ -17,6 +17,7 @@ import cn.lornenor.room.R
 import cn.lornenor.room.databinding.FragmentRoomBinding
 import cn.lornenor.room.dialogfragment.EmojDialogFragment
 import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
+import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,6 +76,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         }
         mBinding.ivEmoji.setOnClickListener { DialogUtils.showDialogFragment(EmojDialogFragment.newInstance(), childFragmentManager) }
         mBinding.ivGift.setOnClickListener { DialogUtils.showDialogFragment(RoomGiveGiftDialogFragment.newInstance(null), childFragmentManager) }
+        mBinding.ivMore.setOnClickListener { DialogUtils.showDialogFragment(RoomToolDialogFragment.newInstance(), childFragmentManager) }
         mBinding.llLastRoom.setOnClickListener { RouteUtils.joinRoom(lastRoomId) }
         mBinding.viewBg.setOnClickListener { mBinding.inputMenu.visibility = View.GONE }
     }

@@ -18,7 +18,7 @@ class RoomBgViewModel : ViewModel() {
      * Collectors see only the latest value, and an equal value is not re-emitted.
      */
     val getBalanceFlow: MutableStateFlow<State<String>> = MutableStateFlow(State.Loading(false))
-    val getBgListFlow: MutableStateFlow<State<List<RoomBgBean>>> = MutableStateFlow(State.Loading(false))
+    val getBgListFlow: MutableStateFlow<State<MutableList<RoomBgBean>>> = MutableStateFlow(State.Loading(false))
     val buyRoomBgFlow: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
     val setRoomBgFlow: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
@@ -40,7 +40,7 @@ class RoomBgViewModel : ViewModel() {
             this["roomId"] = roomId
         }
         viewModelScope.launch {
-            baseRepository.getRoomBackgroundList(map).collect {
+            baseRepository.getRoomBackgroundList(map as MutableMap<String, Any>).collect {
                 getBgListFlow.value = it
             }
         }
@@ -59,7 +59,7 @@ class RoomBgViewModel : ViewModel() {
         map["id"] = bgId
         map["roomId"] = roomId
         viewModelScope.launch {
-            baseRepository.editRoomBg(map).collect {
+            baseRepository.editRoomBg(map as MutableMap<String, Any>).collect {
                 setRoomBgFlow.value = it
             }
         }
