@@ -35,9 +35,12 @@ public final class ChatApi {
     }
 
     public static void register(ApiServer s) {
-        s.on("POST", "api/message/text", r -> {
-            sendable(r);
-            return map("message", r.need("content"));
+        s.on("POST", "api/message/text", r -> { // a room's chat line (room_id) or a private one (user_id)
+            String text = r.str("content").trim();
+            if (text.isEmpty()) throw new ApiError(20005, "消息不能为空");
+            if (r.str("room_id").isEmpty()) sendable(r);
+            else if (!RoomApi.room(r).present.contains(r.user().id)) throw new ApiError(40010, "你不在该房间内");
+            return map("message", text);
         });
         s.on("POST", "api/message/media", r -> {
             r.need("media");

@@ -33,15 +33,6 @@ final class NewsApi {
             return null;
         });
         // The profile as UserApi gives it, with this viewer's remark and chat background for that user.
-        s.on("GET", "api/user/simpleDetail", r -> {
-            User me = r.user();
-            User u = r.state.mustUser(r.need("user_id"));
-            Map<String, Object> m = UserApi.simple(r.state, u, me);
-            String[] l = me.linkmen.get(u.id);
-            m.put("remarks", l == null ? "" : l[0]);
-            m.put("bg_picture", l == null ? "" : l[1]);
-            return m;
-        });
         s.on("GET", "api/user/common-words", r -> r.user().commonWords);
         s.on("POST", "api/user/common-words", r -> {
             User me = r.user();

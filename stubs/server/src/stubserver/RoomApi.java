@@ -102,13 +102,6 @@ final class RoomApi {
             return map("total", String.valueOf(room.present.size()), "help_url", "", "list", l);
         });
         s.on("GET", "api/live/vip-users", r -> { r.user(); room(r); return map("total", "0", "help_url", "", "list", new ArrayList<>()); });
-        s.on("POST", "api/message/text", r -> {
-            User u = r.user();
-            String text = r.str("content").trim();
-            if (text.isEmpty()) throw new ApiServer.ApiError(20005, "消息不能为空");
-            if (!r.str("room_id").isEmpty() && !room(r).present.contains(u.id)) throw new ApiServer.ApiError(40010, "你不在该房间内");
-            return map("message", text);
-        });
         s.on("POST", "api/live/favorite", r -> {
             User u = r.user();
             Room room = room(r);

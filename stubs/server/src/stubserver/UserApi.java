@@ -156,7 +156,10 @@ public final class UserApi {
         m.putAll(map("is_black", u.blocked.contains(viewer.id), "is_follow", f ? 1 : 0,
                 "relation_type", !f ? 1 : u.follows.contains(viewer.id) ? 3 : 2, "room_id", "0", "on_pit", 0,
                 "chat_auth", !u.blocked.contains(viewer.id), "chat_auth_msg", "", "chat_auth_time", 0,
-                "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime), "remarks", ""));
+                "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime)));
+        String[] linkman = viewer.linkmen.get(u.id); // the viewer's remark and chat background for u
+        m.put("remarks", linkman == null ? "" : linkman[0]);
+        m.put("bg_picture", linkman == null ? "" : linkman[1]);
         return m;
     }
 

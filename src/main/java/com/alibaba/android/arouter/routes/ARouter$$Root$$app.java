@@ -1,4 +1,4 @@
-/* The route index that ARouter's annotation processor would write for this app: each path with the class that holds its screen (loaded by name, so a class not built yet is skipped). */
+/* The route index that ARouter's annotation processor would write for this app: each path with the class that holds its screen. */
 package com.alibaba.android.arouter.routes;
 
 import android.app.Activity;
@@ -10,78 +10,78 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 public class ARouter$$Root$$app implements IRouteRoot {
-    static final String[] ROUTES = {
-            "/login/CodeLoginActivity", "cn.lornenor.login.activity.CodeLoginActivity",
-            "/moduleApp/MainActivity", "cn.lornenor.activity.MainActivity",
-            "/moduleBase/H5Activity", "cn.lornenor.base.h5.H5ActivityNew",
-            "/moduleBase/H5ActivityCopy", "cn.lornenor.base.h5.H5ActivityCopy",
-            "/moduleBase/H5ActivityReal", "cn.lornenor.base.h5.H5ActivityReal",
-            "/moduleBase/H5ActivityRealLogin", "cn.lornenor.base.h5.H5ActivityRealLogin",
-            "/moduleBase/H5DialogFragment", "cn.lornenor.base.h5.H5DialogFragment",
-            "/moduleBase/H5DialogNoTitleFragment", "cn.lornenor.base.h5.H5DialogNoTitleFragment",
-            "/moduleBase/NoBalanceDialog", "cn.lornenor.base.dialog.NoBalanceDialog",
-            "/moduleDynamic/DynamicDetailsActivity", "cn.lornenor.dynamic.activity.DynamicDetailsActivity",
-            "/moduleDynamic/DynamicFragment", "cn.lornenor.dynamic.fragment.DynamicFragment",
-            "/moduleDynamic/DynamicPublishActivity", "cn.lornenor.dynamic.activity.DynamicPublishActivity",
-            "/moduleDynamic/GroupDynamicActivity", "cn.lornenor.dynamic.activity.GroupDynamicActivity",
-            "/moduleDynamic/GroupDynamicDetailActivity", "cn.lornenor.dynamic.activity.GroupDynamicDetailActivity",
-            "/moduleDynamic/GroupDynamicPublishActivity", "cn.lornenor.dynamic.activity.GroupDynamicPublishActivity",
-            "/moduleDynamic/MeDynamicListFragment", "cn.lornenor.dynamic.fragment.MeDynamicListFragment",
-            "/moduleIndex/IndexBannerDialogFragment", "cn.lornenor.index.dialog.IndexBannerDialogFragment",
-            "/moduleIndex/PartyRoomListFragment", "cn.lornenor.index.fragment.PartyRoomListFragment",
-            "/moduleIndex/RoomListFragment", "cn.lornenor.index.fragment.RoomListFragment",
-            "/moduleIndex/RoomPartyFragment", "cn.lornenor.index.fragment.RoomPartyFragment",
-            "/moduleIndex/rankingList", "cn.lornenor.index.activity.RankingListActivity",
-            "/moduleIndex/search", "cn.lornenor.index.activity.SearchActivity",
-            "/moduleMall/GiftDialogFragment", "cn.lornenor.mall.dialog.GiftDialogFragment",
-            "/moduleMall/MallBackPackActivity", "cn.lornenor.mall.activity.MallBackPackActivity",
-            "/moduleMall/MallProductListActivity", "cn.lornenor.mall.activity.MallProductListActivity",
-            "/moduleMall/ShareWishDialogFragment", "cn.lornenor.mall.dialog.ShareWishDialogFragment",
-            "/moduleMe/AboutActivity", "cn.lornenor.me.activity.AboutActivity",
-            "/moduleMe/AddAlipayActivity", "cn.lornenor.me.activity.AddAlipayActivity",
-            "/moduleMe/AuthenticationActivity", "cn.lornenor.me.activity.AuthenticationActivity",
-            "/moduleMe/BlackListActivity", "cn.lornenor.me.activity.BlackListActivity",
-            "/moduleMe/CreatedRoomActivity", "cn.lornenor.me.activity.CreatedRoomActivity",
-            "/moduleMe/DynamicFragment", "cn.lornenor.dynamic.fragment.DynamicFragment",
-            "/moduleMe/EditInfoActivity", "cn.lornenor.me.activity.EditInfoActivity",
-            "/moduleMe/FeedbackActivity", "cn.lornenor.me.activity.FeedbackActivity",
-            "/moduleMe/GiftWallFragment", "cn.lornenor.room.fragment.GiftWallFragment",
-            "/moduleMe/HomePageNewActivity", "cn.lornenor.me.activity.HomePageNewActivity",
-            "/moduleMe/MemberRankActivity", "cn.lornenor.me.activity.MemberRankActivity",
-            "/moduleMe/MessageSettingActivity", "cn.lornenor.me.activity.MessageSettingActivity",
-            "/moduleMe/MyFragment", "cn.lornenor.me.MyFragment",
-            "/moduleMe/MyFriendsFragment", "cn.lornenor.me.fragment.MyFriendsFragment",
-            "/moduleMe/MyWalletsActivity", "cn.lornenor.me.activity.MyWalletsActivity",
-            "/moduleMe/RechargeActivity", "cn.lornenor.me.activity.RechargeActivity",
-            "/moduleMe/PermissionActivity", "cn.lornenor.me.activity.PermissionActivity",
-            "/moduleMe/PrivacySetActivity", "cn.lornenor.me.activity.PrivacySetActivity",
-            "/moduleMe/PulseCloseFamilyActivity", "cn.lornenor.me.activity.PulseCloseFamilyActivity",
-            "/moduleMe/PulseMyBagActivity", "cn.lornenor.me.activity.PulseMyBagActivity",
-            "/moduleMe/ReportActivity", "cn.lornenor.me.activity.ReportActivity",
-            "/moduleMe/RoomFavoriteActivity", "cn.lornenor.me.activity.RoomFavoriteActivity",
-            "/moduleMe/SettingActivity", "cn.lornenor.me.activity.SettingActivity",
-            "/moduleMe/TeenagerActivity", "cn.lornenor.me.activity.TeenagerActivity",
-            "/moduleMe/UnionActivity", "cn.lornenor.me.activity.UnionActivity",
-            "/moduleMe/VisitActivity", "cn.lornenor.me.activity.VisitActivity",
-            "/moduleMe/WithdrawActivity", "cn.lornenor.me.activity.WithDrawActivity",
-            "/moduleNews/ActivityDetailActivity", "cn.lornenor.news.activity.ActivityDetailActivity",
-            "/moduleNews/ActivityNewsActivity", "cn.lornenor.news.activity.ActivityNewsActivity",
-            "/moduleNews/ChatActivity", "cn.lornenor.news.activity.ChatActivity",
-            "/moduleNews/ChatReportActivity", "cn.lornenor.news.activity.ChatReportActivity",
-            "/moduleNews/ChatUserInfoActivity", "cn.lornenor.news.activity.ChatUserInfoActivity",
-            "/moduleNews/CommonTermsActivity", "cn.lornenor.news.activity.CommonTermsActivity",
-            "/moduleNews/EditOrAddTermsActivity", "cn.lornenor.news.activity.EditOrAddTermsActivity",
-            "/moduleNews/MessageFragment", "cn.lornenor.news.fragment.MessageFragment",
-            "/moduleNews/MyFriendsFragment", "cn.lornenor.me.fragment.MyFriendsFragment",
-            "/moduleNews/SearchFriendActivity", "cn.lornenor.news.activity.SearchFriendActivity",
-            "/moduleRoom/Announcement", "cn.lornenor.room.activity.AnnouncementActivity",
-            "/moduleRoom/GiveGiftDialogFragment", "cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment",
-            "/moduleRoom/RoomActivity", "cn.lornenor.room.activity.RoomActivity",
-            "/moduleRoom/RoomHourChartNoticeDialogFragment", "cn.lornenor.room.dialogfragment.RoomHourChartNoticeDialogFragment",
-            "/moduleRoom/RoomManage", "cn.lornenor.room.activity.RoomManageActivity",
-            "/moduleRoom/RoomOnlineFragment", "cn.lornenor.room.fragment.RoomOnlineFragment",
-            "/moduleRoom/RoomRechargeTaskDialogFragment", "cn.lornenor.room.dialogfragment.RoomRechargeTaskDialogFragment",
-            "/moduleRoom/SearchZegoSongsActivity", "cn.lornenor.room.activity.SearchZegoSongsActivity"
+    static final Object[] ROUTES = {
+            "/login/CodeLoginActivity", cn.lornenor.login.activity.CodeLoginActivity.class,
+            "/moduleApp/MainActivity", cn.lornenor.activity.MainActivity.class,
+            "/moduleBase/H5Activity", cn.lornenor.base.h5.H5ActivityNew.class,
+            "/moduleBase/H5ActivityCopy", cn.lornenor.base.h5.H5ActivityCopy.class,
+            "/moduleBase/H5ActivityReal", cn.lornenor.base.h5.H5ActivityReal.class,
+            "/moduleBase/H5ActivityRealLogin", cn.lornenor.base.h5.H5ActivityRealLogin.class,
+            "/moduleBase/H5DialogFragment", cn.lornenor.base.h5.H5DialogFragment.class,
+            "/moduleBase/H5DialogNoTitleFragment", cn.lornenor.base.h5.H5DialogNoTitleFragment.class,
+            "/moduleBase/NoBalanceDialog", cn.lornenor.base.dialog.NoBalanceDialog.class,
+            "/moduleDynamic/DynamicDetailsActivity", cn.lornenor.dynamic.activity.DynamicDetailsActivity.class,
+            "/moduleDynamic/DynamicFragment", cn.lornenor.dynamic.fragment.DynamicFragment.class,
+            "/moduleDynamic/DynamicPublishActivity", cn.lornenor.dynamic.activity.DynamicPublishActivity.class,
+            "/moduleDynamic/GroupDynamicActivity", cn.lornenor.dynamic.activity.GroupDynamicActivity.class,
+            "/moduleDynamic/GroupDynamicDetailActivity", cn.lornenor.dynamic.activity.GroupDynamicDetailActivity.class,
+            "/moduleDynamic/GroupDynamicPublishActivity", cn.lornenor.dynamic.activity.GroupDynamicPublishActivity.class,
+            "/moduleDynamic/MeDynamicListFragment", cn.lornenor.dynamic.fragment.MeDynamicListFragment.class,
+            "/moduleIndex/IndexBannerDialogFragment", cn.lornenor.index.dialog.IndexBannerDialogFragment.class,
+            "/moduleIndex/PartyRoomListFragment", cn.lornenor.index.fragment.PartyRoomListFragment.class,
+            "/moduleIndex/RoomListFragment", cn.lornenor.index.fragment.RoomListFragment.class,
+            "/moduleIndex/RoomPartyFragment", cn.lornenor.index.fragment.RoomPartyFragment.class,
+            "/moduleIndex/rankingList", cn.lornenor.index.activity.RankingListActivity.class,
+            "/moduleIndex/search", cn.lornenor.index.activity.SearchActivity.class,
+            "/moduleMall/GiftDialogFragment", cn.lornenor.mall.dialog.GiftDialogFragment.class,
+            "/moduleMall/MallBackPackActivity", cn.lornenor.mall.activity.MallBackPackActivity.class,
+            "/moduleMall/MallProductListActivity", cn.lornenor.mall.activity.MallProductListActivity.class,
+            "/moduleMall/ShareWishDialogFragment", cn.lornenor.mall.dialog.ShareWishDialogFragment.class,
+            "/moduleMe/AboutActivity", cn.lornenor.me.activity.AboutActivity.class,
+            "/moduleMe/AddAlipayActivity", cn.lornenor.me.activity.AddAlipayActivity.class,
+            "/moduleMe/AuthenticationActivity", cn.lornenor.me.activity.AuthenticationActivity.class,
+            "/moduleMe/BlackListActivity", cn.lornenor.me.activity.BlackListActivity.class,
+            "/moduleMe/CreatedRoomActivity", cn.lornenor.me.activity.CreatedRoomActivity.class,
+            "/moduleMe/DynamicFragment", cn.lornenor.dynamic.fragment.DynamicFragment.class,
+            "/moduleMe/EditInfoActivity", cn.lornenor.me.activity.EditInfoActivity.class,
+            "/moduleMe/FeedbackActivity", cn.lornenor.me.activity.FeedbackActivity.class,
+            "/moduleMe/GiftWallFragment", cn.lornenor.room.fragment.GiftWallFragment.class,
+            "/moduleMe/HomePageNewActivity", cn.lornenor.me.activity.HomePageNewActivity.class,
+            "/moduleMe/MemberRankActivity", cn.lornenor.me.activity.MemberRankActivity.class,
+            "/moduleMe/MessageSettingActivity", cn.lornenor.me.activity.MessageSettingActivity.class,
+            "/moduleMe/MyFragment", cn.lornenor.me.MyFragment.class,
+            "/moduleMe/MyFriendsFragment", cn.lornenor.me.fragment.MyFriendsFragment.class,
+            "/moduleMe/MyWalletsActivity", cn.lornenor.me.activity.MyWalletsActivity.class,
+            "/moduleMe/RechargeActivity", cn.lornenor.me.activity.RechargeActivity.class,
+            "/moduleMe/PermissionActivity", cn.lornenor.me.activity.PermissionActivity.class,
+            "/moduleMe/PrivacySetActivity", cn.lornenor.me.activity.PrivacySetActivity.class,
+            "/moduleMe/PulseCloseFamilyActivity", cn.lornenor.me.activity.PulseCloseFamilyActivity.class,
+            "/moduleMe/PulseMyBagActivity", cn.lornenor.me.activity.PulseMyBagActivity.class,
+            "/moduleMe/ReportActivity", cn.lornenor.me.activity.ReportActivity.class,
+            "/moduleMe/RoomFavoriteActivity", cn.lornenor.me.activity.RoomFavoriteActivity.class,
+            "/moduleMe/SettingActivity", cn.lornenor.me.activity.SettingActivity.class,
+            "/moduleMe/TeenagerActivity", cn.lornenor.me.activity.TeenagerActivity.class,
+            "/moduleMe/UnionActivity", cn.lornenor.me.activity.UnionActivity.class,
+            "/moduleMe/VisitActivity", cn.lornenor.me.activity.VisitActivity.class,
+            "/moduleMe/WithdrawActivity", cn.lornenor.me.activity.WithDrawActivity.class,
+            "/moduleNews/ActivityDetailActivity", cn.lornenor.news.activity.ActivityDetailActivity.class,
+            "/moduleNews/ActivityNewsActivity", cn.lornenor.news.activity.ActivityNewsActivity.class,
+            "/moduleNews/ChatActivity", cn.lornenor.news.activity.ChatActivity.class,
+            "/moduleNews/ChatReportActivity", cn.lornenor.news.activity.ChatReportActivity.class,
+            "/moduleNews/ChatUserInfoActivity", cn.lornenor.news.activity.ChatUserInfoActivity.class,
+            "/moduleNews/CommonTermsActivity", cn.lornenor.news.activity.CommonTermsActivity.class,
+            "/moduleNews/EditOrAddTermsActivity", cn.lornenor.news.activity.EditOrAddTermsActivity.class,
+            "/moduleNews/MessageFragment", cn.lornenor.news.fragment.MessageFragment.class,
+            "/moduleNews/MyFriendsFragment", cn.lornenor.me.fragment.MyFriendsFragment.class,
+            "/moduleNews/SearchFriendActivity", cn.lornenor.news.activity.SearchFriendActivity.class,
+            "/moduleRoom/Announcement", cn.lornenor.room.activity.AnnouncementActivity.class,
+            "/moduleRoom/GiveGiftDialogFragment", cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment.class,
+            "/moduleRoom/RoomActivity", cn.lornenor.room.activity.RoomActivity.class,
+            "/moduleRoom/RoomHourChartNoticeDialogFragment", cn.lornenor.room.dialogfragment.RoomHourChartNoticeDialogFragment.class,
+            "/moduleRoom/RoomManage", cn.lornenor.room.activity.RoomManageActivity.class,
+            "/moduleRoom/RoomOnlineFragment", cn.lornenor.room.fragment.RoomOnlineFragment.class,
+            "/moduleRoom/RoomRechargeTaskDialogFragment", cn.lornenor.room.dialogfragment.RoomRechargeTaskDialogFragment.class,
+            "/moduleRoom/SearchZegoSongsActivity", cn.lornenor.room.activity.SearchZegoSongsActivity.class
     };
 
     @Override
@@ -99,17 +99,13 @@ public class ARouter$$Root$$app implements IRouteRoot {
 
     static void load(String group, Map<String, RouteMeta> atlas) {
         for (int i = 0; i < ROUTES.length; i += 2) {
-            String path = ROUTES[i];
+            String path = (String) ROUTES[i];
             if (!path.startsWith("/" + group + "/")) continue;
-            try {
-                Class<?> c = Class.forName(ROUTES[i + 1], false, ARouter$$Root$$app.class.getClassLoader());
-                RouteType type = Activity.class.isAssignableFrom(c) ? RouteType.ACTIVITY
-                        : androidx.fragment.app.Fragment.class.isAssignableFrom(c) ? RouteType.FRAGMENT
-                        : IProvider.class.isAssignableFrom(c) ? RouteType.PROVIDER : null;
-                if (type != null) atlas.put(path, RouteMeta.build(type, c, path, group, null, -1, Integer.MIN_VALUE));
-            } catch (ClassNotFoundException | LinkageError notBuilt) {
-                // its screen is not compiled yet: the path stays unmatched
-            }
+            Class<?> c = (Class<?>) ROUTES[i + 1];
+            RouteType type = Activity.class.isAssignableFrom(c) ? RouteType.ACTIVITY
+                    : androidx.fragment.app.Fragment.class.isAssignableFrom(c) ? RouteType.FRAGMENT
+                    : IProvider.class.isAssignableFrom(c) ? RouteType.PROVIDER : null;
+            if (type != null) atlas.put(path, RouteMeta.build(type, c, path, group, null, -1, Integer.MIN_VALUE));
         }
     }
 
