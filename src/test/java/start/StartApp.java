@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,6 +20,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +49,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.ApiServer;
 
@@ -48,8 +63,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's runner (./start): the API stand-in and the app from its launcher activity
  * through its own Application, then the steps of -Dsteps (space-separated):
  * click:ID, type:ID=TEXT (TEXT "@sms" is the code the stand-in sent to the last phone typed),
- * back, route:/path, wait:MS, restart (a new launch in the same process). After each step it
- * prints the screen and writes target/start/NN-step.png.
+ * back, route:/path, wait:MS, restart (a new launch in the same process), tap:TEXT (the nearest
+ * clickable view around a visible text), long:ID, ime:ID (the keyboard's action key), grant:PERMISSION,
+ * refresh:ID and more:ID (pull to refresh / load more); ID#N and TEXT#N take the Nth visible match
+ * (from 1). After each step it prints the screen and writes target/start/NN-step.png. An activity
+ * started for a result hands its result back when it finishes. The main looper runs in fixed 16 ms
+ * frames with a bounded number of tasks each, so an animation that keeps restarting can't hang it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +80,9 @@ public class StartApp {
     private String lastPhone = "";
     private int shot;
     private CharSequence lastToast;
+    /** An activity started for a result: the activity that asked and the intent it asked with. */
+    private final Map<Activity, Object[]> forResult = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -69,6 +91,9 @@ public class StartApp {
         try {
             out.mkdirs();
             for (File f : out.listFiles()) f.delete();
+            // The pull header and footer that a device build shows (the app's layouts name none): refresh: and more: drag them.
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator((c, l) -> new ClassicsHeader(c));
+            SmartRefreshLayout.setDefaultRefreshFooterCreator((c, l) -> new ClassicsFooter(c));
             launch();
             String steps = System.getProperty("steps", "").trim();
             for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
@@ -91,13 +116,13 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application " + app.getClass().getName() + ", launcher " + intent.getComponent().getClassName());
-        start(intent);
+        start(intent, -1);
         settle(2000);
         report("start");
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) {
+    private void start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             int f = intent.getFlags();
@@ -111,8 +136,10 @@ public class StartApp {
                     }
                 }
             }
-            if (!stack.isEmpty() && !top().get().isFinishing()) top().pause().stop();
+            Activity starter = stack.isEmpty() ? null : top().get();
+            if (starter != null && !starter.isFinishing()) top().pause().stop();
             stack.add(Robolectric.buildActivity(c, intent).setup());
+            if (requestCode >= 0 && starter != null) forResult.put(top().get(), new Object[]{starter, intent});
         } catch (ClassNotFoundException e) {
             System.out.println("  no activity " + intent.getComponent().getClassName());
         }
@@ -133,29 +160,41 @@ public class StartApp {
 
     /** Runs the main looper over fake time while background calls (the stand-in) answer, starting and finishing activities as asked. */
     private void settle(long fakeMs) {
-        Application app = RuntimeEnvironment.getApplication();
-        for (long t = 0; t < fakeMs; t += 100) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (long t = 0; t < fakeMs; t += 6 * FRAME_MS) {
+            for (int f = 0; f < 6; f++) frame();
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
                 return;
             }
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null) start(next);
+            ShadowActivity.IntentForResult next;
+            while ((next = ReflectionHelpers.callInstanceMethod(Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment
+                    .getActivityThread()).getInstrumentation()), "getNextStartedActivityForResult")) != null) {
+                if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
             }
             boolean changed = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
-                    ActivityController<? extends Activity> c = stack.remove(i);
-                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                    changed = true;
-                }
+                Activity a = stack.get(i).get();
+                if (!a.isFinishing()) continue;
+                ActivityController<? extends Activity> c = stack.remove(i);
+                if (!a.isDestroyed()) c.pause().stop().destroy();
+                Object[] r = forResult.remove(a);
+                if (r != null && !((Activity) r[0]).isDestroyed())
+                    shadowOf((Activity) r[0]).receiveResult((Intent) r[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                changed = true;
             }
             if (changed && !stack.isEmpty()) top().restart().resume();
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        frame();
+    }
+
+    private static final long FRAME_MS = 16;
+
+    /** One frame: the clock moves on by FRAME_MS and the main looper runs the tasks now due, at most 500. */
+    private static void frame() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(FRAME_MS));
+        ShadowPausedLooper l = Shadow.extract(Looper.getMainLooper());
+        for (int i = 0; i < 500 && !l.isIdle(); i++) l.runOneTask();
     }
 
     private void doStep(String step) throws Exception {
@@ -164,6 +203,42 @@ public class StartApp {
         switch (cmd) {
             case "click":
                 find(arg).performClick();
+                break;
+            case "tap": {
+                View t = nth(arg, null), v = t;
+                while (v != null && !v.isClickable() && !v.hasOnClickListeners())
+                    v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                (v != null ? v : t).performClick();
+                break;
+            }
+            case "long":
+                find(arg).performLongClick();
+                break;
+            case "ime": {
+                TextView t = (TextView) find(arg);
+                int action = t.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                if (action > EditorInfo.IME_ACTION_NONE) t.onEditorAction(action);
+                else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) t.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_ENTER));
+                break;
+            }
+            case "grant": {
+                String p = arg.contains(".") ? arg : "android.permission." + arg;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p);
+                Activity a = stack.isEmpty() ? null : top().get();
+                ShadowActivity.PermissionsRequest r = a == null ? null : shadowOf(a).getLastRequestedPermission();
+                if (r != null && r != answered && java.util.Arrays.asList(r.requestedPermissions).contains(p)) {
+                    answered = r;
+                    int[] results = new int[r.requestedPermissions.length];
+                    for (int i = 0; i < results.length; i++) results[i] = a.checkSelfPermission(r.requestedPermissions[i]);
+                    a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                }
+                break;
+            }
+            case "refresh":
+                if (!((RefreshLayout) find(arg)).autoRefresh()) System.out.println("  (refresh is off here)");
+                break;
+            case "more":
+                if (!((RefreshLayout) find(arg)).autoLoadMore()) System.out.println("  (load more is off here)");
                 break;
             case "type": {
                 String id = arg.substring(0, arg.indexOf('=')), text = arg.substring(arg.indexOf('=') + 1);
@@ -210,17 +285,45 @@ public class StartApp {
         }
     }
 
-    private View find(String idName) {
+    /** A view by id name; ID#N: the Nth visible one (from 1); ID alone: the first visible one, else the first. */
+    private View find(String spec) {
         Application app = RuntimeEnvironment.getApplication();
+        String idName = spec.replaceAll("#\\d+$", "");
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id named " + idName);
-        for (Dialog d : showingDialogs()) {
-            View v = d.getWindow().getDecorView().findViewById(id);
-            if (v != null) return v;
-        }
-        View v = stack.isEmpty() ? null : top().get().getWindow().getDecorView().findViewById(id);
+        View v = nth(spec, id);
+        if (v == null && !spec.equals(idName)) throw new IllegalArgumentException("no view " + spec + " shown on this screen");
+        for (View r : roots()) if (v == null) v = r.findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
         return v;
+    }
+
+    /** The Nth (SPEC#N, else the first) shown view with that id, or, when id is null, the shown text view whose text is SPEC; those on screen (not scrolled or paged away) count first. */
+    private View nth(String spec, Integer id) {
+        int n = spec.matches(".*#\\d+$") ? Integer.parseInt(spec.substring(spec.lastIndexOf('#') + 1)) : 1;
+        String text = spec.replaceAll("#\\d+$", "");
+        List<View> found = new ArrayList<>(), onScreen = new ArrayList<>();
+        for (View r : roots()) matches(r, id, text, found);
+        for (View v : found) if (v.getGlobalVisibleRect(new android.graphics.Rect())) onScreen.add(v);
+        if (onScreen.size() >= n && n > 0) return onScreen.get(n - 1);
+        if (found.size() >= n && n > 0) return found.get(n - 1);
+        if (id == null) throw new IllegalArgumentException("no text \"" + text + "\" (#" + n + ") shown on this screen");
+        return null;
+    }
+
+    private static void matches(View v, Integer id, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (id != null ? v.getId() == id : v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) matches(((ViewGroup) v).getChildAt(i), id, text, found);
+    }
+
+    /** The showing dialogs' windows, top first, then the top activity's. */
+    private List<View> roots() {
+        List<View> r = new ArrayList<>();
+        for (Dialog d : showingDialogs()) r.add(d.getWindow().getDecorView());
+        if (!stack.isEmpty()) r.add(top().get().getWindow().getDecorView());
+        return r;
     }
 
     private List<Dialog> showingDialogs() {
@@ -265,7 +368,7 @@ public class StartApp {
             dv.draw(c);
             c.restore();
         }
-        File f = new File(out, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9_]+", "_")));
+        File f = new File(out, String.format("%02d-%s.png", shot++, step.replaceAll("[^\\p{L}\\p{N}_]+", "_")));
         try (FileOutputStream o = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
