@@ -31,9 +31,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The IM client, kept in this process. Each signed-in user id has its own message store. There is
- * no server: messages sent here are stored and reported sent, but nobody else receives them, and
- * the sender's own receive listeners are not called for them (the app shows its own messages
- * itself). Messages from others enter only through {@link #receiveMessage}.
+ * no server: a message sent here is stored as sent, and a copy is stored as received for each user
+ * it reaches (private: the target user; group: every user whose store holds that group, i.e. who
+ * sent or got a message there; chat room: every other user who joined it), counted unread there
+ * and handed to the receive listeners when that user is connected, or when that user next connects.
+ * The sender's own receive listeners are not called for it (the app shows its own messages itself).
+ * {@link #receiveMessage} is what a server push from outside would be.
  * Callbacks run synchronously on the calling thread.
  */
 public class RongIMClient {
@@ -58,7 +61,9 @@ public class RongIMClient {
     }
 
     private final Map<String, Map<String, Conv>> stores = new HashMap<>();
-    private final Set<String> chatRooms = new HashSet<>();
+    /** Each user's joined chat rooms, and the messages each user got while another user was connected. */
+    private final Map<String, Set<String>> chatRooms = new HashMap<>();
+    private final Map<String, List<Message>> pending = new HashMap<>();
     private final AtomicInteger nextId = new AtomicInteger();
     private final List<ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
@@ -86,11 +91,11 @@ public class RongIMClient {
             return;
         }
         String id = token.substring(token.lastIndexOf(':') + 1);
+        List<Message> waiting;
         synchronized (this) {
-            String newUser = id.isEmpty() ? token : id;
-            if (!newUser.equals(userId)) chatRooms.clear();
             this.token = token;
-            this.userId = newUser;
+            this.userId = id.isEmpty() ? token : id;
+            waiting = pending.remove(userId);
         }
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
@@ -98,13 +103,17 @@ public class RongIMClient {
             callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             callback.onSuccess(userId);
         }
+        if (waiting == null) return;
+        changed();
+        for (int i = 0; i < waiting.size(); i++)
+            for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceived(waiting.get(i), waiting.size() - 1 - i, false, true);
     }
 
     public void logout() {
         synchronized (this) {
+            chatRooms.remove(userId);
             token = null;
             userId = null;
-            chatRooms.clear();
         }
         setStatus(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
     }
@@ -137,25 +146,34 @@ public class RongIMClient {
 
     // ---- store ----
 
-    private Map<String, Conv> store() {
-        String key = userId == null ? "" : userId;
+    private Map<String, Conv> store() { return store(userId); }
+
+    private Map<String, Conv> store(String user) {
+        String key = user == null ? "" : user;
         Map<String, Conv> s = stores.get(key);
         if (s == null) stores.put(key, s = new LinkedHashMap<>());
         return s;
     }
 
     private Conv conv(Conversation.ConversationType type, String targetId, boolean create) {
+        return conv(userId, type, targetId, create);
+    }
+
+    private Conv conv(String user, Conversation.ConversationType type, String targetId, boolean create) {
         String key = type + "|" + targetId;
-        Conv c = store().get(key);
-        if (c == null && create) store().put(key, c = new Conv(type, targetId));
+        Conv c = store(user).get(key);
+        if (c == null && create) store(user).put(key, c = new Conv(type, targetId));
         return c;
     }
 
+    /** Stores a message in the current user's store. */
+    private void store(Message m, boolean force) { store(userId, m, force); }
+
     /** Stores a message in time order (persisted types only), giving it an id. */
-    private synchronized void store(Message m, boolean force) {
+    private synchronized void store(String user, Message m, boolean force) {
         if (!force && (MessageContent.flagOf(m.getContent().getClass()) & MessageTag.ISPERSISTED) == 0) return;
         m.setMessageId(nextId.incrementAndGet());
-        List<Message> list = conv(m.getConversationType(), m.getTargetId(), true).messages;
+        List<Message> list = conv(user, m.getConversationType(), m.getTargetId(), true).messages;
         int i = list.size();
         while (i > 0 && list.get(i - 1).getSentTime() > m.getSentTime()) i--;
         list.add(i, m);
@@ -204,9 +222,63 @@ public class RongIMClient {
         }
         m.setSentStatus(error == null ? Message.SentStatus.SENT : Message.SentStatus.FAILED);
         changed();
-        if (callback == null) return;
-        if (error == null) callback.onSuccess(m);
-        else callback.onError(m, error);
+        if (callback != null) {
+            if (error == null) callback.onSuccess(m);
+            else callback.onError(m, error);
+        }
+        if (error == null) relay(m);
+    }
+
+    /** Hands a sent message to the users it reaches (see the class comment), each as a received copy. */
+    private void relay(Message m) {
+        Conversation.ConversationType type = m.getConversationType();
+        String from = m.getSenderUserId();
+        Set<String> to = new java.util.LinkedHashSet<>();
+        synchronized (this) {
+            if (type == Conversation.ConversationType.PRIVATE) to.add(m.getTargetId());
+            else if (type == Conversation.ConversationType.GROUP) {
+                for (Map.Entry<String, Map<String, Conv>> e : stores.entrySet())
+                    if (e.getValue().containsKey(type + "|" + m.getTargetId())) to.add(e.getKey());
+            } else if (type == Conversation.ConversationType.CHATROOM) {
+                for (Map.Entry<String, Set<String>> e : chatRooms.entrySet())
+                    if (e.getValue().contains(m.getTargetId())) to.add(e.getKey());
+            }
+        }
+        to.remove(from);
+        byte[] body = m.getContent().encode();
+        for (String user : to) {
+            MessageContent content = MessageContent.decode(m.getContent().getClass(), body);
+            if (content == null) continue;
+            content.setUserInfo(m.getContent().getUserInfo());
+            content.setDestruct(m.getContent().isDestruct());
+            content.setDestructTime(m.getContent().getDestructTime());
+            Message r = Message.obtain(type == Conversation.ConversationType.PRIVATE ? from : m.getTargetId(), type, content);
+            stamp(r, Message.MessageDirection.RECEIVE, from, m.getSentTime());
+            r.setUId(m.getUId());
+            receive(user, r);
+        }
+    }
+
+    /** Stores a received message for {@code user}, counts it following its @MessageTag flag, and hands it to the listeners now or when that user next connects. */
+    private void receive(String user, Message m) {
+        m.setReceivedTime(System.currentTimeMillis());
+        m.setSentStatus(Message.SentStatus.SENT);
+        int flag = MessageContent.flagOf(m.getContent().getClass());
+        boolean now;
+        synchronized (this) {
+            store(user, m, false);
+            if ((flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED && m.getConversationType() != Conversation.ConversationType.CHATROOM)
+                conv(user, m.getConversationType(), m.getTargetId(), true).unread++;
+            now = user.equals(userId) && status == ConnectionStatusListener.ConnectionStatus.CONNECTED;
+            if (!now) {
+                List<Message> l = pending.get(user);
+                if (l == null) pending.put(user, l = new ArrayList<>());
+                l.add(m);
+            }
+        }
+        if (!now) return;
+        changed();
+        for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceived(m, 0, false, false);
     }
 
     public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
@@ -249,18 +321,8 @@ public class RongIMClient {
         MessageContent body = MessageContent.decode(cls, content);
         if (body == null) return null;
         Message m = Message.obtain(targetId, type, body);
-        long now = System.currentTimeMillis();
-        stamp(m, Message.MessageDirection.RECEIVE, senderUserId, now);
-        m.setReceivedTime(now);
-        m.setSentStatus(Message.SentStatus.SENT);
-        int flag = MessageContent.flagOf(cls);
-        synchronized (this) {
-            store(m, false);
-            if ((flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED && type != Conversation.ConversationType.CHATROOM)
-                conv(type, targetId, true).unread++;
-        }
-        changed();
-        for (OnReceiveMessageWrapperListener l : receiveListeners) l.onReceived(m, 0, false, false);
+        stamp(m, Message.MessageDirection.RECEIVE, senderUserId, System.currentTimeMillis());
+        receive(userId, m);
         return m;
     }
 
@@ -270,7 +332,9 @@ public class RongIMClient {
         ErrorCode error = chatRoomId == null || chatRoomId.isEmpty() ? ErrorCode.PARAMETER_ERROR
                 : status != ConnectionStatusListener.ConnectionStatus.CONNECTED ? ErrorCode.RC_NET_UNAVAILABLE : null;
         if (error == null) synchronized (this) {
-            chatRooms.add(chatRoomId);
+            Set<String> rooms = chatRooms.get(userId);
+            if (rooms == null) chatRooms.put(userId, rooms = new HashSet<>());
+            rooms.add(chatRoomId);
         }
         if (callback == null) return;
         if (error == null) callback.onSuccess();
@@ -280,14 +344,16 @@ public class RongIMClient {
     /** Leaving a room also drops its local messages. */
     public void quitChatRoom(String chatRoomId, OperationCallback callback) {
         synchronized (this) {
-            chatRooms.remove(chatRoomId);
+            if (chatRooms.containsKey(userId)) chatRooms.get(userId).remove(chatRoomId);
             store().remove(Conversation.ConversationType.CHATROOM + "|" + chatRoomId);
         }
         changed();
         if (callback != null) callback.onSuccess();
     }
 
-    private synchronized boolean isInChatRoom(String chatRoomId) { return chatRooms.contains(chatRoomId); }
+    private synchronized boolean isInChatRoom(String chatRoomId) {
+        return chatRooms.containsKey(userId) && chatRooms.get(userId).contains(chatRoomId);
+    }
 
     // ---- queries and local edits ----
 

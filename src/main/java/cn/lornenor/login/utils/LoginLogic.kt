@@ -25,6 +25,8 @@ class LoginLogic private constructor() {
             CustomToast.show("登录失败，请重试")
             return
         }
+        // The IM token stored for whoever was signed in before is dropped, so the IM connects as this user.
+        BaseApp.instance.logout()
         AppConfig.setToken(data.token)
         AppConfig.setUserId(data.user_id)
         AppConfig.saveUser(data)
