@@ -313,7 +313,7 @@ public class StartApp {
 
     private static void matches(View v, Integer id, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (id != null ? v.getId() == id : v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).trim())) found.add(v);
+        if (id != null ? v.getId() == id : v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).replaceAll("\\s+", ""))) found.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) matches(((ViewGroup) v).getChildAt(i), id, text, found);
     }
