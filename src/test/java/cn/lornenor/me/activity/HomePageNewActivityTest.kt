@@ -1,0 +1,71 @@
+package cn.lornenor.me.activity
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.dynamic.fragment.MeDynamicListFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiServer
+import stubserver.State
+import java.net.URI
+
+/** A user's home page by its route: the injector hands it userId, and its routed androidx tab fragments get userId as their argument. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageNewActivityTest {
+    private lateinit var server: ApiServer
+    private lateinit var bob: State.User
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        val me = server.state.newUser("13800000031")
+        bob = server.state.newUser("13800000032").apply { nickname = "Bob"; filled = true }
+        AppConfig.setToken(server.state.login(me))
+        AppConfig.setUserId(me.id)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun idleUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun routedPageShowsTheUserAndItsPostsTabGetsTheUserId() {
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", bob.id).navigation()
+        val a = Robolectric.buildActivity(HomePageNewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil("Bob's page") { texts(a.window.decorView).contains("Bob") }
+        idleUntil("the posts tab") { a.supportFragmentManager.fragments.any { it is MeDynamicListFragment } }
+        val posts = a.supportFragmentManager.fragments.filterIsInstance<MeDynamicListFragment>().single()
+        assertTrue(posts.requireArguments().getString("userId") == bob.id && !a.isFinishing)
+    }
+
+    @Test
+    fun withoutAUserIdThePageCloses() {
+        assertTrue(Robolectric.buildActivity(HomePageNewActivity::class.java).setup().get().isFinishing)
+    }
+}
