@@ -68,14 +68,21 @@ public final class ChatApi {
             chats(r.state).labels.put(me.id + ">" + o.id, id);
             return null;
         });
-        s.on("GET", "api/dashen/check", r -> { r.user(); r.state.mustUser(r.need("user_id")); throw new ApiError(20005, "对方还不是大神"); });
+        // No served path makes a user a dashen (api/dashen/edit is not served): is_check "0" is how the chat screen
+        // reads "not a dashen" (strings, none empty: it re-parses the data's text).
+        s.on("GET", "api/dashen/check", r -> { r.user(); r.state.mustUser(r.need("user_id")); return map("is_check", "0", "ds_id", "0"); });
         s.on("GET", "api/dashen/user_info", r -> { r.user(); r.state.mustUser(r.need("user_id")); throw new ApiError(20005, "对方还不是大神"); });
+        // Gang-up tasks come with a dashen's order: none here, so no task, no reward, nothing to claim.
         s.on("GET", "api/chat/task_list", r -> {
             r.user();
             r.state.mustUser(r.need("user_id"));
             return map("task_list", new ArrayList<>(), "reward_list", new ArrayList<>(), "process_now", 0);
         });
-        s.on("POST", "api/chat/reward", r -> { r.user(); throw new ApiError(20005, "没有可领取的奖励"); });
+        s.on("POST", "api/chat/reward", r -> {
+            r.user();
+            r.state.mustUser(r.need("user_id"));
+            throw new ApiError(20005, "第" + r.need("stage") + "阶段没有可领取的奖励");
+        });
         s.on("POST", "api/chat/introduce", r -> {
             User me = r.user(), o = r.state.mustUser(r.need("user_id"));
             chats(r.state).introduced.put(o.id + ">" + me.id, true);

@@ -94,11 +94,7 @@ public final class UserApi {
             return ApiServer.page(l, r.num("page", 1), 20);
         });
         s.on("GET", "api/home/messageCount", r -> map("unReadCount", r.user().unreadNotices));
-        s.on("GET", "api/user/messages", r -> {
-            User u = r.user();
-            u.unreadNotices = 0;
-            return map("list", ApiServer.page(u.notices, r.num("page", 1), 20));
-        });
+        s.on("GET", "api/user/messages", NewsApi::notices);
     }
 
     /** Users who have used their one change of sex (after filling in their info). */
@@ -149,13 +145,13 @@ public final class UserApi {
         return m;
     }
 
-    /** SimpleUserInfo seen by viewer (relation_type 1 can follow, 2 followed, 3 mutual; is_black = viewer is on u's black list). */
+    /** SimpleUserInfo seen by viewer (relation_type 1 can follow, 2 followed, 3 mutual; is_black = viewer has blocked u; chat_auth: no one is banned here). */
     public static Map<String, Object> simple(State st, User u, User viewer) {
         Map<String, Object> m = base(st, u);
         boolean f = viewer.follows.contains(u.id);
-        m.putAll(map("is_black", u.blocked.contains(viewer.id), "is_follow", f ? 1 : 0,
+        m.putAll(map("is_black", viewer.blocked.contains(u.id), "is_follow", f ? 1 : 0,
                 "relation_type", !f ? 1 : u.follows.contains(viewer.id) ? 3 : 2, "room_id", "0", "on_pit", 0,
-                "chat_auth", !u.blocked.contains(viewer.id), "chat_auth_msg", "", "chat_auth_time", 0,
+                "chat_auth", true, "chat_auth_msg", "", "chat_auth_time", 0,
                 "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime)));
         String[] linkman = viewer.linkmen.get(u.id); // the viewer's remark and chat background for u
         m.put("remarks", linkman == null ? "" : linkman[0]);

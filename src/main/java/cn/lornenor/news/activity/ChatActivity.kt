@@ -84,7 +84,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         viewModel.getSimpleUserInfo(targetId)
         viewModel.getMySimpleUserInfo(AppConfig.getUserId())
-        // Without dsId, godCheck decides whether the tag bar stays; its failure hides rlChatTag.
+        // Without dsId, godCheck decides whether the tag bar stays; is_check other than 1 hides it.
         // With dsId, the bar is shown at once and god info fills the tag text and the order
         // fields.
         if (dsId == null) {
@@ -269,15 +269,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             }
         }
         lifecycleScope.launchWhenCreated {
-            // On success, the target's saved label is loaded. On failure, the tag bar is hidden.
-            labelViewModel.godCheck.collect {
-                val result = it.getContentIfNotHandled() ?: return@collect
-                if (result.isSuccess) {
-                    labelViewModel.getChatLabelList(targetId?.replace("user_", "") ?: "")
-                } else {
-                    mBinding.rlChatTag.visibility = View.GONE
-                }
-            }
+            // is_check 1 shows the tag bar and loads god info; any other answer hides it.
+            labelViewModel.godCheck.collect(ChatActivityInitListener4Collector(this@ChatActivity))
         }
         lifecycleScope.launchWhenCreated {
             // The first label supplies the default selection and the top text. The saved choice,
@@ -311,6 +304,9 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         lifecycleScope.launchWhenCreated {
             labelViewModel.getChatLabelListResult.collect {
+                ChatActivityInitListener7Collector(this@ChatActivity).emit(it)
+                // The friend state may come after the user info that placed the stranger tip.
+                if (mSimpleUserInfo != null && AppConfig.getUserId().replace("user_", "") != dsId) mBinding.rlBottomTips.visibility = if (isFriend == 1) View.GONE else View.VISIBLE
                 val result = it.getContentIfNotHandled() ?: return@collect
                 if (result.isSuccess) {
                     mChatTagDialog?.setSelect(result.extra)

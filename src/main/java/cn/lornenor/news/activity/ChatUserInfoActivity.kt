@@ -31,6 +31,7 @@ import io.rong.imkit.IMCenter
 import io.rong.imkit.utils.StatusBarUtil
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import java.io.File
 import java.util.ArrayList
@@ -310,40 +311,22 @@ class ChatUserInfoActivity :
             )
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initListener() {
         super.initListener()
         // Update and reset successes both trigger a fresh fetch, so mUserInfo gets the new remark
         // and background. Later saves then resend the current values of the other field.
         lifecycleScope.launchWhenCreated {
-            viewModel.simpleUserInfoResp.collect { state ->
-                if (state is State.Success) {
-                    // A success with null data clears mUserInfo, which disables the blacklist row.
-                    mUserInfo = state.data
-                    mUserInfo?.let { setUserBlackSuccess(it.is_black) }
-                }
-            }
+            viewModel.simpleUserInfoResp.collect(ChatUserInfoLoadCollector(this@ChatUserInfoActivity))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.blackUserResp.collect { state ->
-                if (state is State.Success) {
-                    // 1 为拉黑，2 为移除
-                    setUserBlackSuccess(state.data == 1)
-                }
-            }
+            viewModel.blackUserResp.collect(ChatUserInfoBlackStateCollector(this@ChatUserInfoActivity))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.updateUserResp.collect { state ->
-                if (state is State.Success) {
-                    viewModel.getSimpleUserInfo(userId)
-                }
-            }
+            (viewModel.updateUserResp as Flow<State<Any?>>).collect(ChatUserInfoSettingCollector(this@ChatUserInfoActivity))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.resetUserResp.collect { state ->
-                if (state is State.Success) {
-                    viewModel.getSimpleUserInfo(userId)
-                }
-            }
+            (viewModel.resetUserResp as Flow<State<Any?>>).collect(ChatUserInfoRestoreCollector(this@ChatUserInfoActivity))
         }
     }
 }

@@ -338,7 +338,7 @@ class ChatInputMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                     .withString("userId", userId)
                     .withString("nickname", nickname)
                     .withString("avatar", avatar)
-                    .navigation() as Fragment
+                    .navigation() as? Fragment ?: return
                 // Without a fragment manager the gift area is made visible but nothing is added to
                 // it.
                 supportFragmentManager?.let {

@@ -35,7 +35,7 @@ import java.net.URI
 import java.net.URL
 import java.time.Duration
 
-/** The private chat screen against the API and IM stand-ins: open by path, send a text, label the chat, a blocked chat. */
+/** The private chat screen against the API and IM stand-ins: open by path, send a text, label the chat, mutual friends, blocking both ways. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -93,6 +93,9 @@ class ChatActivityTest {
         waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.tv_follow).visibility)
         waitFor("tag bar hidden: Bob is no god") { chat.findViewById<View>(R.id.rl_chat_tag).visibility == View.GONE }
+        assertTrue(ShadowToast.shownToastCount() == 0 || ShadowToast.getTextOfLatestToast() != "对方还不是大神")
+        chat.findViewById<View>(R.id.iv_gift_input).performClick() // no gift panel is routed: nothing happens
+        assertEquals(0, chat.findViewById<android.view.ViewGroup>(R.id.fl_gift).childCount)
 
         chat.findViewById<EditText>(R.id.et_text_message).apply { setText("hello Bob") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
         val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
@@ -162,7 +165,7 @@ class ChatActivityTest {
     @Test
     fun pickingALabelSavesItForThisPartner() {
         val chat = open()
-        waitFor("labels loaded") { chat.findViewById<TextView>(R.id.tv_top_tag).text == "聊天" }
+        waitFor("labels loaded") { chat.findViewById<TextView>(R.id.tv_top_tag).text.isNotEmpty() }
         chat.findViewById<View>(R.id.tv_top_tag).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val rows = dialog.findViewById<RecyclerView>(R.id.recycler_view)
@@ -175,11 +178,25 @@ class ChatActivityTest {
     }
 
     @Test
-    fun aBlockedChatHidesTheInputAndSaysWhy() {
-        bob.blocked.add(AppConfig.getUserId())
+    fun mutualFriendsSeeTheirTagAndNoStrangerTip() {
+        bob.follows.add(AppConfig.getUserId()); server.state.byId(AppConfig.getUserId())!!.follows.add(bob.id)
         val chat = open()
+        waitFor("friend tag") { chat.findViewById<TextView>(R.id.tv_top_tag).text.contains("注册0天") }
+        assertEquals(View.GONE, chat.findViewById<View>(cn.lornenor.R.id.rl_bottom_tips).visibility)
+    }
+
+    @Test
+    fun theBlockerSeesTheBlockTheBlockedIsRefusedOnSend() {
+        server.state.byId(AppConfig.getUserId())!!.blocked.add(bob.id)
+        var chat = open()
         waitFor("input hidden") { chat.findViewById<View>(R.id.chat_input_menu).visibility == View.GONE }
-        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.ll_tips).visibility)
-        assertTrue(chat.findViewById<TextView>(R.id.tv_tips).text.startsWith("您当前为封禁状态"))
+        assertTrue(chat.findViewById<TextView>(R.id.tv_tips).text.startsWith("已添加至黑名单"))
+        server.state.byId(AppConfig.getUserId())!!.blocked.clear()
+        bob.blocked.add(AppConfig.getUserId())
+        chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.chat_input_menu).visibility)
+        chat.findViewById<EditText>(R.id.et_text_message).apply { setText("hi") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "对方已将你拉黑" }
     }
 }
