@@ -1,5 +1,6 @@
 /* Stand-in API for the message tab and private-chat settings: anchor recommendations, per-partner remarks and
- * chat background, quick replies (common words); all kept in State per user. */
+ * chat background, quick replies (common words), kept in State per user; notices by source (1 system: the user's own;
+ * 2 official and 3 activity: the operator's board, for everyone, published through stub/notice). */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,14 +11,56 @@ import stubserver.ApiServer.ApiError;
 import stubserver.ApiServer.Req;
 import stubserver.State.User;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import static stubserver.ApiServer.map;
 
 final class NewsApi {
     private NewsApi() {}
 
+    /** Per server: the operator's official (source 2) and activity (source 3) notices, newest first. */
+    private static final Map<State, List<Map<String, Object>>> BOARD = new WeakHashMap<>();
+
+    static synchronized List<Map<String, Object>> board(State st) {
+        List<Map<String, Object>> b = BOARD.get(st);
+        if (b == null) { // what the operator had published when the server started
+            BOARD.put(st, b = new ArrayList<>());
+            publish(b, 3, "新人活动", "完善资料、认识新朋友，和大家一起开黑吧！");
+            publish(b, 2, "社区文明公约", "请文明聊天，共同维护良好的社区环境。");
+        }
+        return b;
+    }
+
+    static synchronized void publish(List<Map<String, Object>> b, int source, String title, String content) {
+        b.add(0, map("id", String.valueOf(b.size() + 1), "source", source, "title", title, "content", content,
+                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "show_type", 1, "picture", "",
+                "h5_url", "", "android_url", "", "jump_param", "", "detail_picture", ""));
+    }
+
+    /** api/user/messages: one source's notices; reading the system ones marks them read. */
+    static Object notices(Req r) {
+        User u = r.user();
+        int source = r.num("source", 0);
+        List<Map<String, Object>> l = new ArrayList<>();
+        if (source == 1) { l = u.notices; u.unreadNotices = 0; }
+        else if (source == 2 || source == 3) { for (Map<String, Object> n : board(r.state)) if (n.get("source").equals(source)) l.add(n); }
+        else throw new ApiError(20005, "参数错误: source");
+        int page = Math.max(1, r.num("page", 1));
+        return map("count", l.size(), "list", ApiServer.page(l, page, 20), "meta", map("page", page, "limit", 20, "next", page * 20 < l.size() ? page + 1 : null));
+    }
+
     static void register(ApiServer s) {
+        s.on("POST", "stub/notice", r -> { // the operator publishes an official (2) or activity (3) notice
+            int source = r.num("source", 0);
+            if (source != 2 && source != 3) throw new ApiError(20005, "参数错误: source");
+            publish(board(r.state), source, r.need("title"), r.need("content"));
+            return null;
+        });
         // Anchors recommended to chat: online users this user neither follows nor has blocked.
         s.on("POST", "api/chat/recommend", r -> {
             User me = r.user();

@@ -113,8 +113,9 @@ class ContactsNewFragment :
             val titles = arrayOf(" 好友  ${friend} ", "  关注  ${follow} ", "   粉丝  ${fans} ")
             mBinding.slidingTabLayout.setTitles(titles)
         } else if (event is FriendBean.FriendEvent) {
+            // A page not created yet loads when it is first shown.
             for (fragment in fragments) {
-                fragment.refresh()
+                if (fragment.isAdded) fragment.refresh()
             }
 
         }

@@ -4,10 +4,12 @@ import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lornenor.base.common.LiveBusKeyConstants
 import cn.lornenor.base.db.RcUserInfoExtra
 import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.news.IMManager
 import cn.lornenor.news.R
@@ -23,6 +25,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
+import kotlinx.coroutines.flow.collect
 
 /** The conversation list of the message tab, under a header of system and official notices. */
 class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.fragment_message_list) {
@@ -72,6 +75,13 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
             }
         LiveEventBus.get(LiveBusKeyConstants.LIVE_BUS_REFRESH_UNREAD_MESSAGE, Boolean::class.java)
             .observe(viewLifecycleOwner) { refresh() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            viewModel.systemNewsListFlow.collect {
+                val latest = (it as? State.Success)?.data?.list?.firstOrNull() ?: return@collect
+                header.tvOfficialNoticeContent.text = if (latest.title.isNullOrEmpty()) latest.content else latest.title
+                header.tvOfficialNoticeTime.text = latest.add_time?.take(10)
+            }
+        }
     }
 
     override fun initData() {
@@ -88,8 +98,9 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
         refreshNotices()
     }
 
-    /** The system row shows the unread notice count from the server; the official row has no count of its own. */
+    /** The system row shows the unread notice count from the server; the official row the latest official notice (source 2). */
     private fun refreshNotices() {
+        viewModel.systemNewsList(2, 1)
         viewModel.getUserMsgCount {
             val count = it.unReadCount
             header.tvSystemMessageCount.visibility = if (count > 0) View.VISIBLE else View.GONE

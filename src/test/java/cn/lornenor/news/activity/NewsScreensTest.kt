@@ -26,7 +26,7 @@ import stubserver.State
 import java.net.URI
 import java.time.Duration
 
-/** News screens against the API stand-in: blocking from the chat info page, reporting a user, searching and following, quick replies listed and added, activity notices. */
+/** News screens against the API stand-in: chat settings (partner, remark, block), reporting a user, searching and following, quick replies listed and added, notices by source. */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
     private lateinit var server: ApiServer
@@ -55,13 +55,23 @@ class NewsScreensTest {
     }
 
     @Test
-    fun blockingFromChatInfoReachesTheServer() {
-        val other = server.state.newUser("13800000032")
-        val a = open(ChatUserInfoActivity::class.java, "userId" to "user_${other.id}")
+    fun chatSettingsShowThePartnerAndKeepRemarkAndBlock() {
+        val other = server.state.newUser("13800000032").apply { nickname = "Bob"; headPicture = "http://127.0.0.1/b.png" }
+        me.linkmen[other.id] = arrayOf("老同学", "")
+        var a = open(ChatUserInfoActivity::class.java, "userId" to "user_${other.id}")
+        assertEquals(listOf("Bob", "老同学"), listOf(R.id.tv_name, R.id.tv_remarks).map { a.findViewById<TextView>(it).text.toString() })
+        a.findViewById<android.view.View>(R.id.ll_add_remark).performClick()
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.et_content).setText("阿B"); findViewById<TextView>(R.id.tv_confirm).performClick() }
+        settle()
+        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("阿B", a.findViewById<TextView>(R.id.tv_remarks).text.toString())
         a.findViewById<android.view.View>(R.id.ll_add_black).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         settle()
         assertTrue(me.blocked.contains(other.id))
+        a = open(ChatUserInfoActivity::class.java, "userId" to "user_${other.id}")
+        val on = cn.lornenor.base.R.mipmap.me_switch_on_icon
+        assertEquals(on, shadowOf(a.findViewById<android.widget.ImageView>(R.id.cb_black).drawable).createdFromResId)
     }
 
     @Test
@@ -110,12 +120,16 @@ class NewsScreensTest {
     }
 
     @Test
-    fun activityNoticesListTheServersNotices() {
-        me.notices.add(map("id", "9", "title", "周末活动", "content", "周末充值有礼", "add_time", "2026-12-15", "show_type", 2))
-        me.unreadNotices = 1
+    fun noticesAreListedBySource() {
+        me.notices.add(0, map("id", "9", "title", "系统通知", "content", "x", "show_type", 1))
+        for ((src, title) in listOf(3 to "周末活动", 2 to "停服维护")) (java.net.URL("${BuildConfig.BASE_URL}stub/notice").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            outputStream.write("source=$src&title=${java.net.URLEncoder.encode(title, "UTF-8")}&content=c".toByteArray())
+            assertEquals(200, responseCode)
+        }
         val list = open(ActivityNewsActivity::class.java).findViewById<RecyclerView>(R.id.rv_news)
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
-        assertTrue(titles.contains("周末活动"))
-        assertEquals(0, me.unreadNotices)
+        assertEquals("周末活动", titles.first())
+        assertTrue(titles.none { it == "系统通知" || it == "停服维护" })
     }
 }

@@ -80,6 +80,7 @@ class MessageFragmentTest {
         // Row 0 is the notices header; then one row per conversation: its last message and unread count.
         val header = list.getChildAt(0)
         assertEquals("2", header.findViewById<TextView>(R.id.tv_system_message_count).text.toString())
+        assertEquals("社区文明公约", header.findViewById<TextView>(R.id.tv_official_notice_content).text.toString()) // the latest official notice
         val rows = (1 until list.childCount).map { list.getChildAt(it) }.associate {
             it.findViewById<TextView>(R.id.rc_content).text.toString() to it.findViewById<TextView>(R.id.rc_unread_count)
         }
@@ -108,13 +109,30 @@ class MessageFragmentTest {
         val a = open()
         a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem = 1
         settle()
-        val names = a.window.decorView.findViewsWithText(R.id.tv_nickname)
+        val names = a.window.decorView.findViewsWithText(R.id.tv_nickname, "小明")
         assertEquals(listOf("小明"), names)
     }
 
-    private fun View.findViewsWithText(id: Int): List<String> {
+    @Test
+    fun afterAnUnfollowTheFollowPageStillLoadsWhenShown() {
+        val friend = server.state.newUser("13800000022").apply { nickname = "小明" }
+        val idol = server.state.newUser("13800000023").apply { nickname = "小红" }
+        me.follows.addAll(listOf(friend.id, idol.id)); friend.follows.add(me.id)
+        val a = open()
+        a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem = 1
+        settle()
+        me.follows.remove(friend.id) // unfollowed from the friends page, which tells every page
+        org.greenrobot.eventbus.EventBus.getDefault().post(cn.lornenor.base.bean.FriendBean.FriendEvent(1, friend.id, false))
+        settle()
+        val contacts = a.supportFragmentManager.fragments[0].childFragmentManager.fragments.filterIsInstance<ContactsNewFragment>().single()
+        contacts.mBinding.vp.currentItem = 1
+        settle()
+        assertEquals(listOf("小红"), a.window.decorView.findViewsWithText(R.id.tv_nickname, "小红"))
+    }
+
+    private fun View.findViewsWithText(id: Int, text: String): List<String> {
         val out = ArrayList<View>()
-        findViewsWithText(out, "小明", View.FIND_VIEWS_WITH_TEXT)
+        findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT)
         return out.filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
     }
 }
