@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lornenor.base.common.LiveBusKeyConstants
@@ -30,6 +31,8 @@ import kotlinx.coroutines.flow.collect
 /** The conversation list of the message tab, under a header of system and official notices. */
 class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.fragment_message_list) {
     private val viewModel by viewModels<SystemNewsViewModel>()
+    private val systemNotices by lazy { ViewModelProvider(this)["system", SystemNewsViewModel::class.java] }
+    private var readSystem: String? = null
     private val adapter = MessageListAdapter()
     private lateinit var header: HeaderViewMessageListBinding
 
@@ -46,9 +49,9 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
             refresh()
             it.finishRefresh()
         }
-        val openNotices = View.OnClickListener { ARouter.getInstance().build("/moduleNews/ActivityNewsActivity").navigation() }
-        header.clSystem.setOnClickListener(openNotices)
-        header.clOfficial.setOnClickListener(openNotices)
+        // The system row reads the system notices in place (the server marks them read); the official row opens the notices page.
+        header.clSystem.setOnClickListener { systemNotices.systemNewsList(1, 1) }
+        header.clOfficial.setOnClickListener { ARouter.getInstance().build("/moduleNews/ActivityNewsActivity").navigation() }
         IMManager.getConversationListViewModel()?.conversationListLiveData?.observe(viewLifecycleOwner) {
             adapter.setList(it)
         }
@@ -76,6 +79,14 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
         LiveEventBus.get(LiveBusKeyConstants.LIVE_BUS_REFRESH_UNREAD_MESSAGE, Boolean::class.java)
             .observe(viewLifecycleOwner) { refresh() }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            systemNotices.systemNewsListFlow.collect {
+                val latest = (it as? State.Success)?.data?.list?.firstOrNull() ?: return@collect
+                readSystem = if (latest.title.isNullOrEmpty()) latest.content else latest.title
+                header.tvSystemMessageTime.text = latest.add_time?.take(10)
+                refreshNotices()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.systemNewsListFlow.collect {
                 val latest = (it as? State.Success)?.data?.list?.firstOrNull() ?: return@collect
                 header.tvOfficialNoticeContent.text = if (latest.title.isNullOrEmpty()) latest.content else latest.title
@@ -98,14 +109,14 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
         refreshNotices()
     }
 
-    /** The system row shows the unread notice count from the server; the official row the latest official notice (source 2). */
+    /** The system row shows the unread notice count from the server (or the latest notice read); the official row the latest official notice (source 2). */
     private fun refreshNotices() {
         viewModel.systemNewsList(2, 1)
         viewModel.getUserMsgCount {
             val count = it.unReadCount
             header.tvSystemMessageCount.visibility = if (count > 0) View.VISIBLE else View.GONE
             header.tvSystemMessageCount.text = if (count > 99) "99+" else count.toString()
-            header.tvSystemMessageContent.text = if (count > 0) "你有${count}条未读消息" else "暂无新消息"
+            header.tvSystemMessageContent.text = if (count > 0) "你有${count}条未读消息" else readSystem ?: "暂无新消息"
         }
     }
 }

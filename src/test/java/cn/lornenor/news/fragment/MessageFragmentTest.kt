@@ -81,6 +81,10 @@ class MessageFragmentTest {
         val header = list.getChildAt(0)
         assertEquals("2", header.findViewById<TextView>(R.id.tv_system_message_count).text.toString())
         assertEquals("社区文明公约", header.findViewById<TextView>(R.id.tv_official_notice_content).text.toString()) // the latest official notice
+        header.findViewById<View>(R.id.cl_system).performClick() // reads the system notices
+        settle()
+        assertEquals(listOf(View.GONE, "欢迎加入"), listOf(header.findViewById<View>(R.id.tv_system_message_count).visibility,
+            header.findViewById<TextView>(R.id.tv_system_message_content).text.toString()))
         val rows = (1 until list.childCount).map { list.getChildAt(it) }.associate {
             it.findViewById<TextView>(R.id.rc_content).text.toString() to it.findViewById<TextView>(R.id.rc_unread_count)
         }
