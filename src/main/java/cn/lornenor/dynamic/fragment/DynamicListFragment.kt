@@ -85,7 +85,7 @@ class DynamicListFragment :
     }
 
     override fun initData() {
-        viewModel.getDynamicList(type, page, typeId)
+        viewModel.getDynamicList(type, 1, typeId)
     }
 
     override fun initListener() {
@@ -280,7 +280,7 @@ class DynamicListFragment :
                     data ?: return@collect
                     // Page 1 means an initial load or a refresh. The list is replaced and the
                     // empty view updated; later pages are appended instead.
-                    if (page == 1) {
+                    if (data.meta.page == 1) {
                         mBinding.srl.finishRefresh()
                         dynamicAdapter.setNewData(data.list.toMutableList())
                         if (data.list.isEmpty()) {
@@ -306,7 +306,7 @@ class DynamicListFragment :
                     }
                     // Advancing only on success means a failed load-more asks for the same page
                     // again. After a refresh the next load-more requests page 2.
-                    page++
+                    page = data.meta.page + 1
 
                 }
                 if (state is State.Loading) {
