@@ -85,8 +85,9 @@ class AtActivity : BaseVBActivity<ActivityAtBinding>(R.layout.activity_at) {
                     }
 
                     else -> {
-                        // Any non-success state falls back to the two-tab layout.
-                        setData(null)
+                        // Any other state (the Loading(false) after a success too) keeps the
+                        // guild the last success gave; none gives the two-tab layout.
+                        setData(viewModel.sociatyBean)
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleMe/AuthenticationActivity", cn.lornenor.me.activity.AuthenticationActivity.class,
             "/moduleMe/BlackListActivity", cn.lornenor.me.activity.BlackListActivity.class,
             "/moduleMe/CreatedRoomActivity", cn.lornenor.me.activity.CreatedRoomActivity.class,
-            "/moduleMe/DynamicFragment", cn.lornenor.dynamic.fragment.DynamicFragment.class,
+            "/moduleMe/DynamicFragment", cn.lornenor.dynamic.fragment.MeDynamicListFragment.class,
             "/moduleMe/EditInfoActivity", cn.lornenor.me.activity.EditInfoActivity.class,
             "/moduleMe/FeedbackActivity", cn.lornenor.me.activity.FeedbackActivity.class,
             "/moduleMe/GiftWallFragment", cn.lornenor.room.fragment.GiftWallFragment.class,
