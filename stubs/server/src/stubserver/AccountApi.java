@@ -60,7 +60,7 @@ public final class AccountApi {
         });
         s.on("POST", "api/UserCenterApi/secPassword/add", r -> {
             User u = r.user();
-            r.state.checkCode(u.phone, r.need("code"), true);
+            if (u.secPassword != null) r.state.checkCode(u.phone, r.need("code"), true); // the first setting needs no code, a change does
             u.secPassword = password(r.str("password"));
             return null;
         });

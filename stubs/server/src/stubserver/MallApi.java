@@ -53,6 +53,7 @@ final class MallApi {
             long cents = cost(p, option) * 100L;
             if (me.balanceCents < cents) throw new ApiServer.ApiError(330001, "余额不足");
             me.balanceCents -= cents;
+            MeApi.spent(me, "购买" + p[2], cents);
             Owned o = owned(r.state, to, (Integer) p[0]);
             long add = (option == 0 ? 7 : 30) * DAY;
             if (o == null) r.state.owned.add(new Owned(r.state.owned.size() + 1, to.id, (Integer) p[0], System.currentTimeMillis() + add));

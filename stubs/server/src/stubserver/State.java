@@ -93,7 +93,7 @@ public final class State {
         config.put("PAIDAN_ROOM_ID", "0");
         config.put("ds_id", "0");
         config.put("WEEK_STAR_START", "0");
-        config.put("ALIPAY_WITHDRAWAL_SWITCH", "0");
+        config.put("ALIPAY_WITHDRAWAL_SWITCH", "1");
         config.put("BANKCARD_WITHDRAWAL_SWITCH", "0");
         config.put("APP_ABOUT_ICP", "");
         config.put("APP_ABOUT_CORPORATION", "");

@@ -19,7 +19,7 @@ public final class UserApi {
         s.on("GET", "api/user/detail", r -> userBean(r.state, r.user()));
         s.on("GET", "api/user/user/detail", r -> myInfo(r.state, r.user()));
         s.on("GET", "api/user/simpleDetail", r -> { User me = r.user(); return simple(r.state, r.state.mustUser(r.need("user_id")), me); });
-        s.on("GET", "api/user/index", r -> { User me = r.user(); return home(r.state, r.state.mustUser(r.need("user_id")), me); });
+        s.on("GET", "api/user/index", r -> { User me = r.user(), u = r.state.mustUser(r.need("user_id")); MeApi.visit(me, u); return home(r.state, u, me); });
         s.on("POST", "api/user/edit", UserApi::edit);
         s.on("POST", "api/user/edit/avatar", r -> {
             User u = r.user();
@@ -131,6 +131,7 @@ public final class UserApi {
                 "role", 0, "online", st.online(u) ? 1 : 0, "user_photo", photos, "photo_count", photos.size(),
                 "login_type", "mobile", "is_seal", 0, "rank_id", 0, "is_open_mood", u.mood == 0 ? 0 : 1,
                 "province_id", intOrNull(u.provinceId), "city_id", intOrNull(u.cityId))); // UserBean reads these as numbers
+        m.putAll(MeApi.settings(u)); // the saved message and privacy settings ("fans": the new-fan notice switch)
         return m;
     }
 
@@ -145,7 +146,7 @@ public final class UserApi {
         m.putAll(map("role", "0", "user_is_new", !u.filled || recent ? "1" : "0", "verify_head_picture", 0,
                 "head_picture_forbid_time", 0, "follow_count", String.valueOf(u.follows.size()),
                 "fans_count", String.valueOf(st.fansOf(u).size()), "friend_count", String.valueOf(friendCount(st, u)),
-                "follow_room_count", "0", "room_id", st.roomOf(u) == null ? "0" : st.roomOf(u).id, "is_dashen", 0, "money", State.money(u.balanceCents)));
+                "follow_room_count", String.valueOf(MeApi.favorites(st, u, "").size()), "room_id", st.roomOf(u) == null ? "0" : st.roomOf(u).id, "is_dashen", 0, "money", State.money(u.balanceCents)));
         return m;
     }
 

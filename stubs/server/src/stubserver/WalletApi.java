@@ -43,6 +43,14 @@ public final class WalletApi {
         return map("channel", "official", "order_sn", r.str("id"), "data", data);
     }
 
+    /** Two record lists, each newest first, merged newest first by change_time. */
+    static List<Object> merge(List<Object> a, List<Object> b) {
+        List<Object> l = new ArrayList<>(a);
+        l.addAll(b);
+        l.sort((x, y) -> String.valueOf(((Map<?, ?>) y).get("change_time")).compareTo(String.valueOf(((Map<?, ?>) x).get("change_time"))));
+        return l;
+    }
+
     public static void register(ApiServer s) {
         s.on("GET", "api/account/balances", r -> State.money(r.user().balanceCents));
         s.on("GET", "api/user/financial-data", r -> {
@@ -60,7 +68,7 @@ public final class WalletApi {
         });
         s.on("GET", "api/account/income", r -> {
             User u = r.user();
-            long cents = INCOME.computeIfAbsent(u, k -> new long[1])[0];
+            long cents = MeApi.income(r.state, u);
             return map("earnings", State.money(cents), "money", State.money(u.balanceCents), "charged_fee", "0", "large_amount", "0",
                     "url", "", "bank_list", new ArrayList<>(), "withdrawal_permission", cents > 0 ? "1" : "0");
         });
@@ -74,14 +82,16 @@ public final class WalletApi {
             orders(r.state).put(id, new String[]{u.id, String.valueOf(yuan), null});
             return id;
         });
-        s.on("GET", "api/account/type/list", r -> { r.user(); return java.util.Arrays.asList(map("id", 0, "name", "全部"), map("id", 1, "name", "充值")); });
+        s.on("GET", "api/account/type/list", r -> { r.user(); return java.util.Arrays.asList(map("id", 0, "name", "全部"), map("id", 1, "name", "充值"), map("id", 2, "name", "消费")); });
         s.on("GET", "api/account/fund/details", r -> {
             User u = r.user();
             List<Object> l = new ArrayList<>();
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             for (int i = u.recharges.size() - 1; i >= 0; i--)
                 l.add(map("id", String.valueOf(i + 1), "content", "充值", "change_time", f.format(new java.util.Date(u.recharges.get(i))), "user_money", "", "symbol", 1));
-            return r.num("change_type", 0) > 1 ? new ArrayList<>() : ApiServer.page(l, r.num("page", 1), 20);
+            int type = r.num("change_type", 0);
+            if (type != 1) l = type > 1 ? MeApi.spending(r.state, u) : merge(l, MeApi.spending(r.state, u));
+            return ApiServer.page(l, r.num("page", 1), 20);
         });
         s.on("POST", "api/payment/alibaba/pay", r -> pay(r, "alipay"));
         s.on("POST", "api/payment/wechat/pay", r -> pay(r, "wechat"));

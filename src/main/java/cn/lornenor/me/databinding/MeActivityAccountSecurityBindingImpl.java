@@ -12,14 +12,26 @@ public class MeActivityAccountSecurityBindingImpl extends MeActivityAccountSecur
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.ll_phone_bind, 1);
+        sViewsWithIds.put(R.id.tv_phone_bind, 2);
+        sViewsWithIds.put(R.id.ll_phone_num, 3);
+        sViewsWithIds.put(R.id.ll_second_pwd, 4);
+        sViewsWithIds.put(R.id.tv_second_pwd, 5);
+        sViewsWithIds.put(R.id.btn_logout, 6);
     }
     @NonNull private final android.widget.LinearLayout mboundView0;
 
     public MeActivityAccountSecurityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MeActivityAccountSecurityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -504,12 +504,7 @@ class MeViewModel : ViewModel() {
      * */
     fun getNameAuthResult(type: Int? = 0) {
         viewModelScope.launch {
-            baseRepository.getNameAuthResult().collect {
-                // Only the fact of success is passed on; the response data is not. Observers
-                // receive the caller's type, with null mapped to 0. For example,
-                // getNameAuthResult(null) emits 0 and getNameAuthResult(2) emits 2.
-                if (it is State.Success) successStatus.value = type ?: 0
-            }
+            baseRepository.getNameAuthResult().collect(MeViewModelGetNameAuthResultCollector(this@MeViewModel, type))
         }
     }
 
