@@ -14,7 +14,10 @@ import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.dynamic.R
 import cn.lornenor.dynamic.activity.AtActivity
 import cn.lornenor.dynamic.activity.DynamicPublishActivity
+import cn.lornenor.dynamic.adapter.DynamicListAdapter
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,8 +105,7 @@ class DynamicFeedTest {
         assertEquals(listOf("推荐", "日常", "交友", "游戏"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(cn.lornenor.base.R.id.tv_tab_title).text.toString() })
         val rv = rows(f)
-        // (the first page is asked twice on first show: the list's own initData and the tab pager's onPageSelected)
-        assertTrue(rv.adapter!!.itemCount >= 1)
+        assertEquals(1, rv.adapter!!.itemCount)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("hello square", row.findViewById<TextView>(R.id.tv_content).text.toString())
 
@@ -116,6 +118,26 @@ class DynamicFeedTest {
     }
 
     @Test
+    fun loadMoreBringsTheNextPageOnceAndATabTapReloadsTheFirst() {
+        signIn("13800000016", "Gus")
+        repeat(11) { publish("post $it") }
+        val f = DynamicFragment()
+        val a = show(f)
+        val list = f.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single().fragments[0]
+        val ids = { (list.mBinding.rvDynamic.adapter as DynamicListAdapter).data.map { it.id } }
+        assertEquals((11 downTo 2).toList(), ids())
+        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (more.get(list.mBinding.srl) as OnLoadMoreListener).onLoadMore(list.mBinding.srl)
+        settle()
+        assertEquals((11 downTo 1).toList(), ids())
+        val tabs = a.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(0)!!.select()
+        settle()
+        assertEquals((11 downTo 2).toList(), ids())
+    }
+
+    @Test
     fun topicChosenOnPublishFilesThePostUnderThatTopic() {
         signIn("13800000013", "Dan")
         publish("game night", topic = 3)
@@ -123,7 +145,7 @@ class DynamicFeedTest {
         show(games)
         assertEquals(listOf("game night"), (0 until games.mBinding.rvDynamic.adapter!!.itemCount).map {
             laidOut(games.mBinding.rvDynamic).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString()
-        }.distinct())
+        })
         val daily = DynamicListFragment.newInstance("default", 2)
         show(daily)
         assertEquals(0, daily.mBinding.rvDynamic.adapter!!.itemCount)
