@@ -17,6 +17,15 @@ final class RoomApi {
     static final int SEATS = 10;
 
     static void register(ApiServer s) {
+        s.on("POST", "api/live", r -> {
+            User u = r.user();
+            String name = r.str("room_name").trim(), label = r.str("label_id").trim();
+            if (name.isEmpty()) throw new ApiServer.ApiError(20005, "请输入房间名");
+            if (name.length() > 15) throw new ApiServer.ApiError(20005, "房间名不能超过15个字");
+            if (r.state.roomOf(u) != null) throw new ApiServer.ApiError(40014, "你已创建过房间");
+            if (!r.state.roomTypes.containsKey(label)) throw new ApiServer.ApiError(20005, "房间标签不存在");
+            return map("room_id", r.state.newRoom(u, name, label).id, "room_type", 1);
+        });
         s.on("POST", "api/live/enter", r -> {
             User u = r.user();
             Room room = room(r);
