@@ -33,7 +33,7 @@ public final class State {
     /** Rooms (any area that creates or enters rooms keeps them here) and room types (id -> name). */
     public final List<Room> rooms = new ArrayList<>();
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
-    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}. */
+    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}; GiftApi adds {gift id, count}. */
     public final List<Object[]> giftsSent = new ArrayList<>();
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();

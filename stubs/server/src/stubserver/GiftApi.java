@@ -1,0 +1,122 @@
+/* Stand-in API area: gifts (categories, the catalogue, number choices, seat recipients, gift walls, sending). Sending charges the
+ * sender's balance (330001 when short; nothing credits it but a test's own call) and records each gift in State.giftsSent, from
+ * which charm (received), wealth (sent) and the room's heat are read. */
+package stubserver;
+
+import stubserver.State.Room;
+import stubserver.State.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.ApiServer.map;
+
+final class GiftApi {
+    private GiftApi() { }
+
+    /** Categories {id, title}: 1 gifts, 4 privileges, 3 the backpack (shown inside category 1). */
+    static final Object[][] CATEGORIES = {{1, "礼物"}, {4, "特权"}, {3, "背包"}};
+    /** Gifts {id, category, name, price in coins}. */
+    static final Object[][] GIFTS = {{1, 1, "玫瑰", 1}, {2, 1, "棒棒糖", 10}, {3, 1, "爱心", 66}, {4, 1, "跑车", 520},
+            {5, 4, "皇冠", 1314}, {6, 4, "城堡", 5200}};
+    static final int[] NUMBERS = {1, 10, 66, 99, 188, 520, 1314, 0};
+    static final String[] NUMBER_NAMES = {"一心一意", "十全十美", "六六大顺", "长长久久", "要抱抱", "我爱你", "一生一世", "其他"};
+
+    static void register(ApiServer s) {
+        s.on("GET", "api/present/category", r -> {
+            r.user();
+            List<Object> l = new ArrayList<>();
+            for (Object[] c : CATEGORIES) l.add(map("id", c[0], "title", c[1], "categoryId", String.valueOf(c[0])));
+            return l;
+        });
+        s.on("GET", "api/present", r -> {
+            User me = r.user();
+            int cat = r.num("category_id", 1);
+            List<Object> gifts = new ArrayList<>();
+            for (Object[] g : GIFTS) if ((Integer) g[1] == cat) gifts.add(gift(g, 0));
+            Map<String, Object> tab = map("id", String.valueOf(cat), "title", cat == 3 ? "背包" : title(cat), "categoryId", cat, "gift_list", gifts);
+            return map("list", cat == 3 || !gifts.isEmpty() ? java.util.Collections.singletonList(tab) : new ArrayList<>(), "user_money", State.money(me.balanceCents));
+        });
+        s.on("GET", "api/present/setting/count", r -> {
+            r.user();
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < NUMBERS.length; i++) l.add(map("id", String.valueOf(i + 1), "number", String.valueOf(NUMBERS[i]), "name", NUMBER_NAMES[i]));
+            return l;
+        });
+        s.on("GET", "api/user-live/user", r -> {
+            r.user();
+            Room room = RoomApi.room(r);
+            String only = r.str("user_id").trim();
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, String> e : room.seats.entrySet())
+                if (only.isEmpty() || only.equals(e.getValue())) l.add(RoomApi.seat(r.state, room, e.getKey()));
+            if (!only.isEmpty() && l.isEmpty()) {
+                User u = r.state.mustUser(only);
+                l.add(map("room_id", room.id, "pit_number", "0", "user_info", map("user_id", u.id, "nickname", State.name(u),
+                        "head_picture", u.headPicture, "sex", String.valueOf(u.sex))));
+            }
+            return map("pit_list", l);
+        });
+        s.on("GET", "api/present-wall", r -> {
+            User me = r.user();
+            User u = r.str("user_id").trim().isEmpty() ? me : r.state.mustUser(r.str("user_id"));
+            Map<Integer, Long> got = new LinkedHashMap<>(), gave = new LinkedHashMap<>();
+            for (Object[] g : r.state.giftsSent) {
+                if (g.length < 7) continue;
+                if (u.id.equals(g[1])) got.merge((Integer) g[5], (Long) g[6], Long::sum);
+                if (u.id.equals(g[0])) gave.merge((Integer) g[5], (Long) g[6], Long::sum);
+            }
+            List<Object> getL = new ArrayList<>(), notGet = new ArrayList<>(), giveL = new ArrayList<>(), notGive = new ArrayList<>();
+            for (Object[] g : GIFTS) {
+                Integer id = (Integer) g[0];
+                (got.containsKey(id) ? getL : notGet).add(wall(g, got.get(id)));
+                (gave.containsKey(id) ? giveL : notGive).add(wall(g, gave.get(id)));
+            }
+            return map("user_data", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture),
+                    "gift_wall", map("get_list", getL, "not_get_list", notGet, "give_list", giveL, "not_give_list", notGive),
+                    "suit_wall", map("suit_list", new ArrayList<>()));
+        });
+        s.on("POST", "api/present", r -> {
+            User me = r.user();
+            Object[] g = null;
+            for (Object[] x : GIFTS) if (String.valueOf(x[0]).equals(r.str("gift_id").trim())) g = x;
+            if (g == null) throw new ApiServer.ApiError(20005, "礼物不存在");
+            long n = r.num("number", 0);
+            if (n <= 0) throw new ApiServer.ApiError(20005, "请选择打赏礼物数量");
+            String roomId = r.str("room_id").trim();
+            Room room = roomId.isEmpty() ? null : RoomApi.room(r);
+            String[] to = r.need("user_id").split(","), pits = r.str("pit_number").split(",");
+            for (String id : to) r.state.mustUser(id);
+            long value = (Integer) g[3] * n, cents = value * to.length * 100;
+            if (me.balanceCents < cents) throw new ApiServer.ApiError(330001, "余额不足");
+            me.balanceCents -= cents;
+            List<Object> info = new ArrayList<>();
+            for (int i = 0; i < to.length; i++) {
+                User u = r.state.mustUser(to[i]);
+                r.state.giftsSent.add(new Object[]{me.id, u.id, room == null ? "" : room.id, value, System.currentTimeMillis(), g[0], n});
+                if (room != null) room.popularity += value;
+                info.add(map("id", String.valueOf(g[0]), "name", g[2], "picture", "", "price", String.valueOf(g[3]), "give_number", n,
+                        "category_id", g[1], "pit_number", i < pits.length ? pits[i].trim() : "0", "type", "1", "size", 1,
+                        "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture)));
+            }
+            return map("gift_info", info, "time", System.currentTimeMillis(), "is_first_apply", "0", "money", State.money(me.balanceCents));
+        });
+    }
+
+    static String title(int cat) {
+        for (Object[] c : CATEGORIES) if ((Integer) c[0] == cat) return (String) c[1];
+        return "";
+    }
+
+    static Map<String, Object> gift(Object[] g, int owned) {
+        return map("id", String.valueOf(g[0]), "gift_id", String.valueOf(g[0]), "name", g[2], "title", g[2], "picture", "",
+                "price", String.valueOf(g[3]), "number", owned, "type", 1, "op_type", 0, "categoryId", g[1], "desc", "", "desc_background", "");
+    }
+
+    static Map<String, Object> wall(Object[] g, Long count) {
+        return map("id", String.valueOf(g[0]), "name", g[2], "price", String.valueOf(g[3]), "picture", "", "special", "", "sort", String.valueOf(g[0]),
+                "number", String.valueOf(count == null ? 0 : count), "wall_status", count == null ? "0" : "1", "get_method_desc", "");
+    }
+}
