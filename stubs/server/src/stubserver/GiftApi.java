@@ -1,6 +1,6 @@
 /* Stand-in API area: gifts (categories, the catalogue, number choices, seat recipients, gift walls, sending). Sending charges the
  * sender's balance (330001 when short; nothing credits it but a test's own call) and records each gift in State.giftsSent, from
- * which charm (received), wealth (sent) and the room's heat are read. */
+ * which charm (received), wealth (sent) and the room's heat are read; a big gift goes to State.luckyMessages. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -21,6 +21,8 @@ final class GiftApi {
     /** Gifts {id, category, name, price in coins}. */
     static final Object[][] GIFTS = {{1, 1, "玫瑰", 1}, {2, 1, "棒棒糖", 10}, {3, 1, "爱心", 66}, {4, 1, "跑车", 520},
             {5, 4, "皇冠", 1314}, {6, 4, "城堡", 5200}};
+    /** A gift worth this many coins or more (per receiver) is announced server-wide in the lucky tab. */
+    static final long BIG = 520;
     static final int[] NUMBERS = {1, 10, 66, 99, 188, 520, 1314, 0};
     static final String[] NUMBER_NAMES = {"一心一意", "十全十美", "六六大顺", "长长久久", "要抱抱", "我爱你", "一生一世", "其他"};
 
@@ -97,6 +99,9 @@ final class GiftApi {
                 User u = r.state.mustUser(to[i]);
                 r.state.giftsSent.add(new Object[]{me.id, u.id, room == null ? "" : room.id, value, System.currentTimeMillis(), g[0], n});
                 if (room != null) room.popularity += value;
+                if (value >= BIG) r.state.luckyMessages.add(0, map("time", System.currentTimeMillis(), "text", map("content",
+                        "<b>" + State.name(me) + "</b> 送给 <b>" + State.name(u) + "</b> " + g[2] + "x" + n,
+                        "extra", map("type", 6038, "nickname", State.name(me), "user_id", me.id, "room_id", roomId, "show_area", java.util.Arrays.asList(0, 2)))));
                 info.add(map("id", String.valueOf(g[0]), "name", g[2], "picture", "", "price", String.valueOf(g[3]), "give_number", n,
                         "category_id", g[1], "pit_number", i < pits.length ? pits[i].trim() : "0", "type", "1", "size", 1,
                         "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture)));

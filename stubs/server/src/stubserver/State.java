@@ -35,6 +35,8 @@ public final class State {
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
     /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}; GiftApi adds {gift id, count}. */
     public final List<Object[]> giftsSent = new ArrayList<>();
+    /** Server-wide lucky-tab messages (big gifts, GiftApi), newest first, EMMessageInfo form {text:{content, extra}}. */
+    public final List<Object> luckyMessages = new ArrayList<>();
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();
     public final Map<String, Set<Integer>> wishes = new HashMap<>();
