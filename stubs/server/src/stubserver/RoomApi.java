@@ -22,6 +22,9 @@ final class RoomApi {
             Room room = room(r);
             if (!room.password.isEmpty() && !room.ownerId.equals(u.id) && !room.password.equals(r.str("password").trim()))
                 throw new ApiServer.ApiError(40006, r.str("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
+            if (room.blocked.contains(u.id)) throw new ApiServer.ApiError(40005, "你已被该房间拉黑");
+            room.visits.remove(u.id);
+            room.visits.put(u.id, System.currentTimeMillis());
             for (Room o : r.state.rooms) if (o != room) leave(o, u);
             room.present.add(u.id);
             return info(r.state, room, u);
@@ -170,7 +173,7 @@ final class RoomApi {
         User owner = st.byId(room.ownerId);
         int role = role(room, u);
         Map<String, Object> ri = map("room_id", room.id, "room_name", room.name, "room_code", room.code, "room_type", 1,
-                "cover_picture", room.cover, "bg_picture", "", "greeting", room.greeting, "is_password", room.password.isEmpty() ? 0 : 1,
+                "cover_picture", room.cover, "bg_picture", room.bg, "greeting", room.greeting, "is_password", room.password.isEmpty() ? 0 : 1,
                 "online_count", String.valueOf(room.present.size()), "popularity", String.valueOf(room.popularity + room.present.size()), "wheat", "1",
                 "role", role, "actual_role", role, "apply_count", 0, "is_boss_pit", "0", "is_enter", 1, "cardiac_switch", 0, "chat_status", 1,
                 "sys_type_id", room.typeId);

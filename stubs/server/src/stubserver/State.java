@@ -59,6 +59,11 @@ public final class State {
         public final Set<String> lockedSeats = new LinkedHashSet<>(), mutedSeats = new LinkedHashSet<>();
         public final Set<String> managers = new LinkedHashSet<>(), fans = new LinkedHashSet<>();  // fans: users who collected it
         public String greeting = "";
+        public String bg = "";                                          // background picture URL (RoomManageApi)
+        public int screen = 1, cardiac;                                 // public screen open, pit scores shown
+        public final Set<String> blocked = new LinkedHashSet<>();       // blacklisted user ids: can't enter
+        public final Set<Integer> bgOwned = new LinkedHashSet<>();      // backgrounds bought for the room
+        public final Map<String, Long> visits = new LinkedHashMap<>();  // visitor id -> last entry time (ms)
         public long seatsTime;                                          // last seat change (ms, strictly increasing)
 
         Room(String id, String code, String ownerId, String name, String typeId) {
@@ -80,6 +85,7 @@ public final class State {
         public final List<Map<String, Object>> notices = new ArrayList<>();
         public final List<Long> recharges = new ArrayList<>();        // times of paid recharges (none while payments stay unpaid)
         public int unreadNotices;
+        public final Set<String> claims = new LinkedHashSet<>();    // rewards claimed: "hour:<game>", "newgift:<task id>"
         public final Map<String, String[]> linkmen = new HashMap<>();          // chat partner id -> {remarks, bg_picture}
         public final List<Map<String, Object>> commonWords = new ArrayList<>(); // quick replies {id, content, sort, ...}
 

@@ -5,9 +5,11 @@ import im.zego.zegoexpress.callback.*;
 import im.zego.zegoexpress.constants.ZegoCopyrightedMusicType;
 import im.zego.zegoexpress.entity.*;
 
-/** No music catalogue is reachable offline: init succeeds, song requests and downloads fail, the cache stays empty. */
+/** No audio is reachable offline: after init a requested song answers one resource ("res-" + song id), which downloads
+ * at once with no bytes into an in-memory cache; the media player then "plays" a downloaded resource silently. */
 public class ZegoCopyrightedMusic {
     private ZegoUser user;
+    static final java.util.Set<String> downloaded = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     ZegoCopyrightedMusic() {}
 
@@ -18,13 +20,18 @@ public class ZegoCopyrightedMusic {
     }
 
     public void requestSong(ZegoCopyrightedMusicRequestConfig config, IZegoCopyrightedMusicRequestSongCallback callback) {
-        final int code = user == null ? 1 : 2;
-        if (callback != null) ZegoExpressEngine.post(() -> callback.onRequestSongCallback(code, "{}"));
+        String id = config == null || config.songID == null ? "" : config.songID.trim();
+        final int code = user == null ? 1 : id.isEmpty() ? 2 : 0;
+        final String res = code != 0 ? "{}" : "{\"data\":{\"duration\":180,\"resources_size\":1,\"resources\":[{\"resource_id\":\"res-" + id
+                + "\",\"size\":0,\"quality\":\"normal\",\"share_token\":\"\"}]}}";
+        if (callback != null) ZegoExpressEngine.post(() -> callback.onRequestSongCallback(code, res));
     }
 
-    public boolean queryCache(String songID, ZegoCopyrightedMusicType type) { return false; }
+    public boolean queryCache(String songID, ZegoCopyrightedMusicType type) { return downloaded.contains("res-" + songID); }
 
     public void download(String resourceID, IZegoCopyrightedMusicDownloadCallback callback) {
-        if (callback != null) ZegoExpressEngine.post(() -> callback.onDownloadCallback(2));
+        final int code = user != null && resourceID != null && resourceID.startsWith("res-") ? 0 : 2;
+        if (code == 0) downloaded.add(resourceID);
+        if (callback != null) ZegoExpressEngine.post(() -> callback.onDownloadCallback(code));
     }
 }

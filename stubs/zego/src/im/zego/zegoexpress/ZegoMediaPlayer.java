@@ -23,9 +23,9 @@ public class ZegoMediaPlayer {
         load(path != null && new File(path).isFile() ? path : null, 0, callback);
     }
 
-    /** Copyrighted resources can never be downloaded offline (see ZegoCopyrightedMusic), so loading fails. */
+    /** A copyrighted resource loads once ZegoCopyrightedMusic has downloaded it (no audio). */
     public void loadCopyrightedMusicResourceWithPosition(String resourceID, long startPosition, IZegoMediaPlayerLoadResourceCallback callback) {
-        load(null, startPosition, callback);
+        load(resourceID != null && ZegoCopyrightedMusic.downloaded.contains(resourceID) ? resourceID : null, startPosition, callback);
     }
 
     private void load(String path, long position, final IZegoMediaPlayerLoadResourceCallback callback) {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import cn.lornenor.base.BaseVBFragment
 import cn.lornenor.base.event.RoomInputEvent
 import cn.lornenor.base.event.UserInfoShowEvent
+import cn.lornenor.base.event.pk.ShowRoomPkEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.utils.CustomToast
@@ -19,6 +20,7 @@ import cn.lornenor.room.dialogfragment.EmojDialogFragment
 import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
 import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -84,6 +86,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     override fun initData() {
         RoomManager.pitNumChange.observe(viewLifecycleOwner) { showMic() }
         RoomManager.roomOnlineCountChanged.observe(viewLifecycleOwner) { mBinding.tvOnlineCount.text = "$it" }
+        RoomManager.roomLeaderboardChanged.observe(viewLifecycleOwner) { mBinding.roomTreasureBoxView.setTreasureBox(it) }
+        RoomManager.getReceiveTimeChanged().observe(viewLifecycleOwner) { mBinding.roomTreasureBoxView.setTreasureBoxTimer(it) }
         showMic()
     }
 
@@ -92,6 +96,13 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     fun showUser(e: UserInfoShowEvent) {
         if (e.userId.isNullOrEmpty() || childFragmentManager.isStateSaved) return
         DialogUtils.showDialogFragment(UserInfoDialogFragment.newInstance(e.userId, null, false), childFragmentManager)
+    }
+
+    /** The tools panel's PK: the PK dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showPk(e: ShowRoomPkEvent) {
+        if (childFragmentManager.isStateSaved) return
+        DialogUtils.showDialogFragment(RoomPkDialogFragment.newInstance(), childFragmentManager)
     }
 
     override fun onStart() {

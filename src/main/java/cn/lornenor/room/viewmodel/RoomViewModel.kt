@@ -181,7 +181,7 @@ class RoomViewModel : ViewModel() {
     fun getLeaderboardRewardInfo(init: Boolean? = false) {
         if (RoomManager.roomId.isNullOrEmpty()) return
         viewModelScope.launch {
-            leaderboardRepository.getLeaderboardRewardInfo(RoomManager.roomId).collect { }
+            leaderboardRepository.getLeaderboardRewardInfo(RoomManager.roomId).collect(LeaderboardRewardCollector(init))
         }
     }
 

@@ -78,7 +78,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleRoom/GiveGiftDialogFragment", cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment.class,
             "/moduleRoom/RoomActivity", cn.lornenor.room.activity.RoomActivity.class,
             "/moduleRoom/RoomHourChartNoticeDialogFragment", cn.lornenor.room.dialogfragment.RoomHourChartNoticeDialogFragment.class,
-            "/moduleRoom/RoomManage", cn.lornenor.room.activity.RoomManageActivity.class,
+            "/moduleRoom/editRoomName", cn.lornenor.room.activity.EditRoomNameActivity.class,
+            "/moduleRoom/RoomManage", cn.lornenor.room.activity.ManageAddActivity.class,
             "/moduleRoom/RoomOnlineFragment", cn.lornenor.room.fragment.RoomOnlineFragment.class,
             "/moduleRoom/RoomRechargeTaskDialogFragment", cn.lornenor.room.dialogfragment.RoomRechargeTaskDialogFragment.class,
             "/moduleRoom/SearchZegoSongsActivity", cn.lornenor.room.activity.SearchZegoSongsActivity.class
