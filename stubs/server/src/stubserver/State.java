@@ -38,6 +38,8 @@ public final class State {
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();
     public final Map<String, Set<Integer>> wishes = new HashMap<>();
+    /** World chat messages in order: {from, id, content, type, add_time} (WorldChatApi). */
+    public final List<Map<String, Object>> worldChat = new ArrayList<>();
     private int nextUserId = 100001, nextRoomId = 1001;
 
     public static final class Owned {
@@ -106,6 +108,7 @@ public final class State {
         config.put("latest_version", System.getProperty("api.latestVersion", ""));
         config.put("self_give_gift", "0");
         config.put("backpack_switch", "1");
+        config.put("music_player_model", "1");   // 1: songs play online through the RTC engine's music catalogue
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);
     }

@@ -151,12 +151,18 @@ class ConversationFragment :
                 }
 
             }
+        // 世界 (is_show_world 1): the last tab, or before 萌新 when all four others show, as the page callback reads it.
+        if (isShowWorldChanged == 1) {
+            titles = if (titles.size == 4) arrayOf(titles[0], titles[1], titles[2], "世界", titles[3]) else titles + "世界"
+            mBinding.vpScreenType.offscreenPageLimit = titles.size
+        }
 
         mBinding.vpScreenType.run {
             adapter = object : FragmentStateAdapter(this@ConversationFragment) {
                 override fun getItemCount() = titles.size
 
                 override fun createFragment(position: Int): Fragment {
+                    if (titles[position] == "世界") return WorldFragment()
                     // The lucky flag is captured when the adapter is built, while titles is read
                     // from the current field each time a page is created.
                     if (luckyMessageVisi) {

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.common.LiveBusKeyConstants
 import cn.lornenor.base.event.RoomInputEvent
+import cn.lornenor.base.event.RoomWorldTabChangeEvent
 import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.event.pk.ShowRoomPkEvent
 import cn.lornenor.base.manager.RoomManager
@@ -21,6 +24,7 @@ import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
 import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,6 +50,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
                 .commitNow()
         }
         mBinding.inputMenu.visibility = View.GONE
+        mBinding.inputMenu.findViewById<View>(cn.lornenor.R.id.rb_world).visibility = View.GONE
         // Going back to the last room is offered only when the screen was opened from another room.
         mBinding.llLastRoom.visibility = if (TextUtils.isEmpty(lastRoomId)) View.GONE else View.VISIBLE
         if (!TextUtils.isEmpty(lastRoomCover)) ImageLoader.loadHead(requireContext(), mBinding.roomCover, lastRoomCover)
@@ -63,8 +68,13 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
                 CustomToast.show("请输入内容")
                 return@setOnClickListener
             }
-            // ConversationFragment sends it to the server and then to the room's chat.
-            EventBus.getDefault().post(RoomInputEvent(text))
+            // With 世界 checked WorldFragment sends it to the world chat; else ConversationFragment sends it to
+            // the server and then to the room's chat.
+            if (mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_world).isChecked) {
+                LiveEventBus.get(LiveBusKeyConstants.SEND_TOPIC_CHAT_MSG, String::class.java).post(text)
+            } else {
+                EventBus.getDefault().post(RoomInputEvent(text))
+            }
             et.setText("")
             mBinding.inputMenu.visibility = View.GONE
         }
@@ -96,6 +106,15 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     fun showUser(e: UserInfoShowEvent) {
         if (e.userId.isNullOrEmpty() || childFragmentManager.isStateSaved) return
         DialogUtils.showDialogFragment(UserInfoDialogFragment.newInstance(e.userId, null, false), childFragmentManager)
+    }
+
+    /** The chat tabs: 世界 shows while the world tab exists (isShowWorld 1) and is checked on that tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun worldTab(e: RoomWorldTabChangeEvent) {
+        val world = mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_world)
+        world.visibility = if (e.isShowWorld == 1) View.VISIBLE else View.GONE
+        if (e.selectWorld) world.isChecked = true
+        else mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_room).isChecked = true
     }
 
     /** The tools panel's PK: the PK dialog. */

@@ -196,6 +196,7 @@ class WorldFragment : BaseVBFragment<TopicFragementWorldBinding>(R.layout.topic_
                         jsonObject.put("rank_icon", user.rank_icon)
                         jsonObject.put("user_id", user.user_id)
                         jsonObject.put("content", text)
+                        jsonObject.put("type", 6037)
                         myTextMessage.extra = GsonUtils.toJson(jsonObject)
                         val message: Message = Message.obtain(
                             RoomManager.topicChatRoomId, Conversation.ConversationType.CHATROOM, myTextMessage
