@@ -40,6 +40,8 @@ public final class State {
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();
     public final Map<String, Set<Integer>> wishes = new HashMap<>();
+    /** World chat messages in order: {from, id, content, type, add_time} (WorldChatApi). */
+    public final List<Map<String, Object>> worldChat = new ArrayList<>();
     private int nextUserId = 100001, nextRoomId = 1001;
 
     public static final class Owned {
@@ -61,6 +63,11 @@ public final class State {
         public final Set<String> lockedSeats = new LinkedHashSet<>(), mutedSeats = new LinkedHashSet<>();
         public final Set<String> managers = new LinkedHashSet<>(), fans = new LinkedHashSet<>();  // fans: users who collected it
         public String greeting = "";
+        public String bg = "";                                          // background picture URL (RoomManageApi)
+        public int screen = 1, cardiac;                                 // public screen open, pit scores shown
+        public final Set<String> blocked = new LinkedHashSet<>();       // blacklisted user ids: can't enter
+        public final Set<Integer> bgOwned = new LinkedHashSet<>();      // backgrounds bought for the room
+        public final Map<String, Long> visits = new LinkedHashMap<>();  // visitor id -> last entry time (ms)
         public long seatsTime;                                          // last seat change (ms, strictly increasing)
 
         Room(String id, String code, String ownerId, String name, String typeId) {
@@ -82,6 +89,7 @@ public final class State {
         public final List<Map<String, Object>> notices = new ArrayList<>();
         public final List<Long> recharges = new ArrayList<>();        // times of paid recharges (none while payments stay unpaid)
         public int unreadNotices;
+        public final Set<String> claims = new LinkedHashSet<>();    // rewards claimed: "hour:<game>", "newgift:<task id>"
         public final Map<String, String[]> linkmen = new HashMap<>();          // chat partner id -> {remarks, bg_picture}
         public final List<Map<String, Object>> commonWords = new ArrayList<>(); // quick replies {id, content, sort, ...}
 
@@ -102,6 +110,7 @@ public final class State {
         config.put("latest_version", System.getProperty("api.latestVersion", ""));
         config.put("self_give_gift", "0");
         config.put("backpack_switch", "1");
+        config.put("music_player_model", "1");   // 1: songs play online through the RTC engine's music catalogue
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);
     }
