@@ -40,6 +40,7 @@ public final class ChatApi {
             if (text.isEmpty()) throw new ApiError(20005, "消息不能为空");
             if (r.str("room_id").isEmpty()) sendable(r);
             else if (!RoomApi.room(r).present.contains(r.user().id)) throw new ApiError(40010, "你不在该房间内");
+            else if (RoomApi.room(r).banned.contains(r.user().id)) throw new ApiError(40015, "你已被禁言");
             return map("message", text);
         });
         s.on("POST", "api/message/media", r -> {

@@ -1,4 +1,5 @@
-/* Stand-in API area: inside a voice room (enter, info, mic seats, online list, chat text, collect, heartbeat, quit), computed from State's rooms and users. */
+/* Stand-in API area: inside a voice room (create, enter, info, mic seats and their apply queue, stand-ins on seats, online and VIP lists,
+ * the user card and its owner's actions: kick, chat ban, seat mute; collect, heartbeat, quit), computed from State's rooms and users. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -32,6 +33,7 @@ final class RoomApi {
             if (!room.password.isEmpty() && !room.ownerId.equals(u.id) && !room.password.equals(r.str("password").trim()))
                 throw new ApiServer.ApiError(40006, r.str("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
             if (room.blocked.contains(u.id)) throw new ApiServer.ApiError(40005, "你已被该房间拉黑");
+            if (room.kicked.getOrDefault(u.id, 0L) > System.currentTimeMillis()) throw new ApiServer.ApiError(40007, "你已被踢出房间，请稍后再进");
             room.visits.remove(u.id);
             room.visits.put(u.id, System.currentTimeMillis());
             for (Room o : r.state.rooms) if (o != room) leave(o, u);
@@ -47,7 +49,39 @@ final class RoomApi {
         });
         s.on("POST", "api/zego/createPrivilegeToken", r -> { r.user(); room(r); return map("zego_privilege_token", r.state.hex(16)); });
         s.on("GET", "api/room/pit/list", r -> { r.user(); return pits(r.state, room(r)); });
-        s.on("GET", "api/pit/hook", r -> { r.user(); return map("room_id", room(r).id, "pit_list", new ArrayList<>(), "time", 0); });
+        s.on("GET", "api/pit/hook", r -> {
+            r.user();
+            Room room = room(r);
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, String> e : room.hooks.entrySet()) {
+                User u = r.state.byId(e.getValue());
+                if (u != null) l.add(map("id", e.getKey(), "pit_number", e.getKey(), "room_id", room.id, "user_info",
+                        map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex))));
+            }
+            return map("room_id", room.id, "pit_list", l, "time", room.seatsTime);
+        });
+        s.on("POST", "api/pit/hook", r -> {   // the caller's stand-in keeps a free seat (or their own) while they are away
+            User me = r.user();
+            Room room = room(r);
+            String pit = r.need("pit");
+            if (r.num("pit", 0) < 1 || r.num("pit", 0) > SEATS) throw new ApiServer.ApiError(20005, "麦位不存在");
+            String on = room.seats.get(pit);
+            if ((on != null && !on.equals(me.id)) || room.hooks.containsKey(pit)) throw new ApiServer.ApiError(40012, "该麦位已有人");
+            room.hooks.values().remove(me.id);
+            room.hooks.put(pit, me.id);
+            changed(room);
+            return null;
+        });
+        s.on("DELETE", "api/pit/hook/*", r -> {
+            User me = r.user();
+            Room room = room(r);
+            String uid = room.hooks.get(r.rest);
+            if (uid == null) throw new ApiServer.ApiError(40004, "分身不存在");
+            if (!uid.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
+            room.hooks.remove(r.rest);
+            changed(room);
+            return null;
+        });
         s.on("POST", "api/user-live", r -> {
             User me = r.user();
             Room room = room(r);
@@ -63,6 +97,14 @@ final class RoomApi {
                 throw new ApiServer.ApiError(40011, "9".equals(pit) ? "只有房主和管理员才能上此麦" : "该麦位已上锁");
             String on = room.seats.get(pit);
             if (on != null && !on.equals(u.id)) throw new ApiServer.ApiError(40012, "该麦位已有人");
+            if ("2".equals(room.wheat) && !embrace && !manager) {   // seats by application: queue up
+                room.applies.put(u.id, pit);
+                changed(room);
+                Map<String, Object> m = seat(r.state, room, pit);
+                m.put("is_wait", 1);
+                return m;
+            }
+            room.applies.remove(u.id);
             room.seats.values().remove(u.id);
             room.seats.put(pit, u.id);
             changed(room);
@@ -101,7 +143,75 @@ final class RoomApi {
             return null;
         });
         s.on("DELETE", "api/live/setting/pit-score", r -> { manage(r); return null; });
-        s.on("GET", "api/user-live/apply", r -> { r.user(); return map("list", new ArrayList<>(), "count", 0, "total", "0"); });
+        s.on("GET", "api/user-live/apply", r -> {
+            r.user();
+            Room room = room(r);
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, String> e : room.applies.entrySet()) {
+                User u = r.state.byId(e.getKey());
+                if (u != null) l.add(map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "pit_number", e.getValue(),
+                        "sex", String.valueOf(u.sex), "age", String.valueOf(State.age(u.birthday)), "level_icon", ""));
+            }
+            return map("list", l, "count", l.size(), "total", String.valueOf(l.size()));
+        });
+        s.on("PUT", "api/user-live/apply", r -> {   // a manager seats an applicant (on the seat asked for, else the first free one)
+            Room room = manage(r);
+            String uid = r.need("user_id"), pit = r.str("pit_number").trim();
+            if (!room.applies.containsKey(uid)) throw new ApiServer.ApiError(40016, "该用户未申请上麦");
+            if (pit.isEmpty() || "0".equals(pit)) pit = room.applies.get(uid);
+            if (pit.isEmpty() || "0".equals(pit) || room.seats.containsKey(pit) || room.lockedSeats.contains(pit)) pit = freeSeat(room);
+            if (pit == null) throw new ApiServer.ApiError(40012, "麦位已满");
+            room.applies.remove(uid);
+            room.seats.values().remove(uid);
+            room.seats.put(pit, uid);
+            changed(room);
+            return seat(r.state, room, pit);
+        });
+        s.on("DELETE", "api/user-live/apply", r -> {   // a manager refuses applicants (ids joined by ","), or one withdraws their own
+            User me = r.user();
+            Room room = room(r);
+            String ids = r.str("user_id").trim().isEmpty() ? me.id : r.str("user_id").trim();
+            if (!ids.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
+            for (String id : ids.split(",")) room.applies.remove(id.trim());
+            changed(room);
+            return null;
+        });
+        s.on("PUT", "api/live/pit-mode", r -> {
+            Room room = manage(r);
+            String w = r.need("wheat");
+            if (!"1".equals(w) && !"2".equals(w)) throw new ApiServer.ApiError(20005, "参数错误: wheat");
+            room.wheat = w;
+            if ("1".equals(w)) room.applies.clear();
+            changed(room);
+            return null;
+        });
+        s.on("POST", "api/live/kick", r -> {
+            Room room = manage(r);
+            User u = r.state.mustUser(r.need("user_id"));
+            if (role(room, u) == 1) throw new ApiServer.ApiError(40003, "不能踢出房主");
+            if (!room.present.contains(u.id)) throw new ApiServer.ApiError(40010, "用户不在房间内");
+            leave(room, u);
+            room.applies.remove(u.id);
+            room.kicked.put(u.id, System.currentTimeMillis() + 5 * 60_000L);
+            return null;
+        });
+        s.on("POST", "api/live/mute", r -> {   // chat ban (type 1) or lifting it (0)
+            Room room = manage(r);
+            User u = r.state.mustUser(r.need("user_id"));
+            if (role(room, u) == 1) throw new ApiServer.ApiError(40003, "不能禁言房主");
+            boolean ban = r.num("type", 1) == 1;
+            if (ban) room.banned.add(u.id); else room.banned.remove(u.id);
+            return map("room_id", room.id, "user_id", u.id, "action", ban ? "1" : "0", "time", System.currentTimeMillis());
+        });
+        s.on("POST", "api/room/user/shutup", r -> {   // seat mute of a user on a seat: type 1 mutes, 2 lifts it
+            Room room = manage(r);
+            String uid = r.need("user_id"), pit = null;
+            for (Map.Entry<String, String> e : room.seats.entrySet()) if (e.getValue().equals(uid)) pit = e.getKey();
+            if (pit == null) throw new ApiServer.ApiError(40013, "该用户不在麦上");
+            if (r.num("type", 1) == 1) room.mutedSeats.add(pit); else room.mutedSeats.remove(pit);
+            changed(room);
+            return map("shutup", room.mutedSeats.contains(pit) ? 1 : 0);
+        });
         s.on("GET", "api/live/users", r -> {
             r.user();
             Room room = room(r);
@@ -113,7 +223,21 @@ final class RoomApi {
             }
             return map("total", String.valueOf(room.present.size()), "help_url", "", "list", l);
         });
-        s.on("GET", "api/live/vip-users", r -> { r.user(); room(r); return map("total", "0", "help_url", "", "list", new ArrayList<>()); });
+        s.on("GET", "api/live/vip-users", r -> {   // users in the room who have given gifts here, the biggest givers first
+            r.user();
+            Room room = room(r);
+            Map<String, Long> sum = new java.util.HashMap<>();
+            for (Object[] g : r.state.giftsSent) if (room.id.equals(g[2]) && room.present.contains(g[0])) sum.merge((String) g[0], (Long) g[3], Long::sum);
+            List<String> ids = new ArrayList<>(sum.keySet());
+            ids.sort((a, b) -> Long.compare(sum.get(b), sum.get(a)));
+            List<Object> l = new ArrayList<>();
+            for (String id : ApiServer.page(ids, r.num("page", 1), 20)) {
+                User u = r.state.byId(id);
+                if (u != null) l.add(map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex),
+                        "age", String.valueOf(State.age(u.birthday)), "signature", u.signature, "room_id", room.id));
+            }
+            return map("total", String.valueOf(ids.size()), "help_url", "", "list", l);
+        });
         s.on("POST", "api/live/favorite", r -> {
             User u = r.user();
             Room room = room(r);
@@ -129,7 +253,8 @@ final class RoomApi {
             int role = role(room, u);
             return map("user_id", u.id, "user_code", u.code, "nickname", State.name(u), "head_picture", u.headPicture, "sex", u.sex,
                     "age", String.valueOf(State.age(u.birthday)), "role", String.valueOf(role), "pit_number", pit,
-                    "follow", me.follows.contains(u.id) ? 1 : 0, "banned", 0, "in_room_banned", 0,
+                    "follow", me.follows.contains(u.id) ? 1 : 0, "banned", room.banned.contains(u.id) ? 1 : 0,
+                    "in_room_banned", room.blocked.contains(u.id) ? 1 : 0,
                     "shutup", room.mutedSeats.contains(pit) ? 1 : 0);
         });
         s.on("POST", "api/user/heart/room", r -> {
@@ -157,8 +282,13 @@ final class RoomApi {
     /** 1 owner, 2 manager, 0 anyone else. */
     static int role(Room room, User u) { return room.ownerId.equals(u.id) ? 1 : room.managers.contains(u.id) ? 2 : 0; }
 
+    static String freeSeat(Room room) {
+        for (int i = 1; i <= 8; i++) if (!room.seats.containsKey(String.valueOf(i)) && !room.lockedSeats.contains(String.valueOf(i))) return String.valueOf(i);
+        return null;
+    }
+
     static void leave(Room room, User u) {
-        if (room.present.remove(u.id) | room.seats.values().remove(u.id)) changed(room);
+        if (room.present.remove(u.id) | room.seats.values().remove(u.id) | room.applies.remove(u.id) != null) changed(room);
     }
 
     static void changed(Room room) { room.seatsTime = Math.max(System.currentTimeMillis(), room.seatsTime + 1); }
@@ -183,14 +313,16 @@ final class RoomApi {
         int role = role(room, u);
         Map<String, Object> ri = map("room_id", room.id, "room_name", room.name, "room_code", room.code, "room_type", 1,
                 "cover_picture", room.cover, "bg_picture", room.bg, "greeting", room.greeting, "is_password", room.password.isEmpty() ? 0 : 1,
-                "online_count", String.valueOf(room.present.size()), "popularity", String.valueOf(room.popularity + room.present.size()), "wheat", "1",
-                "role", role, "actual_role", role, "apply_count", 0, "is_boss_pit", "0", "is_enter", 1, "cardiac_switch", 0, "chat_status", 1,
+                "online_count", String.valueOf(room.present.size()), "popularity", String.valueOf(room.popularity + room.present.size()), "wheat", room.wheat,
+                "role", role, "actual_role", role, "apply_count", room.applies.size(), "is_boss_pit", room.seats.containsKey("10") ? "1" : "0",
+                "is_enter", 1, "cardiac_switch", room.cardiac, "chat_status", room.screen,
                 "sys_type_id", room.typeId);
         return map("room_info", ri,
                 "owner_info", map("user_id", room.ownerId, "nickname", owner == null ? "" : State.name(owner),
                         "head_picture", owner == null ? "" : owner.headPicture, "user_code", owner == null ? "" : owner.code),
                 "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", u.sex,
-                        "apply_wait", 0, "banned", 0, "favorite", room.fans.contains(u.id) ? 1 : 0),
+                        "apply_wait", room.applies.containsKey(u.id) ? 1 : 0, "banned", room.banned.contains(u.id) ? 1 : 0,
+                        "favorite", room.fans.contains(u.id) ? 1 : 0),
                 "pit_list", pits(st, room).get("pit_list"), "room_type", 1,
                 "user_label_data", map("user_id", u.id, "nickname", State.name(u), "avatar", u.headPicture, "sex", u.sex, "room_id", room.id,
                         "is_room_own", role == 1 ? 1 : 0, "is_room_manger", role == 2 ? 1 : 0));

@@ -69,6 +69,11 @@ public final class State {
         public final Set<Integer> bgOwned = new LinkedHashSet<>();      // backgrounds bought for the room
         public final Map<String, Long> visits = new LinkedHashMap<>();  // visitor id -> last entry time (ms)
         public long seatsTime;                                          // last seat change (ms, strictly increasing)
+        public String wheat = "1";                                      // "1" seats free to take, "2" taken by application (RoomApi)
+        public final Map<String, String> applies = new LinkedHashMap<>(); // applicant id -> seat asked for, in order of asking
+        public final Set<String> banned = new LinkedHashSet<>();        // users who may not chat in the room
+        public final Map<String, Long> kicked = new HashMap<>();        // kicked user id -> until when (ms) they can't enter
+        public final Map<String, String> hooks = new java.util.TreeMap<>(); // seat -> user whose stand-in (分身) holds it
 
         Room(String id, String code, String ownerId, String name, String typeId) {
             this.id = id; this.code = code; this.ownerId = ownerId; this.name = name; this.typeId = typeId;

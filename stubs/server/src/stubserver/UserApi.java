@@ -153,8 +153,11 @@ public final class UserApi {
     public static Map<String, Object> simple(State st, User u, User viewer) {
         Map<String, Object> m = base(st, u);
         boolean f = viewer.follows.contains(u.id);
+        State.Room in = null;
+        for (State.Room r : st.rooms) if (r.present.contains(u.id)) in = r;
         m.putAll(map("is_black", u.blocked.contains(viewer.id), "is_follow", f ? 1 : 0,
-                "relation_type", !f ? 1 : u.follows.contains(viewer.id) ? 3 : 2, "room_id", "0", "on_pit", 0,
+                "relation_type", !f ? 1 : u.follows.contains(viewer.id) ? 3 : 2, "room_id", in == null ? "0" : in.id,
+                "on_pit", in != null && in.seats.containsValue(u.id) ? 1 : 0,
                 "chat_auth", !u.blocked.contains(viewer.id), "chat_auth_msg", "", "chat_auth_time", 0,
                 "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime)));
         String[] linkman = viewer.linkmen.get(u.id); // the viewer's remark and chat background for u

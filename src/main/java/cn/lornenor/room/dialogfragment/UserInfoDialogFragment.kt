@@ -504,7 +504,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
             //禁麦
             1
         }
-        viewModel.roomUserShutUp(mRoomId, roomUserInfoResp.pit_number, type)
+        viewModel.roomUserShutUp(mRoomId, roomUserInfoResp.user_id, type)
     }
 
     private fun wrappedDrawable(resources: Drawable, colors: ColorStateList): Drawable {

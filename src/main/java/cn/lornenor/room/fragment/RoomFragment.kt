@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import cn.lornenor.base.BaseVBFragment
 import cn.lornenor.base.common.LiveBusKeyConstants
 import cn.lornenor.base.event.RoomInputEvent
+import cn.lornenor.base.event.RoomInputMenuShowEvent
 import cn.lornenor.base.event.RoomWorldTabChangeEvent
 import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.event.pk.ShowRoomPkEvent
@@ -115,6 +116,16 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         world.visibility = if (e.isShowWorld == 1) View.VISIBLE else View.GONE
         if (e.selectWorld) world.isChecked = true
         else mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_room).isChecked = true
+    }
+
+    /** The user card's @: the input bar opens with "@name " filled in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun mention(e: RoomInputMenuShowEvent) {
+        mBinding.inputMenu.visibility = View.VISIBLE
+        val et = mBinding.inputMenu.findViewById<EditText>(cn.lornenor.R.id.et_content)
+        et.setText("${e.name ?: ""} ")
+        et.setSelection(et.text.length)
+        et.requestFocus()
     }
 
     /** The tools panel's PK: the PK dialog. */
