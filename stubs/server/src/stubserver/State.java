@@ -33,11 +33,15 @@ public final class State {
     /** Rooms (any area that creates or enters rooms keeps them here) and room types (id -> name). */
     public final List<Room> rooms = new ArrayList<>();
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
-    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}. */
+    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}; GiftApi adds {gift id, count}. */
     public final List<Object[]> giftsSent = new ArrayList<>();
+    /** Server-wide lucky-tab messages (big gifts, GiftApi), newest first, EMMessageInfo form {text:{content, extra}}. */
+    public final List<Object> luckyMessages = new ArrayList<>();
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();
     public final Map<String, Set<Integer>> wishes = new HashMap<>();
+    /** World chat messages in order: {from, id, content, type, add_time} (WorldChatApi). */
+    public final List<Map<String, Object>> worldChat = new ArrayList<>();
     private int nextUserId = 100001, nextRoomId = 1001;
 
     public static final class Owned {
@@ -59,7 +63,17 @@ public final class State {
         public final Set<String> lockedSeats = new LinkedHashSet<>(), mutedSeats = new LinkedHashSet<>();
         public final Set<String> managers = new LinkedHashSet<>(), fans = new LinkedHashSet<>();  // fans: users who collected it
         public String greeting = "";
+        public String bg = "";                                          // background picture URL (RoomManageApi)
+        public int screen = 1, cardiac;                                 // public screen open, pit scores shown
+        public final Set<String> blocked = new LinkedHashSet<>();       // blacklisted user ids: can't enter
+        public final Set<Integer> bgOwned = new LinkedHashSet<>();      // backgrounds bought for the room
+        public final Map<String, Long> visits = new LinkedHashMap<>();  // visitor id -> last entry time (ms)
         public long seatsTime;                                          // last seat change (ms, strictly increasing)
+        public String wheat = "1";                                      // "1" seats free to take, "2" taken by application (RoomApi)
+        public final Map<String, String> applies = new LinkedHashMap<>(); // applicant id -> seat asked for, in order of asking
+        public final Set<String> banned = new LinkedHashSet<>();        // users who may not chat in the room
+        public final Map<String, Long> kicked = new HashMap<>();        // kicked user id -> until when (ms) they can't enter
+        public final Map<String, String> hooks = new java.util.TreeMap<>(); // seat -> user whose stand-in (分身) holds it
 
         Room(String id, String code, String ownerId, String name, String typeId) {
             this.id = id; this.code = code; this.ownerId = ownerId; this.name = name; this.typeId = typeId;
@@ -80,6 +94,7 @@ public final class State {
         public final List<Map<String, Object>> notices = new ArrayList<>();
         public final List<Long> recharges = new ArrayList<>();        // times of paid recharges (none while payments stay unpaid)
         public int unreadNotices;
+        public final Set<String> claims = new LinkedHashSet<>();    // rewards claimed: "hour:<game>", "newgift:<task id>"
         public final Map<String, String[]> linkmen = new HashMap<>();          // chat partner id -> {remarks, bg_picture}
         public final List<Map<String, Object>> commonWords = new ArrayList<>(); // quick replies {id, content, sort, ...}
 
@@ -100,6 +115,7 @@ public final class State {
         config.put("latest_version", System.getProperty("api.latestVersion", ""));
         config.put("self_give_gift", "0");
         config.put("backpack_switch", "1");
+        config.put("music_player_model", "1");   // 1: songs play online through the RTC engine's music catalogue
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);
     }

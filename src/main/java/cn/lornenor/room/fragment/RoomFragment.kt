@@ -4,9 +4,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.common.LiveBusKeyConstants
 import cn.lornenor.base.event.RoomInputEvent
+import cn.lornenor.base.event.RoomInputMenuShowEvent
+import cn.lornenor.base.event.RoomWorldTabChangeEvent
 import cn.lornenor.base.event.UserInfoShowEvent
+import cn.lornenor.base.event.pk.ShowRoomPkEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.utils.CustomToast
@@ -19,6 +24,8 @@ import cn.lornenor.room.dialogfragment.EmojDialogFragment
 import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
 import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,6 +51,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
                 .commitNow()
         }
         mBinding.inputMenu.visibility = View.GONE
+        mBinding.inputMenu.findViewById<View>(cn.lornenor.R.id.rb_world).visibility = View.GONE
         // Going back to the last room is offered only when the screen was opened from another room.
         mBinding.llLastRoom.visibility = if (TextUtils.isEmpty(lastRoomId)) View.GONE else View.VISIBLE
         if (!TextUtils.isEmpty(lastRoomCover)) ImageLoader.loadHead(requireContext(), mBinding.roomCover, lastRoomCover)
@@ -61,8 +69,13 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
                 CustomToast.show("请输入内容")
                 return@setOnClickListener
             }
-            // ConversationFragment sends it to the server and then to the room's chat.
-            EventBus.getDefault().post(RoomInputEvent(text))
+            // With 世界 checked WorldFragment sends it to the world chat; else ConversationFragment sends it to
+            // the server and then to the room's chat.
+            if (mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_world).isChecked) {
+                LiveEventBus.get(LiveBusKeyConstants.SEND_TOPIC_CHAT_MSG, String::class.java).post(text)
+            } else {
+                EventBus.getDefault().post(RoomInputEvent(text))
+            }
             et.setText("")
             mBinding.inputMenu.visibility = View.GONE
         }
@@ -84,6 +97,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     override fun initData() {
         RoomManager.pitNumChange.observe(viewLifecycleOwner) { showMic() }
         RoomManager.roomOnlineCountChanged.observe(viewLifecycleOwner) { mBinding.tvOnlineCount.text = "$it" }
+        RoomManager.roomLeaderboardChanged.observe(viewLifecycleOwner) { mBinding.roomTreasureBoxView.setTreasureBox(it) }
+        RoomManager.getReceiveTimeChanged().observe(viewLifecycleOwner) { mBinding.roomTreasureBoxView.setTreasureBoxTimer(it) }
         showMic()
     }
 
@@ -92,6 +107,32 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     fun showUser(e: UserInfoShowEvent) {
         if (e.userId.isNullOrEmpty() || childFragmentManager.isStateSaved) return
         DialogUtils.showDialogFragment(UserInfoDialogFragment.newInstance(e.userId, null, false), childFragmentManager)
+    }
+
+    /** The chat tabs: 世界 shows while the world tab exists (isShowWorld 1) and is checked on that tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun worldTab(e: RoomWorldTabChangeEvent) {
+        val world = mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_world)
+        world.visibility = if (e.isShowWorld == 1) View.VISIBLE else View.GONE
+        if (e.selectWorld) world.isChecked = true
+        else mBinding.inputMenu.findViewById<RadioButton>(cn.lornenor.R.id.rb_room).isChecked = true
+    }
+
+    /** The user card's @: the input bar opens with "@name " filled in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun mention(e: RoomInputMenuShowEvent) {
+        mBinding.inputMenu.visibility = View.VISIBLE
+        val et = mBinding.inputMenu.findViewById<EditText>(cn.lornenor.R.id.et_content)
+        et.setText("${e.name ?: ""} ")
+        et.setSelection(et.text.length)
+        et.requestFocus()
+    }
+
+    /** The tools panel's PK: the PK dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showPk(e: ShowRoomPkEvent) {
+        if (childFragmentManager.isStateSaved) return
+        DialogUtils.showDialogFragment(RoomPkDialogFragment.newInstance(), childFragmentManager)
     }
 
     override fun onStart() {
