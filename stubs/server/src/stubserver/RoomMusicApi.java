@@ -1,4 +1,4 @@
-/* Stand-in API area: a room's music (songs of a fixed catalogue found by keyword in title or singer, the player model
+/* Stand-in API area: a room's music (songs of a fixed catalogue found by keyword in title or singer (all for no keyword), the player model
  * from the server settings). The songs' audio is the RTC stand-in's (none). */
 package stubserver;
 
@@ -20,7 +20,6 @@ final class RoomMusicApi {
             r.user();
             RoomApi.room(r);
             String k = r.str("keyword").trim();
-            if (k.isEmpty()) throw new ApiServer.ApiError(20005, "请输入歌名或歌手");
             List<Object> l = new ArrayList<>();
             for (String[] so : SONGS) if (so[1].contains(k) || so[2].contains(k))
                 l.add(map("songId", so[0], "songid", Long.parseLong(so[0]), "songName", so[1], "singerName", so[2], "url", "", "copyright", "1", "playerModel", 1));

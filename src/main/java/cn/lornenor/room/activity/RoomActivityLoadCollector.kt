@@ -16,6 +16,8 @@ class RoomActivityLoadCollector(private val activity: RoomActivity) : FlowCollec
                 activity.setUpRoomType()
                 RoomManager.isFirstInRoom = true
                 activity.roomViewModel.getNewRoomPure(activity.roomId)
+                // The hour chart's treasure box of this room (its countdown starts with it).
+                activity.roomViewModel.getLeaderboardRewardInfo(true)
                 activity.noticeGangUpMessage()
             }
         }

@@ -1,0 +1,184 @@
+package cn.lornenor.room
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.manager.RoomMusicManager
+import cn.lornenor.base.manager.RtcManager
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.base.utils.OnClickUtils
+import cn.lornenor.room.activity.EditRoomNameActivity
+import cn.lornenor.room.activity.ManageAddActivity
+import cn.lornenor.room.activity.RoomActivity
+import cn.lornenor.room.activity.RoomAddBlackActivity
+import cn.lornenor.room.activity.SearchZegoSongsActivity
+import cn.lornenor.room.dialogfragment.RoomInfoDialogFragment
+import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
+import com.blankj.utilcode.util.GsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.ApiServer
+import stubserver.State
+import java.net.URI
+import java.time.Duration
+
+/** Room jobs of the second half against the API stand-in: the tools panel and room info, renaming, managers, the blacklist,
+ * the treasure box of a room on the hour chart, songs. */
+@RunWith(RobolectricTestRunner::class)
+class RoomManageTest {
+    private lateinit var server: ApiServer
+    private lateinit var owner: State.User
+    private lateinit var me: State.User
+    private lateinit var room: State.Room
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        AppConfig.clear()
+        owner = server.state.newUser("13800000021").apply { nickname = "房主" }
+        room = server.state.newRoom(owner, "周末畅聊", "23")
+        me = server.state.newUser("13800000022").apply { nickname = "小明" }
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        // The searches' double-tap guard keeps the last tap time, which the clock of an earlier test left ahead.
+        OnClickUtils::class.java.getDeclaredField("lastTime").apply { isAccessible = true }.setLong(OnClickUtils, 0L)
+    }
+
+    @After
+    fun stop() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        RoomManager.leaveRoom()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    private fun login(u: State.User) {
+        AppConfig.setToken(server.state.login(u))
+        AppConfig.saveUser(GsonUtils.fromJson("{\"user_id\":\"${u.id}\",\"nickname\":\"${u.nickname}\",\"sex\":1}", UserBean::class.java))
+    }
+
+    private fun <T : Activity> open(c: Class<T>, i: Intent = Intent().putExtra("roomId", room.id)): T =
+        Robolectric.buildActivity(c, i).setup().also { opened.add(it) }.get()
+
+    private fun enter(u: State.User): RoomActivity {
+        login(u)
+        return open(RoomActivity::class.java).also { a -> waitFor("room") { a.isFinishing || u.id in room.present } }
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!cond()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun dialog(fm: FragmentManager, type: Class<*>): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
+        if (type.isInstance(it) && it.view != null) it as DialogFragment else if (it.isAdded) dialog(it.childFragmentManager, type) else null
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun toolsPanelRoomInfoRenameAndManager() {
+        val activity = enter(owner)
+        activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_more).performClick()
+        waitFor("tools") { dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
+        val tools = dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView()
+        // Every tool is one box holding its icon and a label with words.
+        for (id in listOf(R.id.ll_info, R.id.ll_music, R.id.ll_sound, R.id.ll_exit, R.id.ll_PK)) {
+            val box = tools.findViewById<ViewGroup>(id)
+            assertTrue(box.getChildAt(0) is ImageView)
+            assertTrue((box.getChildAt(1) as TextView).text.isNotBlank())
+        }
+        tools.findViewById<View>(R.id.ll_info).performClick()
+        waitFor("room info") { dialog(activity.supportFragmentManager, RoomInfoDialogFragment::class.java)?.view
+            ?.findViewById<TextView>(R.id.tv_room_name)?.text == "周末畅聊" }
+
+        val edit = open(EditRoomNameActivity::class.java, Intent().putExtra("roomName", room.name))
+        edit.findViewById<EditText>(R.id.et_name).setText(" ")
+        edit.findViewById<View>(R.id.tv_commit).performClick()
+        assertEquals("请输入房间名称", ShadowToast.getTextOfLatestToast())
+        edit.findViewById<EditText>(R.id.et_name).setText("夜聊")
+        edit.findViewById<View>(R.id.tv_commit).performClick()
+        waitFor("renamed") { edit.isFinishing }
+        assertEquals("夜聊", room.name)
+
+        val add = open(ManageAddActivity::class.java)
+        add.findViewById<EditText>(R.id.et_query).apply { setText(me.code); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val list = add.findViewById<RecyclerView>(R.id.rl_search)
+        waitFor("found") { rows(list).any { it.findViewById<TextView>(R.id.tv_room_user_name)?.text == "小明" } }
+        rows(list)[0].findViewById<View>(R.id.add_user_btn).performClick()
+        waitFor("manager") { me.id in room.managers }
+    }
+
+    @Test
+    fun blacklistedVisitorCannotEnter() {
+        enter(me).finish()
+        RoomManager.leaveRoom()
+        enter(owner)
+        val black = open(RoomAddBlackActivity::class.java)
+        val list = black.findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("visitors") { rows(list).any { it.findViewById<TextView>(R.id.tv_nickname)?.text == "小明" } }
+        rows(list)[0].findViewById<View>(R.id.tv_black).performClick()
+        waitFor("blocked") { me.id in room.blocked }
+        RoomManager.leaveRoom()
+        val refused = enter(me)
+        assertTrue(refused.isFinishing)
+        assertFalse(me.id in room.present)
+    }
+
+    @Test
+    fun treasureBoxForARoomOnTheHourChart() {
+        server.state.giftsSent.add(arrayOf(me.id, owner.id, room.id, 520L, System.currentTimeMillis()))
+        val activity = enter(owner)
+        val box = activity.findViewById<View>(R.id.room_treasure_box_view)
+        waitFor("treasure box") { box.visibility == View.VISIBLE }
+        assertEquals(1, RoomManager.roomLeaderboardChanged.value?.ranking)
+    }
+
+    @Test
+    fun songsFoundPlayedAndPaused() {
+        RtcManager.init(ApplicationProvider.getApplicationContext())   // as the app's start does
+        enter(owner)
+        val songs = open(SearchZegoSongsActivity::class.java)
+        val list = songs.findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("all songs") { rows(list).size == 6 }
+        songs.findViewById<EditText>(R.id.edit_query).apply { setText("晴"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor("songs") { rows(list).size == 3 }
+        rows(list)[0].performClick()
+        waitFor("playing") { RoomMusicManager.isPlay }
+        assertEquals("晴天的风", RoomMusicManager.currentMusicTable?.title)
+        RoomMusicManager.pausePlayer()
+        waitFor("paused") { !RoomMusicManager.isPlay }
+    }
+}
