@@ -35,6 +35,8 @@ public final class State {
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
     /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}; GiftApi adds {gift id, count}. */
     public final List<Object[]> giftsSent = new ArrayList<>();
+    /** Server-wide lucky-tab messages (big gifts, GiftApi), newest first, EMMessageInfo form {text:{content, extra}}. */
+    public final List<Object> luckyMessages = new ArrayList<>();
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();
     public final Map<String, Set<Integer>> wishes = new HashMap<>();
@@ -67,6 +69,11 @@ public final class State {
         public final Set<Integer> bgOwned = new LinkedHashSet<>();      // backgrounds bought for the room
         public final Map<String, Long> visits = new LinkedHashMap<>();  // visitor id -> last entry time (ms)
         public long seatsTime;                                          // last seat change (ms, strictly increasing)
+        public String wheat = "1";                                      // "1" seats free to take, "2" taken by application (RoomApi)
+        public final Map<String, String> applies = new LinkedHashMap<>(); // applicant id -> seat asked for, in order of asking
+        public final Set<String> banned = new LinkedHashSet<>();        // users who may not chat in the room
+        public final Map<String, Long> kicked = new HashMap<>();        // kicked user id -> until when (ms) they can't enter
+        public final Map<String, String> hooks = new java.util.TreeMap<>(); // seat -> user whose stand-in (分身) holds it
 
         Room(String id, String code, String ownerId, String name, String typeId) {
             this.id = id; this.code = code; this.ownerId = ownerId; this.name = name; this.typeId = typeId;
