@@ -70,7 +70,7 @@ public final class WalletApi {
             User u = r.user();
             long cents = MeApi.income(r.state, u);
             return map("earnings", State.money(cents), "money", State.money(u.balanceCents), "charged_fee", "0", "large_amount", "0",
-                    "url", "", "bank_list", new ArrayList<>(), "withdrawal_permission", cents > 0 ? "1" : "0");
+                    "url", "", "bank_list", new ArrayList<>(), "withdrawal_permission", "1"); // every user may withdraw; the amount is checked on applying
         });
         s.on("POST", "api/user/deposit", r -> {
             User u = r.user();
