@@ -99,9 +99,12 @@ public final class MeApi {
             r.state.smsCodes.put(u.phone, r.state.digits(4));
             return "验证码已发送";
         });
-        s.on("POST", "api/aliyun/authority", r -> {
-            r.state.checkCode(r.user().phone, r.need("code"), true);
-            throw new ApiError(20005, "实名认证服务暂不可用，请使用人工认证");
+        s.on("POST", "api/aliyun/authority", r -> { // the face check page that follows is plain and verifies nobody: the status stays under review
+            User u = r.user();
+            r.state.checkCode(u.phone, r.need("code"), true);
+            r.need("certName"); r.need("certNo");
+            AUTH.put(u, new Object[]{0, ""});
+            return map("url", r.state.url("h5/face-verify"));
         });
         s.on("POST", "api/man/authority", r -> {
             User u = r.user();
@@ -231,7 +234,7 @@ public final class MeApi {
         for (Object[] g : st.giftsSent) if (u.id.equals(g[0])) { User to = st.byId((String) g[1]); all.add(new Object[]{"送礼物给" + (to == null ? "" : State.name(to)), (Long) g[3] * 100, g[4]}); }
         all.sort((a, b) -> Long.compare((Long) b[2], (Long) a[2]));
         List<Object> l = new ArrayList<>();
-        for (Object[] s : all) l.add(map("id", "S" + s[2], "content", s[0], "change_time", TIME.format(new Date((Long) s[2])), "user_money", "-" + State.money((Long) s[1]), "symbol", 2));
+        for (Object[] s : all) l.add(map("id", "S" + s[2], "content", s[0], "change_time", TIME.format(new Date((Long) s[2])), "user_money", State.money((Long) s[1]), "symbol", 2));
         return l;
     }
 
