@@ -1,4 +1,4 @@
-/* Stand-in API area: home screen (room lists, room types, recommendations, random room, search, rankings), computed from State's rooms and users. */
+/* Stand-in API area: home screen (banners and navigation from State, room lists, room types, recommendations, random room, search, rankings), computed from State's rooms and users. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -15,8 +15,13 @@ final class IndexApi {
     private IndexApi() { }
 
     static void register(ApiServer s) {
-        s.on("GET", "api/home/banner/list", r -> new ArrayList<>());
-        s.on("GET", "api/home/navigation", r -> new ArrayList<>());
+        s.on("GET", "api/home/banner/list", r -> banners(r.state, r.str("category_id").trim()));
+        s.on("GET", "api/home/navigation", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, String> e : r.state.roomTypes.entrySet())
+                l.add(map("type", 3, "name", e.getValue(), "link_url", e.getKey(), "icon", MallApi.placeholder(r.state, "index/nav" + e.getKey() + ".png", Integer.parseInt(e.getKey()), 0)));
+            return l;
+        });
         s.on("GET", "api/index/room/type/list", r -> {
             List<Object> l = new ArrayList<>();
             for (Map.Entry<String, String> e : r.state.roomTypes.entrySet()) l.add(map("id", e.getKey(), "room_type_name", e.getValue()));
@@ -56,6 +61,20 @@ final class IndexApi {
         s.on("POST", "api/index/notice-click", r -> { r.user().unreadNotices = 0; return null; });
     }
 
+    /** Banners of a category; a room banner without its own room shows the hottest room, and none while no room exists. */
+    static List<Object> banners(State st, String category) {
+        List<Object> l = new ArrayList<>();
+        for (String[] b : st.banners) {
+            if (!b[0].equals(category.isEmpty() ? "0" : category)) continue;
+            List<Room> hot = rooms(st, "");
+            String item = b[1].equals("1") && b[4].isEmpty() ? (hot.isEmpty() ? null : hot.get(0).id) : b[4];
+            if (item == null) continue;
+            l.add(map("ad_id", l.size() + 1, "type", Integer.valueOf(b[1]), "title", b[2], "item_id", item, "link_url", b[3].isEmpty() ? "" : st.url(b[3]),
+                    "content", MallApi.placeholder(st, "index/banner" + b[1] + ".png", Integer.parseInt(b[1]) * 7, 3), "detail_pictures", new ArrayList<>(), "room_type", 0));
+        }
+        return l;
+    }
+
     /** Rooms whose name, id or code holds the keyword (an exact code match enters that room), and users by nickname or code. */
     static Object search(State st, User me, String kw) {
         if (kw.isEmpty()) throw new ApiServer.ApiError(20005, "请输入ID/昵称");
@@ -73,7 +92,14 @@ final class IndexApi {
                     "sex", String.valueOf(u.sex), "age", String.valueOf(State.age(u.birthday)), "follow", me.follows.contains(u.id) ? "1" : "0",
                     "online_text", st.online(u) ? "在线" : "离线"));
         }
-        return map("user_result", users, "room_result", map("count", rooms.size(), "list", rooms, "redirect", redirect), "dashen_result", new ArrayList<>());
+        List<Object> gods = new ArrayList<>();
+        for (Map.Entry<String, String[]> e : st.dashen.entrySet()) {
+            User u = st.byId(e.getKey());
+            if (u != null && (State.name(u).contains(kw) || u.code.equals(kw) || e.getValue()[0].contains(kw)))
+                gods.add(map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex),
+                        "age", String.valueOf(State.age(u.birthday)), "cate_name", e.getValue()[0], "price", e.getValue()[1]));
+        }
+        return map("user_result", users, "room_result", map("count", rooms.size(), "list", rooms, "redirect", redirect), "dashen_result", gods);
     }
 
     /** Charm (gifts received, side 1) or wealth (gifts sent, side 0) ranking of today (type 1), this week (2) or this month (3), in one room if given. */

@@ -1,4 +1,5 @@
-/* Stand-in API area: the mall (categories and products of a fixed catalogue, details, purchases paid from the user's balance, backpack, wish list). */
+/* Stand-in API area: the mall (categories and products of a fixed catalogue, details, purchases paid from the user's balance, backpack, wish list;
+   a plain placeholder picture and effect material per product, drawn once into the stored files). */
 package stubserver;
 
 import stubserver.State.Owned;
@@ -29,7 +30,7 @@ final class MallApi {
             List<Object> l = new ArrayList<>();
             for (Object[] c : CATEGORIES) {
                 List<Object> goods = new ArrayList<>();
-                if (want.equals(String.valueOf(c[0]))) for (Object[] p : PRODUCTS) if (p[1].equals(c[0])) goods.add(product(p));
+                if (want.equals(String.valueOf(c[0]))) for (Object[] p : PRODUCTS) if (p[1].equals(c[0])) goods.add(product(r.state, p));
                 l.add(map("id", c[0], "category_id", c[0], "parent_id", 0, "title", c[1], "icon", "", "goods", goods));
             }
             return l;
@@ -39,8 +40,8 @@ final class MallApi {
             Object[] p = product(r.num("id", 0));
             int id = (Integer) p[0], days[] = {7, 30};
             List<Object> prices = new ArrayList<>();
-            for (int i = 0; i < 2; i++) prices.add(map("id", id * 10 + i, "price", String.valueOf(cost(p, i)), "original_price", String.valueOf(cost(p, i)), "product_id", id, "day", String.valueOf(days[i])));
-            return map("info", map("id", id, "category_id", p[1], "title", p[2], "desc", p[2] + "，购买后在背包中使用", "picture", "", "special", special(p),
+            for (int i = 0; i < 2; i++) prices.add(map("id", id * 10 + i, "price", String.valueOf(cost(p, i)), "original_price", String.valueOf(cost(p, i)), "product_id", id, "day", days[i] + "天"));
+            return map("info", map("id", id, "category_id", p[1], "title", p[2], "desc", p[2] + "，购买后在背包中使用", "picture", image(r.state, p, false), "special", special(r.state, p),
                     "is_wish", wishes(r.state, me).contains(id) ? 1 : 0, "is_existence", owned(r.state, me, id) == null ? 0 : 1),
                     "price", prices, "money", State.money(me.balanceCents), "detail", new ArrayList<>(), "tips", map("code", 0, "picture", ""));
         });
@@ -66,7 +67,7 @@ final class MallApi {
             for (Owned o : r.state.owned) {
                 Object[] p = product(o.productId);
                 if (!o.userId.equals(me.id) || o.expires < System.currentTimeMillis() || !(cat.isEmpty() || cat.equals(String.valueOf(p[1])))) continue;
-                l.add(map("id", o.id, "picture", "", "title", p[2], "category_id", p[1], "state", o.inUse ? 1 : 0, "rarity", 0, "special", special(p), "nobility", 0,
+                l.add(map("id", o.id, "picture", image(r.state, p, false), "title", p[2], "category_id", p[1], "state", o.inUse ? 1 : 0, "rarity", 0, "special", special(r.state, p), "nobility", 0,
                         "expired_time", String.valueOf(o.expires / 1000), "left_time", left(o)));
             }
             return l;
@@ -91,15 +92,41 @@ final class MallApi {
     }
 
     /** The dress-up part a product previews as (SpecialBean: avatar / join / chat, each with its material). */
-    static Map<String, Object> special(Object[] p) {
-        for (Object[] c : CATEGORIES) if (c[0].equals(p[1])) return map((String) c[2], map("material", ""));
+    static Map<String, Object> special(State st, Object[] p) {
+        String m = image(st, p, true);
+        // A chat bubble's material is its style (corner images and fill), as the bubble view parses it.
+        if (p[1].equals(23)) m = "{\"leftTopImage\":\"" + m + "\",\"chatBubbleText\":{\"rounded\":\"12\",\"gradientColor\":[{\"color\":\"#D9D4F5\"}]}}";
+        for (Object[] c : CATEGORIES) if (c[0].equals(p[1])) return map((String) c[2], map("material", m));
         return map();
+    }
+
+    /** URL of a product's placeholder: its picture (a filled rounded square) or its material (an avatar frame's ring, else a bar), in a colour of its own. */
+    static String image(State st, Object[] p, boolean material) {
+        return placeholder(st, "mall/" + (material ? "m" : "p") + p[0] + ".png", (Integer) p[0], !material ? 0 : p[1].equals(1) ? 1 : 2);
+    }
+
+    /** URL of a placeholder PNG stored under key: one shape (0 rounded square, 1 ring, 2 bar, 3 wide banner) in a colour picked by seed. */
+    static String placeholder(State st, String key, int seed, int shape) {
+        if (!st.files.containsKey(key)) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(shape == 3 ? 360 : 120, 120, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(java.awt.Color.getHSBColor(seed * 0.137f % 1, 0.55f, 0.9f));
+            if (shape == 1) { g.setStroke(new java.awt.BasicStroke(10)); g.drawOval(6, 6, 108, 108); }
+            else if (shape == 2) g.fillRoundRect(0, 40, 120, 40, 20, 20);
+            else if (shape == 3) g.fillRect(0, 0, 360, 120);
+            else g.fillRoundRect(10, 10, 100, 100, 24, 24);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+            FileApi.put(st, key, "image/png", out.toByteArray());
+        }
+        return st.url("files/" + key);
     }
 
     static long cost(Object[] p, int option) { return option == 0 ? (Integer) p[3] : (Integer) p[3] * 3L; }
 
-    static Map<String, Object> product(Object[] p) {
-        return map("id", p[0], "category_id", p[1], "title", p[2], "picture", "", "price", String.valueOf(p[3]), "day", "7", "desc", p[2]);
+    static Map<String, Object> product(State st, Object[] p) {
+        return map("id", p[0], "category_id", p[1], "title", p[2], "picture", image(st, p, false), "price", String.valueOf(p[3]), "day", "7", "desc", p[2]);
     }
 
     static Object[] product(int id) {
@@ -120,5 +147,5 @@ final class MallApi {
 
     static Set<Integer> wishes(State st, User u) { return st.wishes.computeIfAbsent(u.id, k -> new LinkedHashSet<>()); }
 
-    static String left(Owned o) { return Math.max(0, (o.expires - System.currentTimeMillis()) / DAY) + "天"; }
+    static String left(Owned o) { return Math.max(0, (o.expires - System.currentTimeMillis() + DAY - 1) / DAY) + "天"; }
 }

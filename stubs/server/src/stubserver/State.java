@@ -38,6 +38,10 @@ public final class State {
     /** Mall items people own (backpacks) and wish lists (user id -> product ids). */
     public final List<Owned> owned = new ArrayList<>();
     public final Map<String, Set<Integer>> wishes = new HashMap<>();
+    /** Home banners: {category id (0 = home carousel), type (1 a room, 3 an H5 page, 8 the mall), title, H5 path, room id ("" = the hottest room)}. */
+    public final List<String[]> banners = new ArrayList<>();
+    /** 大神 (play companions): user id -> {category name, price per round}; the app has no screen that makes one. */
+    public final Map<String, String[]> dashen = new LinkedHashMap<>();
     private int nextUserId = 100001, nextRoomId = 1001;
 
     public static final class Owned {
@@ -102,6 +106,9 @@ public final class State {
         config.put("backpack_switch", "1");
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);
+        banners.add(new String[] {"0", "3", "新人指南", "h5/guide", ""});
+        banners.add(new String[] {"0", "1", "热门房间", "", ""});
+        banners.add(new String[] {"0", "8", "个性商城", "", ""});
     }
 
     public String url(String path) { return baseUrl + "/" + path; }

@@ -72,6 +72,15 @@ public class XBanner extends FrameLayout {
         pager.addOnPageChangeListener(listener);
     }
 
+    /** A tap on the banner lands on the page shown, as on the library's own banner. */
+    @Override
+    public boolean performClick() {
+        int i = pager.getCurrentItem();
+        if (clickListener == null || i >= data.size()) return super.performClick();
+        clickListener.onItemClick(this, data.get(i), this, i);
+        return true;
+    }
+
     public void setAutoPlayAble(boolean autoPlay) {
         this.autoPlay = autoPlay;
         schedule();
