@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.bean.CharmAnchorBean
 import cn.lornenor.base.utils.AppConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -69,6 +71,19 @@ class RoomTabsTest {
         val featured = a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as RoomFeaturedFragment
         val anchors = (featured.mBinding.rvRoom.adapter as BaseQuickAdapter<*, *>).data.map { (it as CharmAnchorBean).nickname }
         assertEquals(listOf("房主"), anchors)
+    }
+
+    @Test
+    fun featuredBannersShowAndOpenTheirPage() {
+        TestRoutes.init()
+        val a = show(RoomListFragment())
+        // ARouter starts once a process: routes without a context start from this test's Application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, a.application)
+        val banner = (a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as RoomFeaturedFragment).headerBinder.xbanner
+        assertEquals(3, (banner.getChildAt(0) as ViewPager).adapter!!.count) // H5 page, hottest room, mall
+        banner.performClick()
+        settle()
+        assertEquals(server.state.url("h5/guide"), shadowOf(a.application).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.lornenor.mall.activity
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
@@ -8,6 +9,7 @@ import cn.lornenor.mall.dialog.SendGiftToFriendDialogFragment
 import cn.lornenor.mall.fragment.GiftFriendFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,8 @@ class GiftToFriendTest {
         SendGiftToFriendDialogFragment.newInstance("101", "1010", "10").show(a.supportFragmentManager, "send")
         settle()
         val page = a.supportFragmentManager.findFragmentByTag("send")!!.childFragmentManager.fragments.filterIsInstance<GiftFriendFragment>().first()
+        val row = page.mBinding.rvFriend.getChildAt(0)
+        assertTrue(row.findViewById<View>(cn.lornenor.mall.R.id.tv_item_name).width > 0) // the radio button leaves the name its room
         Thread.sleep(600) // past the double-click guard
         page.mBinding.tvSend.performClick()
         settle()

@@ -57,6 +57,8 @@ class MallShopTest {
         settle()
         assertEquals(View.VISIBLE, a.mBinding.llBuy.visibility)
         buy(a)
+        val remark = a.supportFragmentManager.fragments.filterIsInstance<BuyItemDialogFragment>().single().mBinding.tvItemRemark.text
+        assertEquals("*商品有效期为7天，7天内未佩戴该装扮，到期自动失效", remark.toString())
         assertTrue(server.state.owned.isEmpty())
         assertEquals(0L, me.balanceCents)
 
