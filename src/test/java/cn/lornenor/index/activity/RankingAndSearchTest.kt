@@ -8,7 +8,11 @@ import android.widget.TextView
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.index.adapter.RankWeekStarAdapter
+import cn.lornenor.base.net.gift.GiftRepository
+import cn.lornenor.index.fragment.RankingFragment
 import cn.lornenor.index.fragment.RankingListFragment
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import cn.lornenor.index.fragment.RankingWeekStarFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +65,27 @@ class RankingAndSearchTest {
             .filterIsInstance<RankingListFragment>().first { it.arguments!!.getInt("rankType") == 1 }
         assertEquals(listOf("小蓝", "40"), listOf(today.mBinding.tvName1.text.toString(), today.mBinding.tvUserIdVip1.text.toString()))
         assertEquals("小红", today.mBinding.tvName2.text.toString())
+    }
+
+    @Test
+    fun giftsPaidFromACreditedBalanceRankReceiversAndSenders() {
+        val st = server.state
+        val a = st.newUser("13800000018").apply { nickname = "小绿" }
+        val b = st.newUser("13800000019").apply { nickname = "小紫" }
+        me.balanceCents = 10_000 // this test's own credit
+        runBlocking {
+            GiftRepository().giveGift("2", a.id, "3", 1).toList() // 3 x 10
+            GiftRepository().giveGift("1", b.id, "5", 1).toList() // 5 x 1
+        }
+        assertEquals(6_500L, me.balanceCents)
+        val act = Robolectric.buildActivity(RankingListActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        settle()
+        fun page(type: Int, period: Int) = act.supportFragmentManager.fragments.filterIsInstance<RankingFragment>().first { it.arguments!!.getInt("type") == type }
+            .childFragmentManager.fragments.filterIsInstance<RankingListFragment>().first { it.arguments!!.getInt("rankType") == period }
+        assertEquals(listOf("小绿", "30", "小紫"), page(RankingFragment.TYPE_CHARM, 1).mBinding.let { listOf(it.tvName1.text, it.tvUserIdVip1.text, it.tvName2.text).map(Any::toString) })
+        act.mBinding.viewPager.currentItem = 1
+        settle()
+        assertEquals(listOf("我", "35"), page(RankingFragment.TYPE_WEALTH, 1).mBinding.let { listOf(it.tvName1.text, it.tvUserIdVip1.text).map(Any::toString) })
     }
 
     @Test
