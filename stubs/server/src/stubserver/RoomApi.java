@@ -154,23 +154,30 @@ final class RoomApi {
             }
             return map("list", l, "count", l.size(), "total", String.valueOf(l.size()));
         });
-        s.on("PUT", "api/user-live/apply", r -> {   // a manager seats an applicant (on the seat asked for, else the first free one)
+        s.on("PUT", "api/user-live/apply", r -> {   // a manager seats an applicant (the seat asked for, else the first free one), or all in order
             Room room = manage(r);
-            String uid = r.need("user_id"), pit = r.str("pit_number").trim();
-            if (!room.applies.containsKey(uid)) throw new ApiServer.ApiError(40016, "该用户未申请上麦");
-            if (pit.isEmpty() || "0".equals(pit)) pit = room.applies.get(uid);
-            if (pit.isEmpty() || "0".equals(pit) || room.seats.containsKey(pit) || room.lockedSeats.contains(pit)) pit = freeSeat(room);
-            if (pit == null) throw new ApiServer.ApiError(40012, "麦位已满");
-            room.applies.remove(uid);
-            room.seats.values().remove(uid);
-            room.seats.put(pit, uid);
-            changed(room);
-            return seat(r.state, room, pit);
+            String one = r.str("user_id").trim();
+            Map<String, Object> last = null;
+            for (String uid : one.isEmpty() ? new ArrayList<>(room.applies.keySet()) : java.util.Collections.singletonList(one)) {
+                if (!room.applies.containsKey(uid)) throw new ApiServer.ApiError(40016, "该用户未申请上麦");
+                String pit = one.isEmpty() ? "" : r.str("pit_number").trim();
+                if (pit.isEmpty() || "0".equals(pit)) pit = room.applies.get(uid);
+                if (pit.isEmpty() || "0".equals(pit) || room.seats.containsKey(pit) || room.lockedSeats.contains(pit)) pit = freeSeat(room);
+                if (pit == null) throw new ApiServer.ApiError(40012, "麦位已满");
+                room.applies.remove(uid);
+                room.seats.values().remove(uid);
+                room.seats.put(pit, uid);
+                changed(room);
+                last = seat(r.state, room, pit);
+            }
+            return last;
         });
-        s.on("DELETE", "api/user-live/apply", r -> {   // a manager refuses applicants (ids joined by ","), or one withdraws their own
+        s.on("DELETE", "api/user-live/apply", r -> {   // a manager refuses applicants (ids joined by ",", none: all), or one withdraws their own
             User me = r.user();
             Room room = room(r);
-            String ids = r.str("user_id").trim().isEmpty() ? me.id : r.str("user_id").trim();
+            String ids = r.str("user_id").trim();
+            if (ids.isEmpty() && role(room, me) > 0) room.applies.clear();
+            if (ids.isEmpty()) ids = me.id;
             if (!ids.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
             for (String id : ids.split(",")) room.applies.remove(id.trim());
             changed(room);

@@ -11,14 +11,23 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.bean.UserBean
+import android.widget.EditText
+import android.widget.TextView
 import cn.lornenor.base.dialog.NoBalanceDialog
+import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
+import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
+import cn.lornenor.room.dialogfragment.WaitForDialogFragment
+import cn.lornenor.room.widget.RoomDefaultWheatView
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.GsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 import stubserver.State
@@ -35,6 +46,7 @@ import java.time.Duration
 
 /** Room jobs of the first half against the API stand-in: gifts, the online list, chat rows, the owner's user card. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class RoomJobsTest {
     private lateinit var server: ApiServer
     private lateinit var me: State.User
@@ -93,6 +105,9 @@ class RoomJobsTest {
         return null
     }
 
+    private fun all(v: View, id: Int): List<View> =
+        (if (v.id == id) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
+
     @Test
     fun giftWithoutBalanceThenWithBalance() {
         val activity = open(me)
@@ -115,5 +130,74 @@ class RoomJobsTest {
         assertEquals(listOf(me.id, owner.id, room.id, 1L), g.take(4))
         assertEquals(400L, me.balanceCents)
         assertEquals(1L, room.popularity)
+    }
+
+    @Test
+    fun onlineListAndChatRows() {
+        room.present.add(me.id)
+        val activity = open(owner)
+        waitFor("both in the online list") { row(activity.window.decorView, R.id.room_online_list, 1) != null }
+        val names = (0..1).map { row(activity.window.decorView, R.id.room_online_list, it)!!.findViewById<TextView>(R.id.tv_user_name).text.toString() }
+        assertEquals(listOf("房主", "小明"), names)
+        activity.findViewById<View>(R.id.iv_input).performClick()
+        activity.findViewById<EditText>(cn.lornenor.R.id.et_content).setText("大家好")
+        activity.findViewById<View>(cn.lornenor.R.id.tv_send).performClick()
+        waitFor("chat row") { all(activity.window.decorView, R.id.chat_bubble).any { it.isShown } }
+    }
+
+    @Test
+    fun applyQueueInApplicationMode() {
+        room.wheat = "2"
+        val activity = open(me)
+        val seat1 = activity.findViewById<RoomDefaultWheatView>(R.id.dhv1)
+        waitFor("seats") { seat1 != null && seat1.isShown }
+        seat1.mRiv.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.lornenor.base.R.id.tv_define).performClick()
+        waitFor("queued") { me.id in room.applies }
+        assertFalse(me.id in room.seats.values)
+        waitFor("waiting shown") { RoomManager.applyWheat }
+    }
+
+    @Test
+    fun ownerSeatsAnApplicant() {
+        room.wheat = "2"
+        room.present.add(me.id)
+        room.applies[me.id] = ""
+        val activity = open(owner)
+        waitFor("queue count") { activity.findViewById<TextView>(R.id.tv_row_count)?.text == "排麦：1人" }
+        activity.findViewById<View>(R.id.group_row_wheat).performClick()
+        val list = { find(activity.supportFragmentManager, WaitForDialogFragment::class.java)?.view }
+        waitFor("applicant row") { list()?.let { row(it, R.id.recycle_view) } != null }
+        row(list()!!, R.id.recycle_view)!!.findViewById<View>(R.id.tv_up).performClick()
+        waitFor("seated") { room.seats["1"] == me.id }
+        assertTrue(room.applies.isEmpty())
+    }
+
+    /** The owner opens a seated user's card: seat mute and chat ban from the menu, @ fills the input, then kick. */
+    @Test
+    fun ownerCardMenuMentionAndKick() {
+        room.present.add(me.id)
+        room.seats["1"] = me.id
+        val activity = open(owner)
+        waitFor("room") { RoomManager.roomInfoResp != null }
+        val card = { find(activity.supportFragmentManager, UserInfoDialogFragment::class.java)?.view }
+        fun openCard() {
+            EventBus.getDefault().post(UserInfoShowEvent(room.id, me.id))
+            waitFor("card") { card()?.findViewById<TextView>(R.id.tv_dialog_user_id_c)?.text == "ID:${me.code}" }
+        }
+        fun menu(item: Int) {
+            openCard()
+            card()!!.findViewById<View>(R.id.ll_operation_user).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        }
+        menu(R.id.ll_ban_wheat)
+        waitFor("seat muted and the card closed") { "1" in room.mutedSeats && card() == null }
+        menu(R.id.ll_ban_chat)
+        waitFor("chat ban") { me.id in room.banned }
+        card()!!.findViewById<View>(R.id.ll_alter).performClick()
+        waitFor("card closed") { card() == null }
+        assertEquals("@小明 ", activity.findViewById<EditText>(cn.lornenor.R.id.et_content).text.toString())
+        menu(R.id.ll_kick)
+        waitFor("kicked") { me.id !in room.present }
     }
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.room.dialogfragment
 
+import cn.lornenor.base.event.RoomBannedModel
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,9 @@ internal class RoomBannedCollector(private val fragment: UserInfoDialogFragment)
     override suspend fun emit(value: Any?) {
         val next = value as State<*>
         if (next is State.Success<*>) {
-            // A null payload stores 0; nothing is written when mRoomUserInfo is null.
-            fragment.mRoomUserInfo?.in_room_banned = next.data as Int? ?: 0
+            // The answer's action ("1" banned) becomes the card's chat-ban flag; a null payload stores 0; nothing is
+            // written when mRoomUserInfo is null.
+            fragment.mRoomUserInfo?.banned = (next.data as RoomBannedModel?)?.action?.toIntOrNull() ?: 0
         }
     }
 }
