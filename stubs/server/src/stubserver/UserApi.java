@@ -19,7 +19,7 @@ public final class UserApi {
         s.on("GET", "api/user/detail", r -> userBean(r.state, r.user()));
         s.on("GET", "api/user/user/detail", r -> myInfo(r.state, r.user()));
         s.on("GET", "api/user/simpleDetail", r -> { User me = r.user(); return simple(r.state, r.state.mustUser(r.need("user_id")), me); });
-        s.on("GET", "api/user/index", r -> { User me = r.user(); return home(r.state, r.state.mustUser(r.need("user_id")), me); });
+        s.on("GET", "api/user/index", r -> { User me = r.user(), u = r.state.mustUser(r.need("user_id")); MeApi.visit(me, u); return home(r.state, u, me); });
         s.on("POST", "api/user/edit", UserApi::edit);
         s.on("POST", "api/user/edit/avatar", r -> {
             User u = r.user();
@@ -94,11 +94,7 @@ public final class UserApi {
             return ApiServer.page(l, r.num("page", 1), 20);
         });
         s.on("GET", "api/home/messageCount", r -> map("unReadCount", r.user().unreadNotices));
-        s.on("GET", "api/user/messages", r -> {
-            User u = r.user();
-            u.unreadNotices = 0;
-            return map("list", ApiServer.page(u.notices, r.num("page", 1), 20));
-        });
+        s.on("GET", "api/user/messages", NewsApi::notices);
     }
 
     /** Users who have used their one change of sex (after filling in their info). */
@@ -131,6 +127,7 @@ public final class UserApi {
                 "role", 0, "online", st.online(u) ? 1 : 0, "user_photo", photos, "photo_count", photos.size(),
                 "login_type", "mobile", "is_seal", 0, "rank_id", 0, "is_open_mood", u.mood == 0 ? 0 : 1,
                 "province_id", intOrNull(u.provinceId), "city_id", intOrNull(u.cityId))); // UserBean reads these as numbers
+        m.putAll(MeApi.settings(u)); // the saved message and privacy settings ("fans": the new-fan notice switch)
         return m;
     }
 
@@ -145,20 +142,20 @@ public final class UserApi {
         m.putAll(map("role", "0", "user_is_new", !u.filled || recent ? "1" : "0", "verify_head_picture", 0,
                 "head_picture_forbid_time", 0, "follow_count", String.valueOf(u.follows.size()),
                 "fans_count", String.valueOf(st.fansOf(u).size()), "friend_count", String.valueOf(friendCount(st, u)),
-                "follow_room_count", "0", "room_id", st.roomOf(u) == null ? "0" : st.roomOf(u).id, "is_dashen", 0, "money", State.money(u.balanceCents)));
+                "follow_room_count", String.valueOf(MeApi.favorites(st, u, "").size()), "room_id", st.roomOf(u) == null ? "0" : st.roomOf(u).id, "is_dashen", 0, "money", State.money(u.balanceCents)));
         return m;
     }
 
-    /** SimpleUserInfo seen by viewer (relation_type 1 can follow, 2 followed, 3 mutual; is_black = viewer is on u's black list). */
+    /** SimpleUserInfo seen by viewer (relation_type 1 can follow, 2 followed, 3 mutual; is_black = viewer has blocked u; chat_auth: no one is banned here). */
     public static Map<String, Object> simple(State st, User u, User viewer) {
         Map<String, Object> m = base(st, u);
         boolean f = viewer.follows.contains(u.id);
         State.Room in = null;
         for (State.Room r : st.rooms) if (r.present.contains(u.id)) in = r;
-        m.putAll(map("is_black", u.blocked.contains(viewer.id), "is_follow", f ? 1 : 0,
+        m.putAll(map("is_black", viewer.blocked.contains(u.id), "is_follow", f ? 1 : 0,
                 "relation_type", !f ? 1 : u.follows.contains(viewer.id) ? 3 : 2, "room_id", in == null ? "0" : in.id,
                 "on_pit", in != null && in.seats.containsValue(u.id) ? 1 : 0,
-                "chat_auth", !u.blocked.contains(viewer.id), "chat_auth_msg", "", "chat_auth_time", 0,
+                "chat_auth", true, "chat_auth_msg", "", "chat_auth_time", 0,
                 "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime)));
         String[] linkman = viewer.linkmen.get(u.id); // the viewer's remark and chat background for u
         m.put("remarks", linkman == null ? "" : linkman[0]);
