@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
@@ -38,7 +39,6 @@ class UsersReachEachOtherTest {
         SPUtils.getInstance("Imechos").clear(true)
         val app = ApplicationProvider.getApplicationContext<Application>()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-        if (IMManager.getConversationListViewModel() == null) IMManager.init(app as BaseApp)
     }
 
     @After
@@ -47,7 +47,7 @@ class UsersReachEachOtherTest {
     /** A login as the app does it, then the IM connect that MainActivity starts; the IM's user after it. */
     private fun login(u: State.User): String? {
         LoginLogic.getInstance().loginSuccess(Gson().fromJson("{\"token\":\"${server.state.login(u)}\",\"user_id\":\"${u.id}\"}", UserBean::class.java))
-        IMManager.connect()
+        BaseApp.instance.connectRCloud()
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -60,6 +60,11 @@ class UsersReachEachOtherTest {
         val ann = server.state.newUser("13800000041")
         val bob = server.state.newUser("13800000042")
         assertEquals("user_${ann.id}", login(ann))
+        // The IM stand-in outlives a test (and user ids repeat across tests): Ann starts from no conversations.
+        im.getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(l: List<Conversation>) = l.forEach { im.removeConversation(it.conversationType, it.targetId, null) }
+            override fun onError(e: RongIMClient.ErrorCode) {}
+        })
         assertEquals("user_${bob.id}", login(bob))
         val got = ArrayList<String>()
         val listener = object : RongIMClient.OnReceiveMessageWrapperListener() {
