@@ -321,6 +321,8 @@ public class StartApp {
     /** The showing dialogs' windows, top first, then the top activity's. */
     private List<View> roots() {
         List<View> r = new ArrayList<>();
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p != null && p.isShowing()) r.add(p.getContentView());   // a popup menu (e.g. a card's owner menu) is on top
         for (Dialog d : showingDialogs()) r.add(d.getWindow().getDecorView());
         if (!stack.isEmpty()) r.add(top().get().getWindow().getDecorView());
         return r;
@@ -346,6 +348,8 @@ public class StartApp {
         System.out.println("  activity " + a.getClass().getName() + texts(a.getWindow().getDecorView()));
         List<Dialog> dialogs = showingDialogs();
         for (Dialog d : dialogs) System.out.println("  dialog " + d.getClass().getName() + texts(d.getWindow().getDecorView()));
+        android.widget.PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pw != null && pw.isShowing()) System.out.println("  popup" + texts(pw.getContentView()));
         Toast t = ShadowToast.getLatestToast();
         CharSequence tt = t == null ? null : ShadowToast.getTextOfLatestToast();
         if (t != null && tt == null && t.getView() != null) tt = texts(t.getView());
