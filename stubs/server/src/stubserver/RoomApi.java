@@ -30,9 +30,9 @@ final class RoomApi {
         s.on("POST", "api/live/enter", r -> {
             User u = r.user();
             Room room = room(r);
+            if (room.blocked.contains(u.id)) throw new ApiServer.ApiError(40005, "你已被该房间拉黑");
             if (!room.password.isEmpty() && !room.ownerId.equals(u.id) && !room.password.equals(r.str("password").trim()))
                 throw new ApiServer.ApiError(40006, r.str("password").isEmpty() ? "请输入房间密码" : "房间密码错误");
-            if (room.blocked.contains(u.id)) throw new ApiServer.ApiError(40005, "你已被该房间拉黑");
             if (room.kicked.getOrDefault(u.id, 0L) > System.currentTimeMillis()) throw new ApiServer.ApiError(40007, "你已被踢出房间，请稍后再进");
             room.visits.remove(u.id);
             room.visits.put(u.id, System.currentTimeMillis());

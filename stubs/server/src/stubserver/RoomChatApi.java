@@ -19,7 +19,7 @@ final class RoomChatApi {
     static void register(ApiServer s) {
         s.on("GET", "api/room/lucky-message/status", r -> {
             r.user();
-            return map("is_open", !r.state.luckyMessages.isEmpty(), "is_guild_user", 0, "is_show_world", 0);
+            return map("is_open", !r.state.luckyMessages.isEmpty(), "is_guild_user", 0, "is_show_world", Integer.parseInt(r.state.config.get("show_world")));
         });
         s.on("GET", "api/lottery2/luckyMessage", r -> { r.user(); return new ArrayList<>(r.state.luckyMessages); });
         s.on("GET", "api/message/emoji", r -> {

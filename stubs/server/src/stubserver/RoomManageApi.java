@@ -34,10 +34,17 @@ final class RoomManageApi {
                 String n = r.str("room_name").trim();
                 if (n.isEmpty()) throw new ApiServer.ApiError(20005, "房间名称不能为空");
                 room.name = n;
+                ImPush.room(room.id, 5025, map("room_name", n));
             }
-            if (r.has("greeting")) room.greeting = r.str("greeting").trim();
+            if (r.has("greeting")) {
+                room.greeting = r.str("greeting").trim();
+                ImPush.room(room.id, 5029, map("greeting", room.greeting));
+            }
             if (r.has("cover_picture")) room.cover = r.str("cover_picture").trim();
-            if (r.has("bg_picture")) room.bg = r.str("bg_picture").trim();
+            if (r.has("bg_picture")) {
+                room.bg = r.str("bg_picture").trim();
+                ImPush.room(room.id, 5028, map("background", room.bg, "special", ""));
+            }
             if (r.has("type_id") && !r.str("type_id").trim().isEmpty()) room.typeId = r.str("type_id").trim();
             if (r.has("password")) room.password = r.str("password").trim();
             return null;
@@ -47,9 +54,15 @@ final class RoomManageApi {
             String pw = r.str("password").trim();
             if (!pw.isEmpty() && !pw.matches("\\d{4}")) throw new ApiServer.ApiError(20005, "请输入4位数字密码");
             room.password = pw;
+            ImPush.room(room.id, 5022, map("action", pw.isEmpty() ? "0" : "1"));
             return null;
         });
-        s.on("PUT", "api/live/setting/screen", r -> { RoomApi.manage(r).screen = r.num("status", 1) == 0 ? 0 : 1; return null; });
+        s.on("PUT", "api/live/setting/screen", r -> {
+            Room room = RoomApi.manage(r);
+            room.screen = r.num("status", 1) == 0 ? 0 : 1;
+            ImPush.room(room.id, 5043, map("status", room.screen));
+            return null;
+        });
         s.on("PUT", "api/live/setting/pit-score-status", r -> { RoomApi.manage(r).cardiac = r.num("cardiac", 0) == 1 ? 1 : 0; return null; });
         s.on("GET", "api/live/search/user", r -> {
             User me = r.user();
@@ -128,6 +141,7 @@ final class RoomManageApi {
             Object[] b = background(r.num("id", 0));
             if ((int) b[2] > 0 && !room.bgOwned.contains((Integer) b[0])) throw new ApiServer.ApiError(20005, "请先购买该背景");
             room.bg = bgUrl(r.state, (Integer) b[0]);
+            ImPush.room(room.id, 5028, map("background", room.bg, "special", ""));
             return null;
         });
     }

@@ -115,6 +115,7 @@ public final class State {
         config.put("latest_version", System.getProperty("api.latestVersion", ""));
         config.put("self_give_gift", "0");
         config.put("backpack_switch", "1");
+        config.put("show_world", "1");           // 1: rooms show the world chat tab (WorldChatApi)
         config.put("music_player_model", "1");   // 1: songs play online through the RTC engine's music catalogue
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);

@@ -23,7 +23,8 @@ final class WorldChatApi {
             return map("join_user_count", String.valueOf(joined.size()), "chat_room_id", "world_square", "headline_base_gold", "0",
                     "user_balance", State.money(me.balanceCents), "theme_id", THEME, "headline", new ArrayList<>(), "theme", "世界", "square_auth", true);
         });
-        s.on("GET", "api/topic", r -> { r.user(); return null; });   // no headline bought (headlines are paid)
+        // The headline on show: none while headlines stay unbought (they are paid), so an expired one.
+        s.on("GET", "api/topic", r -> { r.user(); return map("user", null, "content", "", "price", "0", "protect_countdown", 0, "expired_countdown", 0, "id", ""); });
         s.on("POST", "api/theme-square/chat/sendMsg", r -> {
             User me = r.user();
             theme(r);

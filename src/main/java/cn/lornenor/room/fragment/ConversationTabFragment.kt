@@ -205,8 +205,8 @@ class ConversationTabFragment :
             }
         })
         RoomManager.headLineInfoChanged.observe(this) {
-            // Headlines go to tab 0 only.
-            if (position != 0)
+            // Headlines go to tab 0 only; WorldFragment clears the value (null) when its view goes.
+            if (position != 0 || it == null)
                 return@observe
             refreshData(it)
         }

@@ -91,7 +91,8 @@ class WorldFragment : BaseVBFragment<TopicFragementWorldBinding>(R.layout.topic_
 
     override fun initListener() {
         RoomManager.headLineInfoChanged.observe(this) {
-            refreshData(it)
+            // Null: cleared when a world view went (onDestroyView), no headline to show.
+            if (it != null) refreshData(it)
         }
         RoomManager.topicSquareBeanChanged.observe(this) {
             mTopicSquareBean = it
