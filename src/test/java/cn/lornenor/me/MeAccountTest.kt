@@ -128,11 +128,14 @@ class MeAccountTest {
 
     @Test
     fun tilesOpenTheirListsAndRoomsOpenFavourites() {
-        other("13800000053", "Bob").follows.add(user.id)
+        val bob = other("13800000053", "Bob").apply { follows.add(user.id) }
+        server.state.newRoom(bob, "BobRoom", "23").fans.add(user.id)
         val fans = open(MyFriendsActivity::class.java, "type" to 3)
         idleUntil("the fan") { screen(fans).contains("Bob") && screen(fans).contains("我的粉丝(1)") }
         open(MyFriendsActivity::class.java, "type" to 0)
         assertEquals(RoomFavoriteActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val rooms = open(RoomFavoriteActivity::class.java)
+        idleUntil("the favourite room") { screen(rooms).contains("BobRoom") }
     }
 
     @Test
