@@ -1,16 +1,14 @@
-/* Stand-in API server, topic area: the square's headline (a message a user pays coins to put on top, kept in memory:
- * shown SHOW_S seconds, outbid only with more coins for its first PROTECT_S) and the theme square, whose theme is the
- * topic that the latest posts carry (DynamicApi). A coin is 1.00 of the balance. */
+/* Stand-in API server, topic area: the square's headline, a message a user pays coins to put on top, kept in memory:
+ * shown SHOW_S seconds, outbid only with more coins for its first PROTECT_S (the world square, WorldChatApi, shows it).
+ * A coin is 1.00 of the balance. */
 package stubserver;
 
 import stubserver.ApiServer.ApiError;
 import stubserver.State.User;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static stubserver.ApiServer.map;
 
@@ -45,19 +43,13 @@ public final class TopicApi {
             r.msg = "上头条成功";
             return null;
         });
-        s.on("GET", "api/theme-square/detail", r -> {
-            User me = r.user();
-            int topic = 1;
-            for (DynamicApi.Post p : DynamicApi.posts) if (p.topicId > 1) { topic = p.topicId; break; }
-            Set<String> authors = new LinkedHashSet<>();
-            for (DynamicApi.Post p : DynamicApi.posts) if (topic == 1 || p.topicId == topic) authors.add(p.userId);
-            Headline h = current();
-            List<Object> top = new ArrayList<>();
-            if (h != null) top.add(headline(r.state, h));
-            return map("theme_id", String.valueOf(topic), "theme", DynamicApi.TOPICS[topic - 1][1], "chat_room_id", "theme-" + topic,
-                    "join_user_count", String.valueOf(authors.size()), "headline_base_gold", String.valueOf(least()),
-                    "user_balance", State.money(me.balanceCents), "headline", top, "square_auth", true);
-        });
+    }
+
+    /** The current headline as a list (none: empty). */
+    static List<Object> top(State st) {
+        List<Object> l = new ArrayList<>();
+        if (current() != null) l.add(headline(st, current()));
+        return l;
     }
 
     static Headline current() {

@@ -20,10 +20,9 @@ final class WorldChatApi {
             User me = r.user();
             java.util.Set<String> joined = new java.util.LinkedHashSet<>();
             for (Map<String, Object> m : r.state.worldChat) joined.add((String) m.get("from"));
-            return map("join_user_count", String.valueOf(joined.size()), "chat_room_id", "world_square", "headline_base_gold", "0",
-                    "user_balance", State.money(me.balanceCents), "theme_id", THEME, "headline", new ArrayList<>(), "theme", "世界", "square_auth", true);
+            return map("join_user_count", String.valueOf(joined.size()), "chat_room_id", "world_square", "headline_base_gold", String.valueOf(TopicApi.least()),
+                    "user_balance", State.money(me.balanceCents), "theme_id", THEME, "headline", TopicApi.top(r.state), "theme", "世界", "square_auth", true);
         });
-        s.on("GET", "api/topic", r -> { r.user(); return null; });   // no headline bought (headlines are paid)
         s.on("POST", "api/theme-square/chat/sendMsg", r -> {
             User me = r.user();
             theme(r);

@@ -15,6 +15,8 @@ import cn.lornenor.dynamic.R
 import cn.lornenor.dynamic.activity.AtActivity
 import cn.lornenor.dynamic.activity.DynamicPublishActivity
 import cn.lornenor.dynamic.adapter.DynamicListAdapter
+import cn.lornenor.dynamic.adapter.DynamicMyListAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -32,7 +34,7 @@ import stubserver.State
 import java.net.URI
 import java.time.Duration
 
-/** The feed tab against the API stand-in: a post published on the publish screen shows in the square; like and follow it. */
+/** The feed tab against the API stand-in: a post published on the publish screen shows once in the square; like and follow it; pages; a user's own posts tab. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFeedTest {
     private lateinit var server: ApiServer
@@ -135,6 +137,18 @@ class DynamicFeedTest {
         tabs.getTabAt(0)!!.select()
         settle()
         assertEquals((11 downTo 2).toList(), ids())
+    }
+
+    @Test
+    fun homePagePostsTabListsThatUsersPostsOnly() {
+        val ann = signIn("13800000019", "Ann")
+        publish("ann one")
+        publish("ann two")
+        signIn("13800000020", "Bob")
+        publish("bob one")
+        val f = ARouter.getInstance().build("/moduleMe/DynamicFragment").withString("userId", ann.id).navigation() as MeDynamicListFragment
+        show(f)
+        assertEquals(listOf("ann two", "ann one"), (f.mBinding.rvDynamic.adapter as DynamicMyListAdapter).data.map { d -> d.context.joinToString("") { it.text } })
     }
 
     @Test
