@@ -86,7 +86,7 @@ public final class DynamicApi {
         List<Post> l = new ArrayList<>();
         for (Post p : posts) {
             if (me.blocked.contains(p.userId) || r.state.byId(p.userId) == null) continue;
-            if (!gid.isEmpty()) { if (gid.equals(p.groupId)) l.add(p); continue; }
+            if (!gid.isEmpty() || "group".equals(type)) { if (!gid.isEmpty() && gid.equals(p.groupId)) l.add(p); continue; }  // a group page lists its group's posts only
             if (!p.groupId.isEmpty() && !"0".equals(p.groupId)) continue;
             if (!uid.isEmpty()) { if (uid.equals(p.userId)) l.add(p); continue; }
             if ("follow".equals(type)) { if (me.follows.contains(p.userId)) l.add(p); continue; }
