@@ -122,8 +122,8 @@ public final class State {
         config.put("music_player_model", "1");   // 1: songs play online through the RTC engine's music catalogue
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);
-        banners.add(new String[] {"0", "3", "新人指南", "h5/guide", ""});
         banners.add(new String[] {"0", "1", "热门房间", "", ""});
+        banners.add(new String[] {"0", "3", "新人指南", "h5/guide", ""});
         banners.add(new String[] {"0", "8", "个性商城", "", ""});
     }
 

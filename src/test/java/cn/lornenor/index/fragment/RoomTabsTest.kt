@@ -80,7 +80,9 @@ class RoomTabsTest {
         // ARouter starts once a process: routes without a context start from this test's Application
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, a.application)
         val banner = (a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as RoomFeaturedFragment).headerBinder.xbanner
-        assertEquals(3, (banner.getChildAt(0) as ViewPager).adapter!!.count) // H5 page, hottest room, mall
+        val pages = banner.getChildAt(0) as ViewPager
+        assertEquals(3, pages.adapter!!.count) // hottest room, H5 page, mall
+        pages.currentItem = 1
         banner.performClick()
         settle()
         assertEquals(server.state.url("h5/guide"), shadowOf(a.application).nextStartedActivity.getStringExtra("url"))
