@@ -37,7 +37,7 @@ final class RoomApi {
             room.visits.remove(u.id);
             room.visits.put(u.id, System.currentTimeMillis());
             for (Room o : r.state.rooms) if (o != room) leave(o, u);
-            room.present.add(u.id);
+            if (room.present.add(u.id)) ImPush.room(room.id, 5092, map("room_id", room.id, "count", String.valueOf(room.present.size())));
             return info(r.state, room, u);
         });
         s.on("GET", "api/live/detail", r -> info(r.state, room(r), r.user()));
@@ -69,7 +69,7 @@ final class RoomApi {
             if ((on != null && !on.equals(me.id)) || room.hooks.containsKey(pit)) throw new ApiServer.ApiError(40012, "该麦位已有人");
             room.hooks.values().remove(me.id);
             room.hooks.put(pit, me.id);
-            changed(room);
+            pushSeats(r.state, room);
             return null;
         });
         s.on("DELETE", "api/pit/hook/*", r -> {
@@ -79,7 +79,7 @@ final class RoomApi {
             if (uid == null) throw new ApiServer.ApiError(40004, "分身不存在");
             if (!uid.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
             room.hooks.remove(r.rest);
-            changed(room);
+            pushSeats(r.state, room);
             return null;
         });
         s.on("POST", "api/user-live", r -> {
@@ -99,7 +99,7 @@ final class RoomApi {
             if (on != null && !on.equals(u.id)) throw new ApiServer.ApiError(40012, "该麦位已有人");
             if ("2".equals(room.wheat) && !embrace && !manager) {   // seats by application: queue up
                 room.applies.put(u.id, pit);
-                changed(room);
+                pushSeats(r.state, room);
                 Map<String, Object> m = seat(r.state, room, pit);
                 m.put("is_wait", 1);
                 return m;
@@ -107,7 +107,7 @@ final class RoomApi {
             room.applies.remove(u.id);
             room.seats.values().remove(u.id);
             room.seats.put(pit, u.id);
-            changed(room);
+            pushSeats(r.state, room);
             return seat(r.state, room, pit);
         });
         s.on("DELETE", "api/user-live", r -> {
@@ -119,7 +119,7 @@ final class RoomApi {
             if (pit.isEmpty()) for (Map.Entry<String, String> e : room.seats.entrySet()) if (e.getValue().equals(uid)) pit = e.getKey();
             if (!uid.equals(room.seats.get(pit))) throw new ApiServer.ApiError(40013, "该用户不在麦上");
             room.seats.remove(pit);
-            changed(room);
+            pushSeats(r.state, room);
             return seat(r.state, room, pit);
         });
         s.on("POST", "api/pit/setting/lock", r -> {
@@ -132,14 +132,14 @@ final class RoomApi {
                 if (lock && !room.seats.containsKey(p)) room.lockedSeats.add(p);
                 if (!lock) room.lockedSeats.remove(p);
             }
-            changed(room);
+            pushSeats(r.state, room);
             return null;
         });
         s.on("POST", "api/user-live/voice", r -> {
             Room room = manage(r);
             String pit = r.need("pit_number");
             if (r.num("type", 0) == 1) room.mutedSeats.add(pit); else room.mutedSeats.remove(pit);
-            changed(room);
+            pushSeats(r.state, room);
             return null;
         });
         s.on("DELETE", "api/live/setting/pit-score", r -> { manage(r); return null; });
@@ -167,7 +167,7 @@ final class RoomApi {
                 room.applies.remove(uid);
                 room.seats.values().remove(uid);
                 room.seats.put(pit, uid);
-                changed(room);
+                pushSeats(r.state, room);
                 last = seat(r.state, room, pit);
             }
             return last;
@@ -180,7 +180,7 @@ final class RoomApi {
             if (ids.isEmpty()) ids = me.id;
             if (!ids.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
             for (String id : ids.split(",")) room.applies.remove(id.trim());
-            changed(room);
+            pushSeats(r.state, room);
             return null;
         });
         s.on("PUT", "api/live/pit-mode", r -> {
@@ -189,7 +189,8 @@ final class RoomApi {
             if (!"1".equals(w) && !"2".equals(w)) throw new ApiServer.ApiError(20005, "参数错误: wheat");
             room.wheat = w;
             if ("1".equals(w)) room.applies.clear();
-            changed(room);
+            pushSeats(r.state, room);
+            ImPush.room(room.id, 5024, map("room_id", room.id, "action", "1".equals(w) ? "1" : "0"));
             return null;
         });
         s.on("POST", "api/live/kick", r -> {
@@ -200,6 +201,8 @@ final class RoomApi {
             leave(room, u);
             room.applies.remove(u.id);
             room.kicked.put(u.id, System.currentTimeMillis() + 5 * 60_000L);
+            ImPush.room(room.id, 5034, map("room_id", room.id, "user_id", u.id, "action", "2"));
+            pushSeats(r.state, room);
             return null;
         });
         s.on("POST", "api/live/mute", r -> {   // chat ban (type 1) or lifting it (0)
@@ -208,6 +211,7 @@ final class RoomApi {
             if (role(room, u) == 1) throw new ApiServer.ApiError(40003, "不能禁言房主");
             boolean ban = r.num("type", 1) == 1;
             if (ban) room.banned.add(u.id); else room.banned.remove(u.id);
+            ImPush.room(room.id, 5007, map("room_id", room.id, "user_id", u.id, "action", ban ? "1" : "0"));
             return map("room_id", room.id, "user_id", u.id, "action", ban ? "1" : "0", "time", System.currentTimeMillis());
         });
         s.on("POST", "api/room/user/shutup", r -> {   // seat mute of a user on a seat: type 1 mutes, 2 lifts it
@@ -216,7 +220,8 @@ final class RoomApi {
             for (Map.Entry<String, String> e : room.seats.entrySet()) if (e.getValue().equals(uid)) pit = e.getKey();
             if (pit == null) throw new ApiServer.ApiError(40013, "该用户不在麦上");
             if (r.num("type", 1) == 1) room.mutedSeats.add(pit); else room.mutedSeats.remove(pit);
-            changed(room);
+            pushSeats(r.state, room);
+            ImPush.room(room.id, 5036, map("room_id", room.id, "pit_number", pit, "user_id", uid, "action", room.mutedSeats.contains(pit) ? "1" : "0"));
             return map("shutup", room.mutedSeats.contains(pit) ? 1 : 0);
         });
         s.on("GET", "api/live/users", r -> {
@@ -296,6 +301,14 @@ final class RoomApi {
 
     static void leave(Room room, User u) {
         if (room.present.remove(u.id) | room.seats.values().remove(u.id) | room.applies.remove(u.id) != null) changed(room);
+    }
+
+    /** A seat change, also pushed to the room's IM chat room as the app listens for it: seats (5032), queue length (5005), online count (5092). */
+    static void pushSeats(State st, Room room) {
+        changed(room);
+        ImPush.room(room.id, 5032, pits(st, room));
+        ImPush.room(room.id, 5005, map("count", room.applies.size()));
+        ImPush.room(room.id, 5092, map("room_id", room.id, "count", String.valueOf(room.present.size())));
     }
 
     static void changed(Room room) { room.seatsTime = Math.max(System.currentTimeMillis(), room.seatsTime + 1); }
