@@ -152,7 +152,9 @@ class RoomJobsTest {
         val seat1 = activity.findViewById<RoomDefaultWheatView>(R.id.dhv1)
         waitFor("seats") { seat1 != null && seat1.isShown }
         seat1.mRiv.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(cn.lornenor.base.R.id.tv_define).performClick()
+        val confirm = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(cn.lornenor.base.R.id.tv_define) != null } }
+        waitFor("join-queue question") { confirm() != null }
+        confirm()!!.findViewById<View>(cn.lornenor.base.R.id.tv_define).performClick()
         waitFor("queued") { me.id in room.applies }
         assertFalse(me.id in room.seats.values)
         waitFor("waiting shown") { RoomManager.applyWheat }
@@ -184,6 +186,7 @@ class RoomJobsTest {
         fun openCard() {
             EventBus.getDefault().post(UserInfoShowEvent(room.id, me.id))
             waitFor("card") { card()?.findViewById<TextView>(R.id.tv_dialog_user_id_c)?.text == "ID:${me.code}" }
+            assertEquals("小明", card()!!.findViewById<View>(R.id.tv_dialog_user_name).findViewById<TextView>(cn.lornenor.base.R.id.tv_gradient).text.toString())
         }
         fun menu(item: Int) {
             openCard()
