@@ -54,7 +54,7 @@ final class WorldChatApi {
             User u = st.byId((String) m.get("from"));
             if (u == null) continue;
             l.add(map("chat_id", m.get("id"), "content", m.get("content"), "user", map("user_id", u.id, "nickname", State.name(u),
-                    "avatar", u.headPicture, "head_picture", u.headPicture, "sex", u.sex, "type", 6037)));
+                    "avatar", u.headPicture, "head_picture", u.headPicture, "sex", u.sex, "type", 6037, "show_area", java.util.Collections.singletonList(0))));
         }
         return l;
     }

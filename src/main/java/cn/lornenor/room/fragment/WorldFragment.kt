@@ -28,6 +28,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONArray
 import org.json.JSONObject
 
 class WorldFragment : BaseVBFragment<TopicFragementWorldBinding>(R.layout.topic_fragement_world) {
@@ -197,8 +198,10 @@ class WorldFragment : BaseVBFragment<TopicFragementWorldBinding>(R.layout.topic_
                         jsonObject.put("rank_icon", user.rank_icon)
                         jsonObject.put("user_id", user.user_id)
                         jsonObject.put("content", text)
+                        // As the world lines the chat room delivers: type 6037, shown on the room's 全部 tab (area 0).
                         jsonObject.put("type", 6037)
-                        myTextMessage.extra = GsonUtils.toJson(jsonObject)
+                        jsonObject.put("show_area", JSONArray().put(0))
+                        myTextMessage.extra = jsonObject.toString()
                         val message: Message = Message.obtain(
                             RoomManager.topicChatRoomId, Conversation.ConversationType.CHATROOM, myTextMessage
                         )
