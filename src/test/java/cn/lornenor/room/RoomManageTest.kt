@@ -181,4 +181,21 @@ class RoomManageTest {
         RoomMusicManager.pausePlayer()
         waitFor("paused") { !RoomMusicManager.isPlay }
     }
+
+    @Test
+    fun worldLinesSentFromTheRoomShowInTheWorldList() {
+        val activity = enter(owner)
+        val tabs = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_screen_type)
+        waitFor("world tab") { (tabs.adapter?.itemCount ?: 0) == 3 }
+        tabs.currentItem = 2
+        val world = activity.findViewById<android.widget.RadioButton>(cn.lornenor.R.id.rb_world)
+        waitFor("世界 checked") { world.visibility == View.VISIBLE && world.isChecked }
+        val decor = activity.window.decorView   // lays the pager out so it makes the world page
+        waitFor("world page") { decor.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); decor.layout(0, 0, 1080, 1920); server.state.worldChat.isEmpty() && RoomManager.topicChatRoomId == "world_square" }
+        activity.findViewById<View>(R.id.iv_input).performClick()
+        activity.findViewById<EditText>(cn.lornenor.R.id.et_content).setText("大家晚上好")
+        activity.findViewById<View>(cn.lornenor.R.id.tv_send).performClick()
+        waitFor("world line") { server.state.worldChat.size == 1 && RoomManager.receivedTopicChatLog.value?.content == "大家晚上好" }
+        assertTrue(room.present.contains(owner.id))
+    }
 }
