@@ -27,7 +27,8 @@ final class ImPush {
             Runnable deliver = () -> {
                 try { receive.invoke(client, chatRoom, target, "0", "RC:CmdMsg", body); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             };
-            handler.getClass().getMethod("post", Runnable.class).invoke(handler, deliver);
+            // A push reaches the app after the HTTP answer of the call that caused it, as across a network.
+            handler.getClass().getMethod("postDelayed", Runnable.class, long.class).invoke(handler, deliver, 300L);
         } catch (ClassNotFoundException noIm) {
             // run alone: no IM in this process
         } catch (ReflectiveOperationException e) {

@@ -335,7 +335,7 @@ final class RoomApi {
                 "cover_picture", room.cover, "bg_picture", room.bg, "greeting", room.greeting, "is_password", room.password.isEmpty() ? 0 : 1,
                 "online_count", String.valueOf(room.present.size()), "popularity", String.valueOf(room.popularity + room.present.size()), "wheat", room.wheat,
                 "role", role, "actual_role", role, "apply_count", room.applies.size(), "is_boss_pit", room.seats.containsKey("10") ? "1" : "0",
-                "is_enter", 1, "cardiac_switch", room.cardiac, "chat_status", room.screen,
+                "is_enter", 1, "cardiac_switch", room.cardiac, "pk_switch", room.pkSwitch, "chat_status", room.screen,
                 "sys_type_id", room.typeId);
         return map("room_info", ri,
                 "owner_info", map("user_id", room.ownerId, "nickname", owner == null ? "" : State.name(owner),

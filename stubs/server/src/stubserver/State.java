@@ -46,6 +46,8 @@ public final class State {
     public final Map<String, String[]> dashen = new LinkedHashMap<>();
     /** World chat messages in order: {from, id, content, type, add_time} (WorldChatApi). */
     public final List<Map<String, Object>> worldChat = new ArrayList<>();
+    /** Room PKs: {id, room, match (room ids), status, second, start ms, end ms} (PkApi). */
+    public final List<Map<String, Object>> pks = new ArrayList<>();
     private int nextUserId = 100001, nextRoomId = 1001;
 
     public static final class Owned {
@@ -72,6 +74,7 @@ public final class State {
         public final Set<String> blocked = new LinkedHashSet<>();       // blacklisted user ids: can't enter
         public final Set<Integer> bgOwned = new LinkedHashSet<>();      // backgrounds bought for the room
         public final Map<String, Long> visits = new LinkedHashMap<>();  // visitor id -> last entry time (ms)
+        public String pkSwitch = "1";                                   // "1": the room takes PK invites (PkApi)
         public long seatsTime;                                          // last seat change (ms, strictly increasing)
         public String wheat = "1";                                      // "1" seats free to take, "2" taken by application (RoomApi)
         public final Map<String, String> applies = new LinkedHashMap<>(); // applicant id -> seat asked for, in order of asking
