@@ -96,7 +96,7 @@ final class MallApi {
     static Map<String, Object> special(State st, Object[] p) {
         String m = image(st, p, true);
         // A chat bubble's material is its style (corner images and fill), as the bubble view parses it.
-        if (p[1].equals(23)) m = "{\"leftTopImage\":\"" + m + "\",\"chatBubbleText\":{\"rounded\":\"12\",\"gradientColor\":[{\"color\":\"#D9D4F5\"}]}}";
+        if (p[1].equals(23)) m = "{\"leftTopImage\":\"" + m + "\",\"chatBubbleText\":{\"rounded\":\"12\",\"gradientColor\":[{\"color\":\"#7E57C2\"}]}}";
         for (Object[] c : CATEGORIES) if (c[0].equals(p[1])) return map((String) c[2], map("material", m));
         return map();
     }
