@@ -36,6 +36,9 @@ public final class MeApi {
     static final Map<User, Object[]> AUTH = new WeakHashMap<>();
     /** Per user: visitors of their home page, newest first: {visitor id, time ms}. */
     static final Map<User, List<Object[]>> VISITS = new WeakHashMap<>();
+    /** Lit relations between two users, each a map in the form the home page's 亲密 list reads; relation gifts
+     * (api/lit-relation/gift) are not served, so none is lit here. */
+    static final List<Map<String, Object>> RELATIONS = new ArrayList<>();
     static final String[] LABEL_NAMES = {"游戏", "音乐", "电影", "旅行", "美食", "运动", "二次元", "宠物"};
     static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     static int nextBankId = 1;
@@ -149,6 +152,14 @@ public final class MeApi {
             if (l.size() > 10) throw new ApiError(20005, "标签最多10个");
             LABELS.put(r.user(), l);
             return null;
+        });
+        s.on("GET", "api/lit-relation", r -> {
+            User u = r.str("user_id").trim().isEmpty() ? r.user() : r.state.mustUser(r.str("user_id"));
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> m : RELATIONS)
+                if (String.valueOf(m.get("status")).equals(r.str("status").trim().isEmpty() ? "1" : r.str("status").trim())
+                        && (u.id.equals(String.valueOf(m.get("user_id"))) || u.id.equals(String.valueOf(m.get("relation_user_id"))))) l.add(m);
+            return map("list", ApiServer.page(l, r.num("page", 1), r.num("page_size", 20)), "count", l.size());
         });
         s.on("GET", "api/user/access/list", r -> {
             List<Object> l = new ArrayList<>();
