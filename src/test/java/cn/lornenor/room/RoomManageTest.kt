@@ -26,7 +26,11 @@ import cn.lornenor.room.activity.ManageAddActivity
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.activity.RoomAddBlackActivity
 import cn.lornenor.room.activity.SearchZegoSongsActivity
+import cn.lornenor.base.event.pk.ShowRoomPkEvent
 import cn.lornenor.room.dialogfragment.RoomInfoDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkInviteDialogFragment
+import org.greenrobot.eventbus.EventBus
 import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import com.blankj.utilcode.util.GsonUtils
 import org.junit.After
@@ -197,5 +201,24 @@ class RoomManageTest {
         activity.findViewById<View>(cn.lornenor.R.id.tv_send).performClick()
         waitFor("world line") { server.state.worldChat.size == 1 && RoomManager.receivedTopicChatLog.value?.content == "大家晚上好" }
         assertTrue(room.present.contains(owner.id))
+    }
+
+    @Test
+    fun pkMatchedWithAWaitingRoomThenEndedByTheSwitch() {
+        val other = server.state.newRoom(me, "对面房间", "23")
+        server.state.pks.add(mutableMapOf<String, Any>("id" to 1, "room" to other.id, "match" to "", "status" to 0, "second" to 1200, "start" to 0L))
+        room.present.add(owner.id); room.seats["9"] = owner.id   // the owner on the host seat starts PKs
+        val activity = enter(owner)
+        EventBus.getDefault().post(ShowRoomPkEvent())
+        waitFor("PK dialog") { dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
+        dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
+        waitFor("rooms") { dialog(activity.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view != null }
+        dialog(activity.supportFragmentManager, RoomPkInviteDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.cl_match_random).performClick()
+        waitFor("PK started") { server.state.pks[0]["status"] == 2 }   // the rooms hear of it by IM, not connected here
+        assertEquals(room.id, server.state.pks[0]["match"])
+        EventBus.getDefault().post(ShowRoomPkEvent())
+        waitFor("PK dialog") { dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
+        dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_switch).performClick()
+        waitFor("PK ended") { server.state.pks[0]["status"] == 3 }
     }
 }
