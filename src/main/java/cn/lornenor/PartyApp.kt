@@ -1,5 +1,6 @@
 package cn.lornenor
 
+import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.BaseApp
 import cn.lornenor.news.IMManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -34,6 +35,7 @@ class PartyApp : BaseApp() {
         if (thirdReady) return
         thirdReady = true
         IMManager.init(this)
+        RtcManager.init(this)   // the audio engine: seats' streams and the room's music player
     }
 
     override fun callCreate() = initThird()
