@@ -162,6 +162,14 @@ class RoomManageTest {
     }
 
     @Test
+    fun newUserGiftEntryReachesTheRoom() {
+        (RoomManager.newUserRechargeEntry as com.kunminx.architecture.ui.callback.UnPeekLiveData<Any?>).value = null
+        enter(me)
+        // A new user with no recharge is offered the first-recharge gift (the gift wall's entry reads it).
+        waitFor("new-user entry") { RoomManager.newUserRechargeEntry.value?.show_status == "yes" }
+    }
+
+    @Test
     fun treasureBoxForARoomOnTheHourChart() {
         server.state.giftsSent.add(arrayOf(me.id, owner.id, room.id, 520L, System.currentTimeMillis()))
         val activity = enter(owner)

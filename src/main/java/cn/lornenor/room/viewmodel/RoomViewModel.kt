@@ -67,8 +67,7 @@ class RoomViewModel : ViewModel() {
 
     fun getNewUserGiftEntry() {
         viewModelScope.launch {
-            // The empty collect runs the request and discards every state it emits.
-            baseRepository.getNewUserGiftEntry().collect { }
+            baseRepository.getNewUserGiftEntry().collect(NewUserGiftEntryCollector())
         }
     }
 
