@@ -205,6 +205,7 @@ class RoomManageTest {
         val decor = activity.window.decorView   // lays the pager out so it makes the world page
         waitFor("world page") { decor.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); decor.layout(0, 0, 1080, 1920); server.state.worldChat.isEmpty() && RoomManager.topicChatRoomId == "world_square" }
         activity.findViewById<View>(R.id.iv_input).performClick()
+        world.performClick()   // the user's tap on 世界 (a radio button stays checked)
         activity.findViewById<EditText>(cn.lornenor.R.id.et_content).setText("大家晚上好")
         activity.findViewById<View>(cn.lornenor.R.id.tv_send).performClick()
         waitFor("world line") { server.state.worldChat.size == 1 && RoomManager.receivedTopicChatLog.value?.content == "大家晚上好" }
