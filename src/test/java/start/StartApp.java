@@ -20,9 +20,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
@@ -91,9 +88,6 @@ public class StartApp {
         try {
             out.mkdirs();
             for (File f : out.listFiles()) f.delete();
-            // The pull header and footer that a device build shows (the app's layouts name none): refresh: and more: drag them.
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator((c, l) -> new ClassicsHeader(c));
-            SmartRefreshLayout.setDefaultRefreshFooterCreator((c, l) -> new ClassicsFooter(c));
             launch();
             String steps = System.getProperty("steps", "").trim();
             for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {

@@ -5,6 +5,9 @@ import cn.lornenor.base.BaseApp
 import cn.lornenor.news.IMManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 
@@ -15,6 +18,9 @@ class PartyApp : BaseApp() {
     override fun onCreate() {
         Utils.init(this)
         super.onCreate()
+        // The pull header and footer of every refresh layout (the layouts name none).
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { c, _ -> ClassicsHeader(c) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { c, _ -> ClassicsFooter(c) }
         initRouter()
         if (cn.lornenor.base.utils.AppConfig.isAgreePolicy()) initThird()
     }
