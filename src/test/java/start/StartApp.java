@@ -62,7 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  * click:ID, type:ID=TEXT (TEXT "@sms" is the code the stand-in sent to the last phone typed),
  * back, route:/path, wait:MS, restart (a new launch in the same process), tap:TEXT (the nearest
  * clickable view around a visible text), long:ID, ime:ID (the keyboard's action key), grant:PERMISSION,
- * refresh:ID and more:ID (pull to refresh / load more); ID#N and TEXT#N take the Nth visible match
+ * refresh:ID and more:ID (pull to refresh / load more), until:TEXT (runs on until TEXT shows, at most
+ * 2 minutes: what a user in another process does); ID#N and TEXT#N take the Nth visible match
  * (from 1). After each step it prints the screen and writes target/start/NN-step.png. An activity
  * started for a result hands its result back when it finishes. The main looper runs in fixed 16 ms
  * frames with a bounded number of tasks each, so an animation that keeps restarting can't hang it.
@@ -72,7 +73,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final File out = new File(System.getProperty("start.out", "target/start"));
+    /** API_JOIN set: a second user at once, joining the API stand-in of a run already going on the same port (its IM too). */
+    private final boolean join = System.getenv("API_JOIN") != null;
+    private final File out = new File(System.getProperty("start.out", "target/start") + (join ? "/join" : ""));
     private final int port = java.net.URI.create(cn.lornenor.base.BuildConfig.BASE_URL).getPort();
     private String lastPhone = "";
     private int shot;
@@ -83,8 +86,8 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        ApiServer server = new ApiServer();
-        server.start(port);
+        ApiServer server = join ? null : new ApiServer().start(port);
+        System.setProperty("im.bus", "http://127.0.0.1:" + port + "/stub/im/");
         try {
             out.mkdirs();
             for (File f : out.listFiles()) f.delete();
@@ -102,7 +105,7 @@ public class StartApp {
                 report(step);
             }
         } finally {
-            server.stop();
+            if (server != null) server.stop();
         }
     }
 
@@ -260,6 +263,14 @@ public class StartApp {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "until": {
+                long end = System.currentTimeMillis() + 120_000;
+                while (!shown(arg)) {
+                    if (System.currentTimeMillis() > end) throw new IllegalStateException("not shown within 2 minutes: " + arg);
+                    settle(300);
+                }
+                break;
+            }
             case "restart":
                 while (!stack.isEmpty()) pop();
                 launch();
@@ -310,6 +321,11 @@ public class StartApp {
         if (id != null ? v.getId() == id : v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).replaceAll("\\s+", ""))) found.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) matches(((ViewGroup) v).getChildAt(i), id, text, found);
+    }
+
+    private boolean shown(String text) {
+        for (View r : roots()) if (texts(r).contains(text)) return true;
+        return false;
     }
 
     /** The showing dialogs' windows, top first, then the top activity's. */

@@ -1,13 +1,19 @@
-/* Stand-in for the RongCloud IM SDK (not served by any registry): in-memory, single-process. */
+/* Stand-in for the RongCloud IM SDK (not served by any registry): in-memory, in this process; with -Dim.bus set (the start
+ * runner sets it), messages also travel through the API stand-in to other processes joined to it. */
 package io.rong.imlib;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MediaMessageContent;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.CommandMessage;
 import io.rong.message.GIFMessage;
 import io.rong.message.HQVoiceMessage;
@@ -15,6 +21,12 @@ import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,11 +39,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The IM client, kept in this process. Each signed-in user id has its own message store. There is
- * no server: a message sent here is stored as sent, and a copy is stored as received for each user
+ * no server (beyond the bus to other processes, below): a message sent here is stored as sent, and a copy is stored as received for each user
  * it reaches (private: the target user; group: every user whose store holds that group, i.e. who
  * sent or got a message there; chat room: every other user who joined it), counted unread there
  * and handed to the receive listeners when that user is connected, or when that user next connects.
@@ -97,6 +111,7 @@ public class RongIMClient {
             this.userId = id.isEmpty() ? token : id;
             waiting = pending.remove(userId);
         }
+        busListen();
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) {
@@ -226,7 +241,10 @@ public class RongIMClient {
             if (error == null) callback.onSuccess(m);
             else callback.onError(m, error);
         }
-        if (error == null) relay(m);
+        if (error == null) {
+            relay(m);
+            busPost(m);
+        }
     }
 
     /** Hands a sent message to the users it reaches (see the class comment), each as a received copy. */
@@ -315,15 +333,133 @@ public class RongIMClient {
      */
     public Message receiveMessage(Conversation.ConversationType type, String targetId, String senderUserId,
                                   String objectName, byte[] content) {
+        return receiveMessage(type, targetId, senderUserId, objectName, content, null);
+    }
+
+    private Message receiveMessage(Conversation.ConversationType type, String targetId, String senderUserId,
+                                   String objectName, byte[] content, UserInfo sender) {
         Class<? extends MessageContent> cls = TYPES.get(objectName);
         if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED || cls == null) return null;
         if (type == Conversation.ConversationType.CHATROOM && !isInChatRoom(targetId)) return null;
         MessageContent body = MessageContent.decode(cls, content);
         if (body == null) return null;
+        if (sender != null) body.setUserInfo(sender);
         Message m = Message.obtain(targetId, type, body);
         stamp(m, Message.MessageDirection.RECEIVE, senderUserId, System.currentTimeMillis());
         receive(userId, m);
         return m;
+    }
+
+    // ---- between processes ----
+    // With -Dim.bus set to the API stand-in's "stub/im/" address, each message sent here is also posted there, and what
+    // other processes posted is fetched and taken as received by the user connected here (a chat room only when joined,
+    // a private message only by its target). The stand-in's own pushes, tagged with this device, already came directly.
+
+    private final String device = UUID.randomUUID().toString();
+    private final ExecutorService busOut = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "im-bus-out");
+        t.setDaemon(true);
+        return t;
+    });
+    private Thread busIn;
+
+    /** This process's id on the bus. */
+    public String busDevice() { return device; }
+
+    private void busPost(Message m) {
+        String bus = System.getProperty("im.bus");
+        if (bus == null) return;
+        UserInfo u = m.getContent().getUserInfo();
+        String form = "device=" + enc(device) + "&type=" + m.getConversationType().name() + "&target=" + enc(m.getTargetId())
+                + "&from=" + enc(m.getSenderUserId()) + "&name=" + enc(MessageContent.objectNameOf(m.getContent().getClass()))
+                + "&body=" + enc(Base64.encodeToString(m.getContent().encode(), Base64.NO_WRAP))
+                + (u == null ? "" : "&uid=" + enc(u.getUserId()) + "&uname=" + enc(u.getName())
+                + "&uportrait=" + enc(u.getPortraitUri() == null ? null : u.getPortraitUri().toString()) + "&uextra=" + enc(u.getExtra()));
+        busOut.execute(() -> {
+            try {
+                http(bus + "send", form);
+            } catch (Exception e) {
+                System.out.println("[im-bus] not sent: " + e);
+            }
+        });
+    }
+
+    private synchronized void busListen() {
+        String bus = System.getProperty("im.bus");
+        if (bus == null || busIn != null) return;
+        Handler main = new Handler(Looper.getMainLooper());
+        busIn = new Thread(() -> {
+            long since = -1;
+            while (true) {
+                try {
+                    JSONObject data = new JSONObject(http(bus + "poll?device=" + enc(device) + "&since=" + since, null)).getJSONObject("data");
+                    since = data.getLong("seq");
+                    JSONArray list = data.getJSONArray("list");
+                    for (int i = 0; i < list.length(); i++) {
+                        JSONObject e = list.getJSONObject(i);
+                        main.post(() -> busReceive(e));
+                    }
+                    Thread.sleep(300);
+                } catch (InterruptedException stop) {
+                    return;
+                } catch (Exception e) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException stop) {
+                        return;
+                    }
+                }
+            }
+        }, "im-bus-in");
+        busIn.setDaemon(true);
+        busIn.start();
+    }
+
+    private void busReceive(JSONObject e) {
+        Conversation.ConversationType type = Conversation.ConversationType.valueOf(e.optString("type"));
+        String target = e.optString("target"), from = e.optString("from"), me = userId;
+        if (me == null || me.equals(from)) return;
+        if (type == Conversation.ConversationType.PRIVATE) {
+            if (!me.equals(target)) return;
+            target = from;
+        } else if (type == Conversation.ConversationType.GROUP) {
+            synchronized (this) {
+                if (conv(type, target, false) == null) return;
+            }
+        }
+        UserInfo u = null;
+        if (e.has("uid")) {
+            u = new UserInfo(e.optString("uid"), e.optString("uname"), e.optString("uportrait").isEmpty() ? null : android.net.Uri.parse(e.optString("uportrait")));
+            u.setExtra(e.optString("uextra"));
+        }
+        receiveMessage(type, target, from, e.optString("name"), Base64.decode(e.optString("body"), Base64.NO_WRAP), u);
+    }
+
+    private static String enc(String s) {
+        try {
+            return s == null ? "" : URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String http(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+            return new String(b.toByteArray(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
     }
 
     // ---- chat rooms ----
