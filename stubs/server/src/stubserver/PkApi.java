@@ -91,7 +91,8 @@ final class PkApi {
         Map<String, Object> pk = pk(r.state, r.rest);
         Room invited = r.state.room((String) pk.get("match"));
         if (invited == null || RoomApi.role(invited, r.user()) == 0) throw new ApiServer.ApiError(40003, "没有权限");
-        if ((int) pk.get("status") != INVITED) throw new ApiServer.ApiError(20005, "邀请已失效");
+        // room_id: the inviting room, as the app sends it with the invitation's id
+        if ((int) pk.get("status") != INVITED || !pk.get("room").equals(r.str("room_id").trim())) throw new ApiServer.ApiError(20005, "邀请已失效");
         if (!accept) {
             pk.put("status", ENDED);
             ImPush.room((String) pk.get("room"), 7101, map("pk", detail(r.state, pk), "room_id", Integer.valueOf((String) pk.get("room"))));

@@ -11,6 +11,7 @@ import cn.lornenor.base.event.RoomInputEvent
 import cn.lornenor.base.event.RoomInputMenuShowEvent
 import cn.lornenor.base.event.RoomWorldTabChangeEvent
 import cn.lornenor.base.event.UserInfoShowEvent
+import cn.lornenor.base.event.pk.RoomPKApplyEvent
 import cn.lornenor.base.event.pk.ShowRoomPkEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RtcManager
@@ -24,6 +25,7 @@ import cn.lornenor.room.dialogfragment.EmojDialogFragment
 import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
 import cn.lornenor.room.dialogfragment.RoomToolDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkApplyDialogFragment
 import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
@@ -133,6 +135,13 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     fun showPk(e: ShowRoomPkEvent) {
         if (childFragmentManager.isStateSaved) return
         DialogUtils.showDialogFragment(RoomPkDialogFragment.newInstance(), childFragmentManager)
+    }
+
+    /** Another room's PK invitation to the room shown (push 7102, to all in it): its owner or a manager accepts or refuses. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun pkApply(e: RoomPKApplyEvent) {
+        if (e.room_id?.toString() != RoomManager.roomId || !RoomManager.isManager() || childFragmentManager.isStateSaved) return
+        DialogUtils.showDialogFragment(RoomPkApplyDialogFragment.newInstance(e), childFragmentManager)
     }
 
     override fun onStart() {
