@@ -5,16 +5,20 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import cn.lornenor.base.BaseVBDialogFragment
+import cn.lornenor.base.event.pk.RoomPKMatchResultEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.State
 import cn.lornenor.room.R
 import cn.lornenor.room.databinding.DialogfragmentRoomPkMatchBinding
 import cn.lornenor.room.viewmodel.PKMatchViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Waiting for a PK rival of the given length: type 1 after an invitation was sent, type 0 after a
  * random match with the given id was asked for. Cancelling withdraws the match; restarting asks
- * for a new one; a PK that starts closes this.
+ * for a new one; a PK that starts closes this, a refused invitation (push 7101) shows so.
  */
 class RoomPkMatchDialogFragment :
     BaseVBDialogFragment<DialogfragmentRoomPkMatchBinding>(R.layout.dialogfragment_room_pk_match) {
@@ -35,7 +39,21 @@ class RoomPkMatchDialogFragment :
         mBinding.tvCancelMatch.text = "取消匹配"
         mBinding.tvNoMatchingInfo.text = "暂未匹配到对手"
         mBinding.tvMatchRestart.text = "重新匹配"
+        mBinding.tvNoMatchBack.text = "返回"
+        mBinding.tvMatchingRefuseInfo.text = "对方拒绝了你的PK邀请"
+        mBinding.tvRefuseInviteBack.text = "返回"
         show(mBinding.groupMatching)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMatchResult(e: RoomPKMatchResultEvent) {
+        if (e.type == 7101) show(mBinding.groupMatchingRefuse)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     private fun show(group: View) {
