@@ -1,0 +1,155 @@
+package cn.lornenor.room
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.lornenor.base.BaseApp
+import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.event.pk.ShowRoomPkEvent
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.login.utils.LoginLogic
+import cn.lornenor.room.activity.RoomActivity
+import cn.lornenor.room.dialogfragment.pk.RoomPkApplyDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkDetailDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkInviteDialogFragment
+import cn.lornenor.room.dialogfragment.pk.RoomPkMatchDialogFragment
+import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.ApiServer
+import stubserver.State
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.time.Duration
+
+/** A PK invitation between two rooms: the invited room's owner gets it (push 7102) and accepts (the PK runs) or refuses;
+ * the inviter's wait shows the refusal (push 7101). The other user acts over HTTP with their own token. */
+@RunWith(RobolectricTestRunner::class)
+class PkApplyTest {
+    private lateinit var server: ApiServer
+    private lateinit var ann: State.User
+    private lateinit var bob: State.User
+    private lateinit var annRoom: State.Room
+    private lateinit var bobRoom: State.Room
+    private var opened: ActivityController<RoomActivity>? = null
+
+    @Before
+    fun start() {
+        server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        AppConfig.clear()
+        ann = server.state.newUser("13800000051").apply { nickname = "安安" }
+        annRoom = server.state.newRoom(ann, "安安的房间", "23")
+        bob = server.state.newUser("13800000052").apply { nickname = "小波" }
+        bobRoom = server.state.newRoom(bob, "小波的房间", "23")
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+    }
+
+    @After
+    fun stop() {
+        opened?.run { if (!get().isDestroyed) pause().stop().destroy() }
+        RoomManager.leaveRoom()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    /** u logs in as the app does (the IM connects as u) and sits in their room. */
+    private fun enter(u: State.User, room: State.Room): RoomActivity {
+        LoginLogic.getInstance().loginSuccess(Gson().fromJson("{\"token\":\"${server.state.login(u)}\",\"user_id\":\"${u.id}\",\"nickname\":\"${u.nickname}\",\"sex\":1}", UserBean::class.java))
+        BaseApp.instance.connectRCloud()
+        opened = Robolectric.buildActivity(RoomActivity::class.java, Intent().putExtra("roomId", room.id)).setup()
+        waitFor("room") { u.id in room.present && RoomManager.roomInfoResp != null }
+        return opened!!.get()
+    }
+
+    /** The other user's call to the API stand-in; its answer's code. */
+    private fun call(u: State.User, method: String, path: String, form: String = ""): Int =
+        (URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("token", server.state.login(u))
+            if (form.isNotEmpty()) { doOutput = true; outputStream.write(form.toByteArray()) }
+            Gson().fromJson(inputStream.reader().readText(), Map::class.java)["code"].toString().toDouble().toInt()
+        }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!cond()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun dialog(fm: FragmentManager, type: Class<*>): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
+        if (type.isInstance(it) && it.view != null) it as DialogFragment else if (it.isAdded) dialog(it.childFragmentManager, type) else null
+    }
+
+    private fun invitation(a: RoomActivity): View {
+        annRoom.present.add(ann.id)   // Ann invites from her own room
+        call(ann, "POST", "api/room/pk/invite", "room_id=${bobRoom.id}&second=600")
+        waitFor("invitation") { dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null }
+        return dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java)!!.requireView()
+    }
+
+    @Test
+    fun ownerAcceptsAndThePkRuns() {
+        val a = enter(bob, bobRoom)
+        val d = invitation(a)
+        assertEquals("「安安的房间」邀请你进行10分钟的PK", d.findViewById<TextView>(R.id.tv_apply_info).text.toString())
+        d.findViewById<View>(R.id.tv_accept).performClick()
+        waitFor("PK view") { dialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) != null }
+        assertEquals(2, server.state.pks[0]["status"])
+        assertEquals(1, RoomManager.roomPkIdChanged.value)
+        assertNull(dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java))
+    }
+
+    @Test
+    fun ownerRefusesOrAnswersAWithdrawnInvitation() {
+        val a = enter(bob, bobRoom)
+        invitation(a).findViewById<View>(R.id.tv_refuse).performClick()
+        waitFor("refused") { server.state.pks[0]["status"] == 3 && dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) == null }
+        val d = invitation(a)
+        assertEquals(200, call(ann, "DELETE", "api/room/pk/match/2"))   // Ann withdraws it before Bob answers
+        d.findViewById<View>(R.id.tv_accept).performClick()
+        waitFor("toast") { ShadowToast.getTextOfLatestToast() == "邀请已失效" }
+        assertEquals(3, server.state.pks[1]["status"])
+        assertTrue(dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null)
+    }
+
+    @Test
+    fun inviterSeesTheRefusal() {
+        val a = enter(ann, annRoom)
+        EventBus.getDefault().post(ShowRoomPkEvent())
+        waitFor("PK dialog") { dialog(a.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
+        dialog(a.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
+        val list = { dialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
+        waitFor("rooms") { list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } == true }
+        list()!!.getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
+        waitFor("waiting") { dialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java) != null }
+        val m = dialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java)!!.requireView()
+        assertEquals(200, call(bob, "DELETE", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
+        waitFor("refusal") { m.findViewById<View>(R.id.tv_matching_refuse_info).isShown }
+        assertEquals(View.GONE, m.findViewById<View>(R.id.tv_matching_info).visibility)
+    }
+}
