@@ -55,8 +55,7 @@ final class RoomApi {
             List<Object> l = new ArrayList<>();
             for (Map.Entry<String, String> e : room.hooks.entrySet()) {
                 User u = r.state.byId(e.getValue());
-                if (u != null) l.add(map("id", e.getKey(), "pit_number", e.getKey(), "room_id", room.id, "user_info",
-                        map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex))));
+                if (u != null) l.add(hook(room, e.getKey(), u));
             }
             return map("room_id", room.id, "pit_list", l, "time", room.seatsTime);
         });
@@ -70,7 +69,7 @@ final class RoomApi {
             room.hooks.values().remove(me.id);
             room.hooks.put(pit, me.id);
             pushSeats(r.state, room);
-            return null;
+            return hook(room, pit, me);
         });
         s.on("DELETE", "api/pit/hook/*", r -> {
             User me = r.user();
@@ -80,7 +79,7 @@ final class RoomApi {
             if (!uid.equals(me.id) && role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
             room.hooks.remove(r.rest);
             pushSeats(r.state, room);
-            return null;
+            return hook(room, r.rest, r.state.byId(uid));
         });
         s.on("POST", "api/user-live", r -> {
             User me = r.user();
@@ -292,6 +291,12 @@ final class RoomApi {
     }
 
     /** 1 owner, 2 manager, 0 anyone else. */
+    /** A seat's stand-in (分身) as the hook paths answer it. */
+    static Map<String, Object> hook(Room room, String pit, User u) {
+        return map("id", pit, "pit_number", pit, "room_id", room.id, "user_info",
+                map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex)));
+    }
+
     static int role(Room room, User u) { return room.ownerId.equals(u.id) ? 1 : room.managers.contains(u.id) ? 2 : 0; }
 
     static String freeSeat(Room room) {

@@ -1,5 +1,5 @@
 /* Stand-in API area: a room's chat side (the lucky/world tab switches, server-wide lucky messages, seat emojis), computed from
- * State. Lucky messages are the big gifts GiftApi announces; the stand-in has no guilds or world channel. */
+ * State. Lucky messages are the big gifts GiftApi announces; a guild member (GuildApi) is flagged is_guild_user. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -18,8 +18,8 @@ final class RoomChatApi {
 
     static void register(ApiServer s) {
         s.on("GET", "api/room/lucky-message/status", r -> {
-            r.user();
-            return map("is_open", !r.state.luckyMessages.isEmpty(), "is_guild_user", 0, "is_show_world", Integer.parseInt(r.state.config.get("show_world")));
+            User u = r.user();
+            return map("is_open", !r.state.luckyMessages.isEmpty(), "is_guild_user", GuildApi.of(u.id) != null ? 1 : 0, "is_show_world", Integer.parseInt(r.state.config.get("show_world")));
         });
         s.on("GET", "api/lottery2/luckyMessage", r -> { r.user(); return new ArrayList<>(r.state.luckyMessages); });
         s.on("GET", "api/message/emoji", r -> {

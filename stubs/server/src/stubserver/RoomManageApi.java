@@ -1,5 +1,6 @@
 /* Stand-in API area: managing a voice room (settings, edit, password, managers, blacklist, public screen, pit-score display,
- * backgrounds of a fixed catalogue bought from the owner's balance), computed from State's rooms and users. */
+ * backgrounds of a fixed catalogue bought from the owner's balance, fans notices: a few a day, each a notice to the room's fans),
+ * computed from State's rooms and users. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -16,7 +17,30 @@ final class RoomManageApi {
     /** Backgrounds {id, name, price in diamonds for 7 days (0 = free)}. */
     static final Object[][] BACKGROUNDS = {{1, "星空", 0}, {2, "海岸", 600}, {3, "花园", 1200}};
 
+    /** Fans notices one user may send a day; the times each user sent one. */
+    static final int FANS_NOTICES = 3;
+    static final java.util.Map<String, List<Long>> fansNoticed = new java.util.HashMap<>();
+
+    static int fansNoticesLeft(User u) {
+        long day = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return FANS_NOTICES - (int) fansNoticed.getOrDefault(u.id, new ArrayList<>()).stream().filter(t -> t >= day).count();
+    }
+
     static void register(ApiServer s) {
+        fansNoticed.clear();
+        s.on("GET", "api/room/fans/notify", r -> {
+            int left = fansNoticesLeft(r.user());
+            return map("status", left > 0 ? 1 : 0, "count", left);
+        });
+        s.on("POST", "api/room/fans/notify", r -> {
+            User me = r.user();
+            Room room = RoomApi.room(r);
+            if (RoomApi.role(room, me) == 0) throw new ApiServer.ApiError(40003, "没有权限");
+            if (fansNoticesLeft(me) <= 0) throw new ApiServer.ApiError(20005, "今日通知次数已用完");
+            fansNoticed.computeIfAbsent(me.id, k -> new ArrayList<>()).add(System.currentTimeMillis());
+            for (String id : room.fans) { User f = r.state.byId(id); if (f != null) r.state.notice(f, "开播通知", room.name + "已开播，快来听听吧"); }
+            return null;
+        });
         s.on("GET", "api/live/setting", r -> {
             User me = r.user();
             Room room = RoomApi.room(r);
