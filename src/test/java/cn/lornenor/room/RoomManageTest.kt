@@ -27,6 +27,7 @@ import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.activity.RoomAddBlackActivity
 import cn.lornenor.room.activity.SearchZegoSongsActivity
 import cn.lornenor.base.event.pk.ShowRoomPkEvent
+import cn.lornenor.room.dialogfragment.FansNotifyDialog
 import cn.lornenor.room.dialogfragment.RoomInfoDialogFragment
 import cn.lornenor.room.dialogfragment.pk.RoomPkDialogFragment
 import cn.lornenor.room.dialogfragment.pk.RoomPkInviteDialogFragment
@@ -229,5 +230,33 @@ class RoomManageTest {
         waitFor("PK dialog") { dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
         dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_switch).performClick()
         waitFor("PK ended") { server.state.pks[0]["status"] == 3 }
+    }
+
+    @Test
+    fun onlineListShowsWhoCameInWhileTheRoomWasShown() {
+        val activity = enter(owner)
+        val list = activity.findViewById<RecyclerView>(R.id.room_online_list)
+        waitFor("owner listed") { rows(list).size == 1 }
+        room.present.add(me.id)   // 小明 comes in while the room page is shown
+        activity.findViewById<View>(R.id.cl_online).performClick()
+        waitFor("both listed") { rows(list).size == 2 }
+    }
+
+    @Test
+    fun toolsPanelFansNoticeAndStandInSeat() {
+        room.fans.add(me.id)
+        val activity = enter(owner)
+        RoomManager.pitNumChange.value = "9"   // the owner on the host seat
+        fun tool(id: Int): View {
+            activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_more).performClick()
+            waitFor("tools") { dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
+            return dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView().findViewById<View>(id).also { it.performClick() }
+        }
+        val label = tool(R.id.ll_fenshen).findViewById<TextView>(R.id.tv_room_fenshen)
+        waitFor("stand-in") { room.hooks["9"] == owner.id && label.text == "取消分身" }
+        tool(R.id.ll_notice)
+        waitFor("notices left") { dialog(activity.supportFragmentManager, FansNotifyDialog::class.java)?.view?.findViewById<TextView>(R.id.tv_surplus)?.text == "今日剩余 3 次" }
+        dialog(activity.supportFragmentManager, FansNotifyDialog::class.java)!!.requireView().findViewById<View>(R.id.bt_open).performClick()
+        waitFor("fan told") { me.notices[0]["title"] == "开播通知" && ShadowToast.getTextOfLatestToast() == "通知已发送" }
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cn.lornenor.base.BaseVBFragment
 import cn.lornenor.base.event.UserInfoShowEvent
+import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.State
 import cn.lornenor.room.R
 import cn.lornenor.room.adapter.RoomOnlineUserAdapter
@@ -31,6 +32,10 @@ class RoomUserOnlineFragment : BaseVBFragment<FragmentRoomUserOnlineBinding>(R.l
         adapter.setOnItemClickListener { _, _, p -> EventBus.getDefault().post(UserInfoShowEvent(roomId, adapter.getItem(p).user_id, true)) }
         mBinding.srlOnlineRefresh.setOnRefreshListener { load(1) }
         mBinding.srlOnlineRefresh.setOnLoadMoreListener { load(page + 1) }
+        // Shown again (page 0) after RoomActivity flagged the list on leaving it: page 1 anew.
+        RoomManager.currentPageChanged.observe(this) {
+            if (it == 0 && RoomManager.onlineListRefresh.value == true) { RoomManager.onlineListRefresh.value = false; load(1) }
+        }
         lifecycleScope.launchWhenCreated {
             viewModel.roomOnlineFlow.collect {
                 if (it is State.Success) {
