@@ -1,5 +1,5 @@
 /* Stand-in API area: a room's lists (the hour chart of rooms by gifts sent in them this hour, its treasure box reward
- * for a room in the top ten, recent visitors), computed from State's rooms, entries and gifts sent. */
+ * for a room in the top ten, recent visitors, other rooms offered on leaving), computed from State's rooms, entries and gifts sent. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -48,6 +48,19 @@ final class RoomListApi {
             Object[] p = MallApi.PRODUCTS[0];
             r.state.owned.add(new State.Owned(r.state.owned.size() + 1, me.id, (Integer) p[0], System.currentTimeMillis() + MallApi.DAY));
             return map("id", String.valueOf(p[0]), "type", "mall", "count", 1, "show_count", p[2] + "x1天", "icon", "");
+        });
+        s.on("GET", "api/index/leave/list", r -> {   // other rooms with users in them, the fullest first
+            r.user();
+            List<Room> rooms = new ArrayList<>();
+            for (Room o : r.state.rooms) if (!o.id.equals(r.str("room_id").trim()) && !o.present.isEmpty()) rooms.add(o);
+            rooms.sort((a, b) -> b.present.size() - a.present.size());
+            List<Object> l = new ArrayList<>();
+            for (Room o : rooms) {
+                User owner = r.state.byId(o.ownerId);
+                l.add(map("room_id", o.id, "room_name", o.name, "cover_picture", o.cover.isEmpty() && owner != null ? owner.headPicture : o.cover,
+                        "label_icon", "", "popularity", String.valueOf(o.popularity + o.present.size())));
+            }
+            return l;
         });
         s.on("GET", "api/room/visitorList", r -> {
             r.user();

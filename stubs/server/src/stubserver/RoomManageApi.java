@@ -83,11 +83,13 @@ final class RoomManageApi {
             User u = r.state.mustUser(r.need("user_id"));
             if (u.id.equals(room.ownerId)) throw new ApiServer.ApiError(20005, "不能设置房主为管理员");
             if (!room.managers.add(u.id)) throw new ApiServer.ApiError(20005, "该用户已是管理员");
+            ImPush.room(room.id, 5015, map("room_id", room.id, "user_id", u.id));
             return null;
         });
         s.on("DELETE", "api/live/manager", r -> {
             Room room = owned(r);
             if (!room.managers.remove(r.need("user_id"))) throw new ApiServer.ApiError(20005, "该用户不是管理员");
+            ImPush.room(room.id, 5016, map("room_id", room.id, "user_id", r.need("user_id")));
             return null;
         });
         s.on("POST", "api/live/block", r -> {

@@ -47,7 +47,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.ApiServer
 import stubserver.State
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
 import java.time.Duration
 
 /** Room jobs of the second half against the API stand-in: the tools panel and room info, renaming, managers, the blacklist,
@@ -159,6 +161,31 @@ class RoomManageTest {
         val refused = enter(me)
         assertTrue(refused.isFinishing)
         assertFalse(me.id in room.present)
+    }
+
+    /** The owner's call to the API stand-in; its answer's code. */
+    private fun call(method: String, path: String, form: String = ""): Int =
+        (URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("token", server.state.login(owner))
+            if (form.isNotEmpty()) { doOutput = true; outputStream.write(form.toByteArray()) }
+            GsonUtils.fromJson(inputStream.reader().readText(), Map::class.java)["code"].toString().toDouble().toInt()
+        }
+
+    @Test
+    fun visitorInTheRoomMadeManagerUnmadeThenBlacklistedOut() {
+        login(me)
+        cn.lornenor.base.BaseApp.instance.connectRCloud()   // the IM brings the room's pushes
+        val activity = enter(me)
+        val q = "room_id=${room.id}&user_id=${me.id}"
+        assertEquals(200, call("POST", "api/live/manager", q))
+        waitFor("manager") { RoomManager.isManager() }
+        assertEquals(200, call("DELETE", "api/live/manager?$q"))
+        waitFor("not manager") { !RoomManager.isManager() }
+        assertEquals(200, call("POST", "api/live/block", "$q&type=1"))
+        RoomManager.startRoomHeart()
+        waitFor("closed out") { activity.isFinishing }
+        assertEquals("你已被该房间拉黑", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -223,7 +223,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
         }
         viewModelScope.launch {
-            roomRepository.sendRoomHeart(roomId).collect {}
+            roomRepository.sendRoomHeart(roomId).collect(SendRoomHeartCollector(isToResuly, this@AppViewModel))
         }
     }
 
