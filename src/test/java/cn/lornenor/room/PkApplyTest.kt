@@ -113,7 +113,7 @@ class PkApplyTest {
     }
 
     @Test
-    fun ownerAcceptsAndThePkRuns() {
+    fun ownerAcceptsThePkRunsAndItsEndClosesIt() {
         val a = enter(bob, bobRoom)
         val d = invitation(a)
         assertEquals("「安安的房间」邀请你进行10分钟的PK", d.findViewById<TextView>(R.id.tv_apply_info).text.toString())
@@ -122,6 +122,8 @@ class PkApplyTest {
         assertEquals(2, server.state.pks[0]["status"])
         assertEquals(1, RoomManager.roomPkIdChanged.value)
         assertNull(dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java))
+        call(ann, "PUT", "api/room/pk/switch?room_id=${annRoom.id}&switch=0")   // Ann turns PK off: the PK ends
+        waitFor("PK view closed at the end") { dialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) == null }
     }
 
     @Test

@@ -530,7 +530,7 @@ object RoomManager {
     /**
      * 房间pkId
      */
-    @JvmField val roomPkIdChanged: UnPeekLiveData<Int> = UnPeekLiveData()
+    @JvmField val roomPkIdChanged: UnPeekLiveData<Int> = UnPeekLiveData.Builder<Int>().setAllowNullValue(true).create()
 
     fun getRoomPkIdChanged(): UnPeekLiveData<Int> {
         return roomPkIdChanged
