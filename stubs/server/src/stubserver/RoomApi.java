@@ -273,7 +273,8 @@ final class RoomApi {
             Room room = r.state.room(r.str("room_id"));
             boolean in = room != null && room.present.contains(u.id);
             return map("room_id", r.str("room_id").trim(), "user_id", u.id, "is_in_room", in ? 1 : 0, "is_in_ry_room", 1,
-                    "is_quit", in ? 0 : 1, "desc", in ? "" : room != null && room.blocked.contains(u.id) ? "你已被该房间拉黑" : "你已离开房间");
+                    "is_quit", in ? 0 : 1, "desc", in ? "" : room != null && room.blocked.contains(u.id) ? "你已被该房间拉黑"
+                            : room != null && room.kicked.getOrDefault(u.id, 0L) > System.currentTimeMillis() ? "您已被管理员踢出房间！" : "你已离开房间");
         });
     }
 
