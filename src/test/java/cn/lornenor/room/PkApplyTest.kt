@@ -1,5 +1,7 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.waitFor
+import cn.lornenor.base.shownDialog
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -92,24 +94,13 @@ class PkApplyTest {
             Gson().fromJson(inputStream.reader().readText(), Map::class.java)["code"].toString().toDouble().toInt()
         }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
-    private fun dialog(fm: FragmentManager, type: Class<*>): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
-        if (type.isInstance(it) && it.view != null) it as DialogFragment else if (it.isAdded) dialog(it.childFragmentManager, type) else null
-    }
 
     private fun invitation(a: RoomActivity): View {
         annRoom.present.add(ann.id)   // Ann invites from her own room
         call(ann, "POST", "api/room/pk/invite", "room_id=${bobRoom.id}&second=600")
-        waitFor("invitation") { dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null }
-        return dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java)!!.requireView()
+        waitFor("invitation") { shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null }
+        return shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java)!!.requireView()
     }
 
     @Test
@@ -118,38 +109,38 @@ class PkApplyTest {
         val d = invitation(a)
         assertEquals("「安安的房间」邀请你进行10分钟的PK", d.findViewById<TextView>(R.id.tv_apply_info).text.toString())
         d.findViewById<View>(R.id.tv_accept).performClick()
-        waitFor("PK view") { dialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) != null }
+        waitFor("PK view") { shownDialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) != null }
         assertEquals(2, server.state.pks[0]["status"])
         assertEquals(1, RoomManager.roomPkIdChanged.value)
-        assertNull(dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java))
+        assertNull(shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java))
         call(ann, "PUT", "api/room/pk/switch?room_id=${annRoom.id}&switch=0")   // Ann turns PK off: the PK ends
-        waitFor("PK view closed at the end") { dialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) == null }
+        waitFor("PK view closed at the end") { shownDialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) == null }
     }
 
     @Test
     fun ownerRefusesOrAnswersAWithdrawnInvitation() {
         val a = enter(bob, bobRoom)
         invitation(a).findViewById<View>(R.id.tv_refuse).performClick()
-        waitFor("refused") { server.state.pks[0]["status"] == 3 && dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) == null }
+        waitFor("refused") { server.state.pks[0]["status"] == 3 && shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) == null }
         val d = invitation(a)
         assertEquals(200, call(ann, "DELETE", "api/room/pk/match/2"))   // Ann withdraws it before Bob answers
         d.findViewById<View>(R.id.tv_accept).performClick()
         waitFor("toast") { ShadowToast.getTextOfLatestToast() == "邀请已失效" }
         assertEquals(3, server.state.pks[1]["status"])
-        assertTrue(dialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null)
+        assertTrue(shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null)
     }
 
     @Test
     fun inviterSeesTheRefusal() {
         val a = enter(ann, annRoom)
         EventBus.getDefault().post(ShowRoomPkEvent())
-        waitFor("PK dialog") { dialog(a.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
-        dialog(a.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
-        val list = { dialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
+        waitFor("PK dialog") { shownDialog(a.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
+        shownDialog(a.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
+        val list = { shownDialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
         waitFor("rooms") { list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } == true }
         list()!!.getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
-        waitFor("waiting") { dialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java) != null }
-        val m = dialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java)!!.requireView()
+        waitFor("waiting") { shownDialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java) != null }
+        val m = shownDialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java)!!.requireView()
         assertEquals(200, call(bob, "DELETE", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
         waitFor("refusal") { m.findViewById<View>(R.id.tv_matching_refuse_info).isShown }
         assertEquals(View.GONE, m.findViewById<View>(R.id.tv_matching_info).visibility)

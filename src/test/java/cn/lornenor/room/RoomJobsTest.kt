@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.waitFor
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -81,14 +82,6 @@ class RoomJobsTest {
         server.stop()
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
         for (f in fm.fragments) {

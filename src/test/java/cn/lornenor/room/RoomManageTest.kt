@@ -1,5 +1,7 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.waitFor
+import cn.lornenor.base.shownDialog
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -97,18 +99,7 @@ class RoomManageTest {
         return open(RoomActivity::class.java).also { a -> waitFor("room") { a.isFinishing || u.id in room.present } }
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
-    private fun dialog(fm: FragmentManager, type: Class<*>): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
-        if (type.isInstance(it) && it.view != null) it as DialogFragment else if (it.isAdded) dialog(it.childFragmentManager, type) else null
-    }
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -119,8 +110,8 @@ class RoomManageTest {
     fun toolsPanelRoomInfoRenameAndManager() {
         val activity = enter(owner)
         activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_more).performClick()
-        waitFor("tools") { dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
-        val tools = dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView()
+        waitFor("tools") { shownDialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
+        val tools = shownDialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView()
         // Every tool is one box holding its icon and a label with words.
         for (id in listOf(R.id.ll_info, R.id.ll_music, R.id.ll_sound, R.id.ll_exit, R.id.ll_PK)) {
             val box = tools.findViewById<ViewGroup>(id)
@@ -128,7 +119,7 @@ class RoomManageTest {
             assertTrue((box.getChildAt(1) as TextView).text.isNotBlank())
         }
         tools.findViewById<View>(R.id.ll_info).performClick()
-        waitFor("room info") { dialog(activity.supportFragmentManager, RoomInfoDialogFragment::class.java)?.view
+        waitFor("room info") { shownDialog(activity.supportFragmentManager, RoomInfoDialogFragment::class.java)?.view
             ?.findViewById<TextView>(R.id.tv_room_name)?.text == "周末畅聊" }
 
         val edit = open(EditRoomNameActivity::class.java, Intent().putExtra("roomName", room.name))
@@ -247,15 +238,15 @@ class RoomManageTest {
         room.present.add(owner.id); room.seats["9"] = owner.id   // the owner on the host seat starts PKs
         val activity = enter(owner)
         EventBus.getDefault().post(ShowRoomPkEvent())
-        waitFor("PK dialog") { dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
-        dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
-        waitFor("rooms") { dialog(activity.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view != null }
-        dialog(activity.supportFragmentManager, RoomPkInviteDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.cl_match_random).performClick()
+        waitFor("PK dialog") { shownDialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
+        shownDialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
+        waitFor("rooms") { shownDialog(activity.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view != null }
+        shownDialog(activity.supportFragmentManager, RoomPkInviteDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.cl_match_random).performClick()
         waitFor("PK started") { server.state.pks[0]["status"] == 2 }   // the rooms hear of it by IM, not connected here
         assertEquals(room.id, server.state.pks[0]["match"])
         EventBus.getDefault().post(ShowRoomPkEvent())
-        waitFor("PK dialog") { dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
-        dialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_switch).performClick()
+        waitFor("PK dialog") { shownDialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
+        shownDialog(activity.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_switch).performClick()
         waitFor("PK ended") { server.state.pks[0]["status"] == 3 }
     }
 
@@ -276,14 +267,14 @@ class RoomManageTest {
         RoomManager.pitNumChange.value = "9"   // the owner on the host seat
         fun tool(id: Int): View {
             activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_more).performClick()
-            waitFor("tools") { dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
-            return dialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView().findViewById<View>(id).also { it.performClick() }
+            waitFor("tools") { shownDialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
+            return shownDialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView().findViewById<View>(id).also { it.performClick() }
         }
         val label = tool(R.id.ll_fenshen).findViewById<TextView>(R.id.tv_room_fenshen)
         waitFor("stand-in") { room.hooks["9"] == owner.id && label.text == "取消分身" }
         tool(R.id.ll_notice)
-        waitFor("notices left") { dialog(activity.supportFragmentManager, FansNotifyDialog::class.java)?.view?.findViewById<TextView>(R.id.tv_surplus)?.text == "今日剩余 3 次" }
-        dialog(activity.supportFragmentManager, FansNotifyDialog::class.java)!!.requireView().findViewById<View>(R.id.bt_open).performClick()
+        waitFor("notices left") { shownDialog(activity.supportFragmentManager, FansNotifyDialog::class.java)?.view?.findViewById<TextView>(R.id.tv_surplus)?.text == "今日剩余 3 次" }
+        shownDialog(activity.supportFragmentManager, FansNotifyDialog::class.java)!!.requireView().findViewById<View>(R.id.bt_open).performClick()
         waitFor("fan told") { me.notices[0]["title"] == "开播通知" && ShadowToast.getTextOfLatestToast() == "通知已发送" }
     }
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.waitFor
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -71,14 +72,6 @@ class RoomScreenTest {
     }
 
     /** Runs the main looper (fake time moves 100 ms a round) until the condition holds or 10 s pass. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun enterTakeASeatChatAndLeave() {

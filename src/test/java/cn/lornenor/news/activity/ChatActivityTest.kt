@@ -1,5 +1,6 @@
 package cn.lornenor.news.activity
 
+import cn.lornenor.base.waitFor
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -72,14 +73,6 @@ class ChatActivityTest {
     }
 
     /** Runs the main looper until the condition holds (8 s at most). */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!cond()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
