@@ -1,5 +1,5 @@
 /* Stand-in API area: a room's lists (the hour chart of rooms by gifts sent in them this hour, its treasure box reward
- * for a room in the top ten, recent visitors, other rooms offered on leaving), computed from State's rooms, entries and gifts sent. */
+ * for a room in the top ten, the caller's room with its place and value, recent visitors, other rooms offered on leaving), computed from State's rooms, entries and gifts sent. */
 package stubserver;
 
 import stubserver.State.Room;
@@ -21,13 +21,17 @@ final class RoomListApi {
 
     static void register(ApiServer s) {
         s.on("GET", "api/room/leaderboard", r -> {
-            r.user();
+            User me = r.user();
             long start = hourStart(System.currentTimeMillis());
             List<Object> l = new ArrayList<>();
             for (Map.Entry<Room, Long> e : chart(r.state, start).entrySet()) l.add(entry(r.state, e.getKey(), e.getValue(), l.size() + 1));
+            Room mine = null;   // the caller's room: the one they are in, else their own
+            for (Room o : r.state.rooms) if (o.present.contains(me.id) || mine == null && o.ownerId.equals(me.id)) mine = o;
+            long value = 0;
+            for (Object[] g : r.state.giftsSent) if (mine != null && mine.id.equals(g[2]) && ((Number) g[4]).longValue() >= start) value += ((Number) g[3]).longValue();
             return map("id", game(start), "expire", (start + HOUR - System.currentTimeMillis()) / 1000,
                     "started_at", time(start), "finished_at", time(start + HOUR), "created_at", time(start), "updated_at", time(System.currentTimeMillis()),
-                    "room", null, "champion", l.isEmpty() ? null : l.get(0), "leaderboard", l);
+                    "room", mine == null ? null : entry(r.state, mine, value, rank(r.state, mine, start)), "champion", l.isEmpty() ? null : l.get(0), "leaderboard", l);
         });
         s.on("GET", "api/room/leaderboard/reward", r -> {
             User me = r.user();

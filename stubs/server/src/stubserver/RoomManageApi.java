@@ -137,7 +137,7 @@ final class RoomManageApi {
             for (Object[] b : BACKGROUNDS) {
                 String pic = bgUrl(r.state, (Integer) b[0]);
                 boolean mine = (int) b[2] == 0 || room.bgOwned.contains((Integer) b[0]);
-                if (type == 1 && !mine) continue;   // 1: the room's own backgrounds; else all
+                if (type == 2 && !mine) continue;   // 1: every background, priced and owned or not; 2: the room's own
                 List<Object> prices = new ArrayList<>();
                 if ((int) b[2] > 0) for (int d : new int[]{7, 30})
                     prices.add(map("id", (Integer) b[0] * 100 + d, "room_background_id", b[0], "day", String.valueOf(d), "price", String.valueOf((int) b[2] * d / 7)));

@@ -326,14 +326,14 @@ interface BaseApi {
      *
      */
     @GET("api/background/home")
-    suspend fun getRoomBackgroundList(@QueryMap params: Map<String, Any>): Response<NewBaseModel<MutableList<RoomBgBean>>>
+    suspend fun getRoomBackgroundList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<NewBaseModel<MutableList<RoomBgBean>>>
 
     /**
      * 编辑房间背景
      */
     @FormUrlEncoded
     @POST("api/background/apply")
-    suspend fun editRoomBg(@FieldMap params: Map<String, Any>): Response<NewBaseModel<Any>>
+    suspend fun editRoomBg(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Response<NewBaseModel<Any>>
 
     /**
      * 获取财务类型
