@@ -130,19 +130,42 @@ class PkApplyTest {
         assertTrue(shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null)
     }
 
-    @Test
-    fun inviterSeesTheRefusal() {
-        val a = enter(ann, annRoom)
+    /** The PK panel's 邀请PK dialog as a's owner opens it, once it lists Bob's room. */
+    private fun inviteDialog(a: RoomActivity): View {
         EventBus.getDefault().post(ShowRoomPkEvent())
         waitFor("PK dialog") { shownDialog(a.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
         shownDialog(a.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
         val list = { shownDialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
         waitFor("rooms") { list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } == true }
-        list()!!.getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
+        return shownDialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)!!.requireView()
+    }
+
+    @Test
+    fun inviterSeesTheRefusal() {
+        val a = enter(ann, annRoom)
+        inviteDialog(a).findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
         waitFor("waiting") { shownDialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java) != null }
         val m = shownDialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java)!!.requireView()
         assertEquals(200, call(bob, "DELETE", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
         waitFor("refusal") { m.findViewById<View>(R.id.tv_matching_refuse_info).isShown }
         assertEquals(View.GONE, m.findViewById<View>(R.id.tv_matching_info).visibility)
+    }
+
+    @Test
+    fun chosenPkLengthIsInvitedAndShowsOnThePk() {
+        val a = enter(ann, annRoom)
+        val d = inviteDialog(a)
+        d.findViewById<View>(R.id.ll_select_time).performClick()
+        val lengths = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_pk_time_window)
+        lengths.measure(0, 0); lengths.layout(0, 0, 300, 1000)
+        assertEquals(listOf("10分钟", "20分钟", "30分钟", "60分钟"), (0 until lengths.childCount).map { lengths.getChildAt(it).findViewById<TextView>(R.id.tv_time).text.toString() })
+        lengths.getChildAt(2).performClick()
+        assertEquals("30分钟", d.findViewById<TextView>(R.id.tv_select_time).text.toString())
+        d.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
+        waitFor("invited") { server.state.pks.isNotEmpty() }
+        assertEquals(1800, server.state.pks[0]["second"])
+        assertEquals(200, call(bob, "PUT", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
+        val time = { shownDialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_time)?.text?.toString() }
+        waitFor("PK view") { time()?.startsWith("29:") == true }
     }
 }

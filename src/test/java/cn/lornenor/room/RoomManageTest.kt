@@ -27,6 +27,11 @@ import cn.lornenor.room.activity.EditRoomNameActivity
 import cn.lornenor.room.activity.ManageAddActivity
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.activity.RoomAddBlackActivity
+import cn.lornenor.room.activity.RoomBlackListActivity
+import cn.lornenor.room.activity.RoomManageActivity
+import cn.lornenor.room.dialogfragment.HourChartDialogFragment
+import cn.lornenor.room.dialogfragment.RoomBackgroundDialogFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import cn.lornenor.room.activity.SearchZegoSongsActivity
 import cn.lornenor.base.event.pk.ShowRoomPkEvent
 import cn.lornenor.room.dialogfragment.FansNotifyDialog
@@ -276,5 +281,70 @@ class RoomManageTest {
         waitFor("notices left") { shownDialog(activity.supportFragmentManager, FansNotifyDialog::class.java)?.view?.findViewById<TextView>(R.id.tv_surplus)?.text == "今日剩余 3 次" }
         shownDialog(activity.supportFragmentManager, FansNotifyDialog::class.java)!!.requireView().findViewById<View>(R.id.bt_open).performClick()
         waitFor("fan told") { me.notices[0]["title"] == "开播通知" && ShadowToast.getTextOfLatestToast() == "通知已发送" }
+    }
+
+    /** Every text shown in v's tree. */
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun backgroundPickerOffersEveryBackgroundAndAppliesAnOwnedOne() {
+        val activity = enter(owner)
+        activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_more).performClick()
+        waitFor("tools") { shownDialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java) != null }
+        shownDialog(activity.supportFragmentManager, RoomToolDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.ll_info).performClick()
+        waitFor("room info") { shownDialog(activity.supportFragmentManager, RoomInfoDialogFragment::class.java)?.view != null }
+        shownDialog(activity.supportFragmentManager, RoomInfoDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.ll_room_dress).performClick()
+        val picker = { shownDialog(activity.supportFragmentManager, RoomBackgroundDialogFragment::class.java) }
+        waitFor("picker") { picker()?.view != null }
+        val tabs = picker()!!.requireView().findViewById<ViewGroup>(R.id.custom_sliding_tab_layout)
+        assertEquals(listOf("背景商城", "我的背景"), texts(tabs))
+        fun page(type: Int) = picker()?.childFragmentManager?.fragments?.firstOrNull { it.arguments?.getInt("type") == type && it.view != null }?.view
+        fun tiles(page: View?): List<View> = page?.let { rows(it.findViewById(R.id.recycler_view)) } ?: emptyList()
+        fun names(page: View?) = tiles(page).mapNotNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() }
+        waitFor("the shop's backgrounds") { names(page(1)) == listOf("星空", "海岸", "花园") }
+        tiles(page(1))[2].performClick()   // 海岸, priced and not the room's: bought first
+        assertEquals("购买", page(1)!!.findViewById<TextView>(R.id.bg_use).text.toString())
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        waitFor("the room's own") { names(page(2)) == listOf("星空") }
+        tiles(page(2))[1].performClick()
+        page(2)!!.findViewById<TextView>(R.id.bg_use).apply { assertEquals("使用", text.toString()) }.performClick()
+        waitFor("applied") { room.bg.isNotEmpty() && picker() == null }
+        assertEquals(room.bg, RoomManager.getRoomBgPicture())
+    }
+
+    @Test
+    fun hourChartShowsTheCallersRoomWithItsPlaceAndValue() {
+        val other = server.state.newRoom(me, "对面房间", "23")
+        server.state.giftsSent.add(arrayOf(owner.id, me.id, other.id, 900L, System.currentTimeMillis()))
+        server.state.giftsSent.add(arrayOf(me.id, owner.id, room.id, 520L, System.currentTimeMillis()))
+        val activity = enter(owner)
+        activity.findViewById<View>(R.id.ll_hour_chart).performClick()
+        val chart = { shownDialog(activity.supportFragmentManager, HourChartDialogFragment::class.java)?.view }
+        waitFor("own row") { chart()?.findViewById<TextView>(R.id.tv_rank_room)?.text == "2" }
+        val row = chart()!!.findViewById<ViewGroup>(R.id.cl_info_mine)
+        assertEquals(View.VISIBLE, row.visibility)
+        assertEquals(listOf("2", "周末畅聊", "ID : ${room.code}", "520"), texts(row))
+    }
+
+    @Test
+    fun blacklistPullsInsideItsRefreshLayoutAndEditButtonsFollowEditMode() {
+        enter(owner)
+        val manage = open(RoomManageActivity::class.java)
+        assertEquals(View.GONE, manage.findViewById<View>(R.id.tv_cancel).visibility)
+        manage.findViewById<View>(R.id.edit).performClick()
+        assertEquals(View.VISIBLE, manage.findViewById<View>(R.id.tv_cancel).visibility)
+        val black = open(RoomBlackListActivity::class.java)
+        assertTrue(texts(black.window.decorView).none { it.contains("content view") })
+        assertEquals(View.GONE, black.findViewById<View>(R.id.tv_finish).visibility)
+        black.findViewById<View>(R.id.tv_edit).performClick()
+        assertEquals(View.VISIBLE, black.findViewById<View>(R.id.tv_finish).visibility)
+        room.blocked.add(me.id)   // blocked by a manager meanwhile
+        black.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+        val list = black.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("pulled") { rows(list).any { it.findViewById<TextView>(R.id.tv_name)?.text == "小明" } }
     }
 }
