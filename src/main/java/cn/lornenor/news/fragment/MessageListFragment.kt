@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lornenor.base.common.LiveBusKeyConstants
 import cn.lornenor.base.db.RcUserInfoExtra
+import cn.lornenor.base.event.NewsMessageEvent
 import cn.lornenor.base.BaseVBFragment
 import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.AppConfig
@@ -27,6 +28,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
 import kotlinx.coroutines.flow.collect
+import org.greenrobot.eventbus.EventBus
 
 /** The conversation list of the message tab, under a header of system and official notices. */
 class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.fragment_message_list) {
@@ -84,6 +86,7 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
                 readSystem = if (latest.title.isNullOrEmpty()) latest.content else latest.title
                 header.tvSystemMessageTime.text = latest.add_time?.take(10)
                 refreshNotices()
+                EventBus.getDefault().post(NewsMessageEvent())
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -109,9 +112,9 @@ class MessageListFragment : BaseVBFragment<FragmentMessageListBinding>(R.layout.
         refreshNotices()
     }
 
-    /** The system row shows the unread notice count from the server (or the latest notice read); the official row the latest official notice (source 2). */
+    /** The system row shows the unread notice count from the server (or the latest notice read); the official row the latest notice its page lists (source 3). */
     private fun refreshNotices() {
-        viewModel.systemNewsList(2, 1)
+        viewModel.systemNewsList(3, 1)
         viewModel.getUserMsgCount {
             val count = it.unReadCount
             header.tvSystemMessageCount.visibility = if (count > 0) View.VISIBLE else View.GONE
