@@ -32,9 +32,10 @@ fun dynamicListCollector(a: DynamicDetailsActivity) = FlowCollector<State<Commen
     }
 }
 
-/** A sent comment or reply: the post (its comment count) and the comments load again from page 1. */
+/** A sent comment or reply: the comment box empties, the post (its comment count) and the comments load again from page 1. */
 fun dynamicReplyCollector(a: DynamicDetailsActivity) = FlowCollector<State<Any>> {
     if (it is State.Success) {
+        a.mBinding.etComment.setText("")
         a.page = 1
         a.viewModel.getDetails(a.id_2)
         a.viewModel.dynamicList(a.id_2, a.page)

@@ -18,6 +18,7 @@ import cn.lornenor.base.BaseVBActivity
 import cn.lornenor.base.bean.Context
 import cn.lornenor.base.bean.Media
 import cn.lornenor.base.bean.Publish
+import cn.lornenor.base.event.RefreshDynamicEvent
 import cn.lornenor.base.net.State
 import cn.lornenor.base.oss.OSSOperUtils
 import cn.lornenor.base.ui.CommonNewsDialog
@@ -44,6 +45,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.resume
@@ -174,6 +176,7 @@ class DynamicPublishActivity :
                     // Other screens listen for this event to learn that a post succeeded, then
                     // this screen closes.
                     LiveEventBus.get("live_bus_publish_success", Boolean::class.java).post(true)
+                    EventBus.getDefault().post(RefreshDynamicEvent())
                     finish()
                 }
             }

@@ -242,6 +242,7 @@ class DynamicListFragment :
                     }
 
                     CustomToast.show("关注成功~")
+                    EventBus.getDefault().post(RefreshDynamicEvent())
 
                 }
             }

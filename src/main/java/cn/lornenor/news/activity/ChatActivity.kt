@@ -376,6 +376,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             viewModel.followResp.collect {
                 val result = it.getContentIfNotHandled() ?: return@collect
                 if (result.isSuccess) {
+                    // The answer carries the type sent: 1 followed, 2 unfollowed.
+                    mSimpleUserInfo?.is_follow = if (result.data == 1) 1 else 0
                     setTargetUser()
                 }
             }
