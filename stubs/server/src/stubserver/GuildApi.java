@@ -1,4 +1,5 @@
-/* Stand-in API server, guild area: guilds kept in memory and the caller's own guild (api/index/index). Guilds are made and
+/* Stand-in API server, guild area: guilds kept in memory, the caller's own guild (api/index/index), the guild hall and search
+ * by number, id or name. Guilds are made and
  * joined on the guild's H5 pages, which the stand-in serves plain: stub/guild stands in for them (name= makes one, sociaty_no=
  * joins one; the caller by token header or phone=). */
 package stubserver;
@@ -36,6 +37,25 @@ public final class GuildApi {
             return map("data", map("add_day", days, "hall_num", halls, "income_chart", null, "sociaty_data", json(g),
                     "sociaty_user_num", g.members.size(), "type", g.ownerId.equals(me.id) ? 1 : 2),
                     "is_sociaty_user", 1, "webPermission", new ArrayList<>());
+        });
+        // The guild hall: every guild; a member may enter their own (status 5: its page), anyone else may create one
+        // (app_status: their real-name status, 1 verified).
+        s.on("GET", "api/index/hall", r -> {
+            User me = r.user();
+            List<Object> l = new ArrayList<>();
+            for (Guild g : guilds) l.add(json(g));
+            boolean member = of(me.id) != null;
+            return map("banner_list", new ArrayList<>(), "sociaty_list", l, "create_sc_btn", member ? 0 : 1, "enter_sc_btn", member ? 1 : 0,
+                    "app_status", MeApi.AUTH.getOrDefault(me, new Object[]{3, ""})[0], "status", member ? 5 : 0);
+        });
+        // A guild by its number or id, else by a name holding the text; none found: no data.
+        s.on("GET", "api/society/applySearch", r -> {
+            r.user();
+            String q = r.need("sociaty_no");
+            List<Object> l = new ArrayList<>();
+            for (Guild g : guilds) if (q.equals(String.valueOf(g.no)) || q.equals(String.valueOf(g.id))) l.add(json(g));
+            if (l.isEmpty()) for (Guild g : guilds) if (g.name.contains(q)) l.add(json(g));
+            return l.isEmpty() ? null : map("list", l, "sociaty", l.get(0));
         });
         s.on("POST", "stub/guild", r -> {
             User me = r.has("phone") ? r.state.byPhone(r.str("phone").trim()) : r.user();

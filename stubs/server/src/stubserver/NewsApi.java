@@ -1,6 +1,7 @@
 /* Stand-in API for the message tab and private-chat settings: anchor recommendations, per-partner remarks and
  * chat background, quick replies (common words), kept in State per user; notices by source (1 system: the user's own;
- * 2 official and 3 activity: the operator's board, for everyone, published through stub/notice). */
+ * 2 official and 3 activity: the operator's board, for everyone, published through stub/notice with the link its show_type
+ * names: picture detail, H5 page or in-app screen). */
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -37,9 +38,16 @@ final class NewsApi {
     }
 
     static synchronized void publish(List<Map<String, Object>> b, int source, String title, String content) {
+        publish(b, source, title, content, 1, "", "", "", "", "");
+    }
+
+    /** A notice as the activity list reads it: show_type 1 text only, 2 a picture detail (detail_picture), 3 an H5 page (h5_url),
+     *  4 an in-app screen (android_url, with jump_param: [{paramType 1 string / 2 int, paramName, paramValue}]). */
+    static synchronized void publish(List<Map<String, Object>> b, int source, String title, String content, int showType, String picture,
+                                     String detailPicture, String h5Url, String androidUrl, String jumpParam) {
         b.add(0, map("id", String.valueOf(b.size() + 1), "source", source, "title", title, "content", content,
-                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "show_type", 1, "picture", "",
-                "h5_url", "", "android_url", "", "jump_param", "", "detail_picture", ""));
+                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "show_type", showType, "picture", picture,
+                "h5_url", h5Url, "android_url", androidUrl, "jump_param", jumpParam, "detail_picture", detailPicture));
     }
 
     /** api/user/messages: one source's notices; reading the system ones marks them read. */
@@ -55,10 +63,15 @@ final class NewsApi {
     }
 
     static void register(ApiServer s) {
-        s.on("POST", "stub/notice", r -> { // the operator publishes an official (2) or activity (3) notice
+        s.on("POST", "stub/notice", r -> { // the operator publishes an official (2) or activity (3) notice, with its link (show_type)
             int source = r.num("source", 0);
             if (source != 2 && source != 3) throw new ApiError(20005, "参数错误: source");
-            publish(board(r.state), source, r.need("title"), r.need("content"));
+            int showType = r.num("show_type", 1);
+            if (showType < 1 || showType > 4) throw new ApiError(20005, "参数错误: show_type");
+            String link = showType == 2 ? "detail_picture" : showType == 3 ? "h5_url" : showType == 4 ? "android_url" : null;
+            if (link != null) r.need(link);
+            publish(board(r.state), source, r.need("title"), r.need("content"), showType, r.str("picture"), r.str("detail_picture"),
+                    r.str("h5_url"), r.str("android_url"), r.str("jump_param"));
             return null;
         });
         // Anchors recommended to chat: online users this user neither follows nor has blocked.
