@@ -47,7 +47,7 @@ final class NewsApi {
                                      String detailPicture, String h5Url, String androidUrl, String jumpParam) {
         b.add(0, map("id", String.valueOf(b.size() + 1), "source", source, "title", title, "content", content,
                 "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "show_type", showType, "picture", picture,
-                "h5_url", h5Url, "android_url", androidUrl, "jump_param", jumpParam, "detail_picture", detailPicture));
+                "h5_url", h5Url, "android_url", androidUrl, "jump_param", jumpParam.isEmpty() ? "[]" : jumpParam, "detail_picture", detailPicture));
     }
 
     /** api/user/messages: one source's notices; reading the system ones marks them read. */
