@@ -38,7 +38,7 @@ public final class MeApi {
     static final Map<User, List<Object[]>> VISITS = new WeakHashMap<>();
     /** Lit relations between two users, each a map in the form the home page's 亲密 list reads; relation gifts
      * (api/lit-relation/gift) are not served, so none is lit here. */
-    static final List<Map<String, Object>> RELATIONS = new ArrayList<>();
+    public static final List<Map<String, Object>> RELATIONS = new ArrayList<>();
     static final String[] LABEL_NAMES = {"游戏", "音乐", "电影", "旅行", "美食", "运动", "二次元", "宠物"};
     static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     static int nextBankId = 1;

@@ -42,9 +42,9 @@ class MainTabsTest {
     @After
     fun stop() = server.stop()
 
-    private fun openMain(): FragmentActivity {
+    private fun openMain(unreadNotices: Int = 0): FragmentActivity {
         val u = server.state.newUser("13800000009")
-        u.unreadNotices = 0
+        u.unreadNotices = unreadNotices
         AppConfig.setToken(server.state.login(u))
         AppConfig.setUserId(u.id)
         RongIMClient.getInstance().connect("rc:user_" + u.id, 0, null) // the IM user as the stand-in names it
@@ -85,5 +85,16 @@ class MainTabsTest {
         EventBus.getDefault().post(NewsMessageEvent())
         settle()
         assertEquals(View.VISIBLE, a.view("tv_message0").visibility)
+    }
+
+    @Test
+    fun markGoesOnceTheSystemNoticesAreRead() {
+        val a = openMain(unreadNotices = 1)
+        assertEquals(View.VISIBLE, a.view("tv_message0").visibility)
+        a.view("rl_news").performClick()
+        settle()
+        a.view("cl_system").performClick() // reads them in the message list
+        settle()
+        assertEquals(View.INVISIBLE, a.view("tv_message0").visibility)
     }
 }

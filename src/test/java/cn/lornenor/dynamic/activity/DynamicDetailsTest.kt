@@ -80,6 +80,7 @@ class DynamicDetailsTest {
         a.findViewById<View>(R.id.tv_send).performClick()
         settle()
         assertEquals(listOf("nice one"), a.dynamicCommentAdapter.data.map { it.content })
+        assertEquals("", a.findViewById<EditText>(R.id.et_comment).text.toString()) // the box empties
         assertEquals("Eve", a.dynamicCommentAdapter.data[0].user.nickname)
         assertTrue(a.findViewById<TextView>(R.id.tv_comment_num).text.contains("1"))
     }

@@ -188,4 +188,25 @@ class DynamicFeedTest {
         show(list)
         assertEquals("@Bea", laidOut(list.mBinding.rvDynamic).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
     }
+
+    @Test
+    fun aPostPublishedShowsOnTheOpenFeedAtOnceAndAFollowFillsTheFollowTab() {
+        signIn("13800000017", "Hal")
+        val f = DynamicFragment()
+        show(f)
+        publish("fresh post", topic = 3)
+        val square = f.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single().fragments
+        val contents = { l: DynamicListFragment -> (l.mBinding.rvDynamic.adapter as DynamicListAdapter).data.map { d -> d.context.joinToString("") { it.text } } }
+        assertEquals(listOf("fresh post"), contents(square[0])) // 推荐
+        assertEquals(listOf("fresh post"), contents(square[3])) // its topic, 游戏
+
+        signIn("13800000018", "Ivy")
+        val g = DynamicFragment()
+        show(g)
+        val followTab = g.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single()
+        assertEquals(emptyList<String>(), contents(followTab))
+        rows(g).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_follow).performClick()
+        settle()
+        assertEquals(listOf("fresh post"), contents(followTab))
+    }
 }

@@ -192,4 +192,13 @@ class ChatActivityTest {
         chat.findViewById<EditText>(R.id.et_text_message).apply { setText("hi") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitFor("refused") { ShadowToast.getTextOfLatestToast() == "对方已将你拉黑" }
     }
+
+    @Test
+    fun followButtonGoesOnceFollowed() {
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        chat.findViewById<View>(R.id.tv_follow).performClick()
+        waitFor("followed") { server.state.byId(AppConfig.getUserId())!!.follows.contains(bob.id) }
+        waitFor("关注 gone") { chat.findViewById<View>(R.id.tv_follow).visibility == View.GONE }
+    }
 }

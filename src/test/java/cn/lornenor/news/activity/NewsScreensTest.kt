@@ -54,6 +54,13 @@ class NewsScreensTest {
         return Robolectric.buildActivity(cls, i).setup().get().also { settle() }
     }
 
+    /** The operator publishes a notice (stub/notice): content "c", an activity notice unless source is given. */
+    private fun notice(vararg params: Pair<String, String>) = (java.net.URL("${BuildConfig.BASE_URL}stub/notice").openConnection() as java.net.HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        outputStream.write((mapOf("source" to "3", "content" to "c") + params).entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }.toByteArray())
+        assertEquals(200, responseCode)
+    }
+
     @Test
     fun chatSettingsShowThePartnerAndKeepRemarkAndBlock() {
         val other = server.state.newUser("13800000032").apply { nickname = "Bob"; headPicture = "http://127.0.0.1/b.png" }
@@ -122,14 +129,32 @@ class NewsScreensTest {
     @Test
     fun noticesAreListedBySource() {
         me.notices.add(0, map("id", "9", "title", "系统通知", "content", "x", "show_type", 1))
-        for ((src, title) in listOf(3 to "周末活动", 2 to "停服维护")) (java.net.URL("${BuildConfig.BASE_URL}stub/notice").openConnection() as java.net.HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.write("source=$src&title=${java.net.URLEncoder.encode(title, "UTF-8")}&content=c".toByteArray())
-            assertEquals(200, responseCode)
-        }
+        for ((src, title) in listOf(3 to "周末活动", 2 to "停服维护")) notice("source" to "$src", "title" to title)
         val list = open(ActivityNewsActivity::class.java).findViewById<RecyclerView>(R.id.rv_news)
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
         assertEquals("周末活动", titles.first())
         assertTrue(titles.none { it == "系统通知" || it == "停服维护" })
+    }
+
+    @Test
+    fun activityNoticesOpenTheirPictureH5PageOrScreen() {
+        notice("title" to "看图", "show_type" to "2", "detail_picture" to "${BuildConfig.BASE_URL}files/detail.png")
+        notice("title" to "网页", "show_type" to "3", "h5_url" to "${BuildConfig.BASE_URL}h5/spring")
+        notice("title" to "家园", "show_type" to "4", "android_url" to "/moduleMe/PulseCloseFamilyActivity",
+            "jump_param" to """[{"paramType":2,"paramName":"mRelationId","paramValue":7},{"paramType":1,"paramName":"mName","paramValue":"Bob"}]""")
+        val list = open(ActivityNewsActivity::class.java).findViewById<RecyclerView>(R.id.rv_news).apply {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 8000) // all rows bound
+        }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }
+            .set(null, ApplicationProvider.getApplicationContext())
+        val opened = (0 until 3).map { list.getChildAt(it).performClick(); app.nextStartedActivity } // newest first
+        assertEquals(cn.lornenor.me.activity.PulseCloseFamilyActivity::class.java.name, opened[0].component!!.className)
+        assertEquals(listOf(7, "Bob"), listOf(opened[0].getIntExtra("mRelationId", 0), opened[0].getStringExtra("mName")))
+        assertEquals(cn.lornenor.base.h5.H5ActivityNew::class.java.name, opened[1].component!!.className)
+        assertEquals("${BuildConfig.BASE_URL}h5/spring", opened[1].getStringExtra("url"))
+        assertEquals(ActivityDetailActivity::class.java.name, opened[2].component!!.className)
+        assertEquals("${BuildConfig.BASE_URL}files/detail.png", opened[2].getStringExtra("picture_detail"))
     }
 }

@@ -80,7 +80,7 @@ class MessageFragmentTest {
         // Row 0 is the notices header; then one row per conversation: its last message and unread count.
         val header = list.getChildAt(0)
         assertEquals("2", header.findViewById<TextView>(R.id.tv_system_message_count).text.toString())
-        assertEquals("社区文明公约", header.findViewById<TextView>(R.id.tv_official_notice_content).text.toString()) // the latest official notice
+        assertEquals("新人活动", header.findViewById<TextView>(R.id.tv_official_notice_content).text.toString()) // the latest its page lists
         header.findViewById<View>(R.id.cl_system).performClick() // reads the system notices
         settle()
         assertEquals(listOf(View.GONE, "欢迎加入"), listOf(header.findViewById<View>(R.id.tv_system_message_count).visibility,
