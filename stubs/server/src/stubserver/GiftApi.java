@@ -73,12 +73,28 @@ final class GiftApi {
             List<Object> getL = new ArrayList<>(), notGet = new ArrayList<>(), giveL = new ArrayList<>(), notGive = new ArrayList<>();
             for (Object[] g : GIFTS) {
                 Integer id = (Integer) g[0];
-                (got.containsKey(id) ? getL : notGet).add(wall(g, got.get(id)));
+                Map<String, Object> w = wall(g, got.get(id));
+                w.put("is_show", u.giftShown.getOrDefault(String.valueOf(id), 0));
+                (got.containsKey(id) ? getL : notGet).add(w);
                 (gave.containsKey(id) ? giveL : notGive).add(wall(g, gave.get(id)));
             }
+            // gifts given a display position come first, by position
+            getL.sort(java.util.Comparator.comparingInt(w -> { int p = (Integer) ((Map<?, ?>) w).get("is_show"); return p == 0 ? 4 : p; }));
             return map("user_data", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture),
                     "gift_wall", map("get_list", getL, "not_get_list", notGet, "give_list", giveL, "not_give_list", notGive),
                     "suit_wall", map("suit_list", new ArrayList<>()));
+        });
+        s.on("POST", "api/gift/wall/set", r -> {   // a gift's display position (1..3) on my wall; the gift there before gives it up
+            User me = r.user();
+            String id = r.need("gift_id").trim();
+            int pos = r.num("position", 0);
+            boolean known = false;
+            for (Object[] g : GIFTS) known |= String.valueOf(g[0]).equals(id);
+            if (!known) throw new ApiServer.ApiError(20005, "礼物不存在");
+            if (pos < 1 || pos > 3) throw new ApiServer.ApiError(20005, "参数错误: position");
+            me.giftShown.values().remove(pos);
+            me.giftShown.put(id, pos);
+            return "";
         });
         s.on("POST", "api/present", r -> {
             User me = r.user();

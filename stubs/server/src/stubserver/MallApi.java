@@ -101,6 +101,13 @@ final class MallApi {
         return map();
     }
 
+    /** SpecialBean of what u wears: the materials of u's unexpired items in use, one per category. */
+    static Map<String, Object> worn(State st, User u) {
+        Map<String, Object> m = map();
+        for (Owned o : st.owned) if (o.userId.equals(u.id) && o.inUse && o.expires >= System.currentTimeMillis()) m.putAll(special(st, product(o.productId)));
+        return m;
+    }
+
     /** URL of a product's placeholder: its picture (a filled rounded square) or its material (an avatar frame's ring, else a bar), in a colour of its own. */
     static String image(State st, Object[] p, boolean material) {
         return placeholder(st, "mall/" + (material ? "m" : "p") + p[0] + ".png", (Integer) p[0], !material ? 0 : p[1].equals(1) ? 1 : 2);

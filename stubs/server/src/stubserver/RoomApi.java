@@ -266,7 +266,7 @@ final class RoomApi {
                     "age", String.valueOf(State.age(u.birthday)), "role", String.valueOf(role), "pit_number", pit,
                     "follow", me.follows.contains(u.id) ? 1 : 0, "banned", room.banned.contains(u.id) ? 1 : 0,
                     "in_room_banned", room.blocked.contains(u.id) ? 1 : 0,
-                    "shutup", room.mutedSeats.contains(pit) ? 1 : 0);
+                    "shutup", room.mutedSeats.contains(pit) ? 1 : 0, "special", MallApi.worn(r.state, u));
         });
         s.on("POST", "api/user/heart/room", r -> {
             User u = r.user();

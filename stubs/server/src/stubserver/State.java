@@ -104,6 +104,7 @@ public final class State {
         public final Set<String> claims = new LinkedHashSet<>();    // rewards claimed: "hour:<game>", "newgift:<task id>"
         public final Map<String, String[]> linkmen = new HashMap<>();          // chat partner id -> {remarks, bg_picture}
         public final List<Map<String, Object>> commonWords = new ArrayList<>(); // quick replies {id, content, sort, ...}
+        public final Map<String, Integer> giftShown = new HashMap<>();         // gift wall: gift id -> display position 1..3 (GiftApi)
 
         User(String id, String code) { this.id = id; this.code = code; }
     }

@@ -46,6 +46,14 @@ public final class UserApi {
             return relationPage(r, me, l);
         });
         s.on("GET", "api/user/fan/list", r -> relationPage(r, r.user(), r.state.fansOf(r.user())));
+        // the give dialog's search: my follows / fans whose nickname holds the keyword or whose user code is it
+        s.on("GET", "api/user/follow/explore", r -> {
+            User me = r.user();
+            List<User> l = new ArrayList<>();
+            for (String id : me.follows) if (r.state.byId(id) != null) l.add(r.state.byId(id));
+            return relationPage(r, me, matching(l, r.str("keyword").trim()));
+        });
+        s.on("GET", "api/user/fans/explore", r -> relationPage(r, r.user(), matching(r.state.fansOf(r.user()), r.str("keyword").trim())));
         s.on("GET", "api/user/friend/list", r -> {
             User me = r.user();
             List<User> l = new ArrayList<>();
@@ -111,7 +119,7 @@ public final class UserApi {
         return map("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", u.headPicture,
                 "sex", u.sex, "age", String.valueOf(age), "birthday", u.birthday, "signature", u.signature,
                 "province_id", u.provinceId, "city_id", u.cityId, "level_icon", "", "nobility_icon", "", "rank_icon", "",
-                "emchat_username", u.id, "offline_time", st.online(u) ? 0 : (int) (u.lastSeen / 1000));
+                "emchat_username", u.id, "offline_time", st.online(u) ? 0 : (int) (u.lastSeen / 1000), "special", MallApi.worn(st, u));
     }
 
     /** UserBean: the login answer (with token; is_new = true means the user must fill in info first) and api/user/detail. */
@@ -166,7 +174,13 @@ public final class UserApi {
     /** UserHomeResp (api/user/index); is_black = viewer has blocked u. */
     public static Map<String, Object> home(State st, User u, User viewer) {
         Map<String, Object> m = base(st, u);
+        State.Room in = null; // the room u is in now (the home page's in-a-room card)
+        for (State.Room r : st.rooms) if (r.present.contains(u.id)) in = r;
+        Integer type = in == null ? null : intOrNull(String.valueOf(in.typeId));
         m.putAll(map("is_black", viewer.blocked.contains(u.id), "is_follow", viewer.follows.contains(u.id) ? 1 : 0,
+                "follow", viewer.follows.contains(u.id) ? "1" : "0", "is_online", st.online(u) ? "1" : "0",
+                "room_id_current", in == null ? "" : in.id, "room_name_current", in == null ? "" : in.name,
+                "room_cover_picture_current", in == null ? "" : in.cover, "room_type", type == null ? 0 : type,
                 "verify_head_picture", 0, "head_picture_forbid_time", 0, "user_photo", photoWall(u), "album_forbid_time", 0,
                 "intro_voice", u.introVoice, "intro_voice_time", u.introVoiceTime, "verify_voice", 0, "voice_forbid_time", 0,
                 "verify_nickname", 0, "nickname_forbid_time", 0, "ds_id", 0,
@@ -200,6 +214,12 @@ public final class UserApi {
         if (size <= 0) size = 20;
         return map("list", ApiServer.page(l, page, size), "count", l.size(),
                 "meta", map("page", page, "limit", size, "next", page * size < l.size() ? page + 1 : null));
+    }
+
+    static List<User> matching(List<User> users, String kw) {
+        List<User> l = new ArrayList<>();
+        for (User o : users) if (kw.isEmpty() || State.name(o).contains(kw) || o.code.equals(kw)) l.add(o);
+        return l;
     }
 
     static Object blackList(Req r) {

@@ -15,6 +15,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class ProductListMenuAdapter : BaseQuickAdapter<MallCategoryBean, BaseViewHolder>(R.layout.mall_rv_item_product_list_menu) {
     var selectListener: SelectListener? = null
     var selectPosition = 0
+
+    init {
+        // Set once, before any row's holder is made (the adapter binds its click to each holder as it is made).
+        setOnItemClickListener { adapter, view, position ->
+            selectListener?.select(position)
+        }
+    }
+
     override fun convert(helper: BaseViewHolder, item: MallCategoryBean) {
         item?.let {
             helper.setText(R.id.tv_1, it.title)
@@ -29,11 +37,6 @@ class ProductListMenuAdapter : BaseQuickAdapter<MallCategoryBean, BaseViewHolder
             }else{
                 cn.lornenor.base.R.drawable.shape_shop_false_round20
             })
-            // This re-registers the adapter-wide click listener on every bind. It only reports the
-            // position.
-            setOnItemClickListener { adapter, view, position ->
-                selectListener?.select(position)
-            }
         }
 
     }

@@ -109,6 +109,7 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
         }
 
         mBinding.ivBackMin.setOnClickListener(this::onClick)
+        mBinding.ivBack.setOnClickListener(this::onClick)
         mBinding.llCopy.setOnClickListener(this::onClick)
         mBinding.llChat.setOnClickListener(this::onClick)
         scrollInteractive()

@@ -47,7 +47,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleMe/DynamicFragment", cn.lornenor.dynamic.fragment.MeDynamicListFragment.class,
             "/moduleMe/EditInfoActivity", cn.lornenor.me.activity.EditInfoActivity.class,
             "/moduleMe/FeedbackActivity", cn.lornenor.me.activity.FeedbackActivity.class,
-            "/moduleMe/GiftWallFragment", cn.lornenor.room.fragment.GiftWallFragment.class,
+            "/moduleMe/GiftWallFragment", cn.lornenor.me.fragment.GiftWallBookFragment.class,
             "/moduleMe/GuruFragment", cn.lornenor.me.fragment.MyGodInfoFragment.class,
             "/moduleMe/HomePageNewActivity", cn.lornenor.me.activity.HomePageNewActivity.class,
             "/moduleMe/IncomeActivity", cn.lornenor.me.activity.IncomeActivity.class,
