@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.mall.dialog.SendGiftToFriendDialogFragment
+import cn.lornenor.mall.adapter.FriendItemAdapter
 import cn.lornenor.mall.fragment.GiftFriendFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,5 +58,31 @@ class GiftToFriendTest {
         settle()
         assertEquals(listOf(friend.id to 101), st.owned.map { it.userId to it.productId })
         assertEquals(4000L, me.balanceCents)
+    }
+
+    /** The 关注 and 粉丝 tabs' search boxes find the follows and fans whose name holds the keyword, and none for a name that matches none. */
+    @Test
+    fun searchFindsFollowsAndFansByName() {
+        val st = server.state
+        val me = st.newUser("13800000043")
+        val ann = st.newUser("13800000044").apply { nickname = "Ann" }
+        val amy = st.newUser("13800000045").apply { nickname = "Amy" }
+        val cat = st.newUser("13800000046").apply { nickname = "Cat" }
+        me.follows.add(ann.id); me.follows.add(amy.id); cat.follows.add(me.id); amy.follows.add(me.id)
+        AppConfig.setToken(st.login(me))
+        AppConfig.setUserId(me.id)
+        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SendGiftToFriendDialogFragment.newInstance("101", "1010", "10").show(a.supportFragmentManager, "send")
+        settle()
+        val pages = a.supportFragmentManager.findFragmentByTag("send")!!.childFragmentManager.fragments.filterIsInstance<GiftFriendFragment>()
+        fun search(tab: Int, keyword: String): List<String?> {
+            val page = pages.first { it.requireArguments().getInt("position") == tab }
+            page.mBinding.editQuery.setText(keyword)
+            settle()
+            return (page.mBinding.rvFriend.adapter as FriendItemAdapter).data.map { it.nickname }
+        }
+        assertEquals(listOf("Ann"), search(1, "An"))
+        assertEquals(listOf("Cat"), search(2, "Ca"))
+        assertEquals(emptyList<String>(), search(2, "Zed"))
     }
 }

@@ -7,13 +7,16 @@ import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.mall.dialog.BuyItemDialogFragment
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.ApiServer
 import stubserver.State
@@ -69,5 +72,18 @@ class MallShopTest {
         buy(a)
         assertEquals(listOf(101), server.state.owned.map { it.productId })
         assertEquals(4000L, me.balanceCents)
+    }
+
+    /** The category menu's first row works the first time the menu opens: the pick closes the menu. */
+    @Test
+    fun menuFirstRowWorksOnFirstOpen() {
+        val a = Robolectric.buildActivity(MallProductListActivity::class.java).setup().get()
+        settle()
+        a.mBinding.llShowMore.performClick()
+        settle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<RecyclerView>(cn.lornenor.mall.R.id.id_recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        assertFalse(popup.isShowing)
     }
 }
