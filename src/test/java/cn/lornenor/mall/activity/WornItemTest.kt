@@ -19,7 +19,6 @@ import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import com.blankj.utilcode.util.GsonUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,7 +90,6 @@ class WornItemTest {
         card()!!.findViewById<View>(cn.lornenor.room.R.id.ll_home).performClick()
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomePageNewActivity::class.java.name }
         val home = Robolectric.buildActivity(HomePageNewActivity::class.java, intent).setup().get()
-        waitFor("Ann's home page") { home.userHomeResp != null }
-        assertEquals(View.VISIBLE, frame(home.findViewById(cn.lornenor.me.R.id.iv_head)))
+        waitFor("Ann's home page with her frame") { frame(home.findViewById(cn.lornenor.me.R.id.iv_head)) == View.VISIBLE }
     }
 }

@@ -38,6 +38,7 @@ class HomePageNewActivityTest {
     @Before
     fun start() {
         server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+        AppConfig.clear() // no saved user of another test (isSelf reads it)
         me = server.state.newUser("13800000031")
         bob = server.state.newUser("13800000032").apply { nickname = "Bob"; filled = true }
         AppConfig.setToken(server.state.login(me))
@@ -73,7 +74,6 @@ class HomePageNewActivityTest {
     private fun openBob(): HomePageNewActivity {
         ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", bob.id).navigation()
         val a = Robolectric.buildActivity(HomePageNewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idleUntil("Bob's page") { a.userHomeResp != null }
         return a
     }
 
@@ -81,7 +81,7 @@ class HomePageNewActivityTest {
     fun reopenedPageShowsTheFollowAndATapUnfollows() {
         me.follows.add(bob.id)
         val a = openBob()
-        assertEquals("已关注", a.findViewById<TextView>(R.id.tv_follow).text.toString())
+        idleUntil("the follow shown") { a.findViewById<TextView>(R.id.tv_follow).text.toString() == "已关注" }
         a.findViewById<View>(R.id.ll_follow).performClick()
         (ShadowDialog.getLatestDialog() as CommonNewsDialog).findViewById<View>(cn.lornenor.base.R.id.tv_define).performClick()
         idleUntil("unfollowed") { bob.id !in me.follows }
@@ -92,7 +92,7 @@ class HomePageNewActivityTest {
     fun roomCardShowsWhileTheUserIsInARoomAndTheBackArrowLeaves() {
         server.state.newRoom(bob, "BobRoom", "23").present.add(bob.id)
         val a = openBob()
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ll_room).visibility)
+        idleUntil("the room card") { a.findViewById<View>(R.id.ll_room).visibility == View.VISIBLE }
         assertEquals("BobRoom", a.findViewById<TextView>(R.id.tv_room_name).text.toString())
         a.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(a.isFinishing)
