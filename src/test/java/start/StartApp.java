@@ -113,9 +113,24 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application " + app.getClass().getName() + ", launcher " + intent.getComponent().getClassName());
+        bindable(app);
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 4 << 20, 2 << 20, 2 << 20);   // the phone's storage, 16 GB with 8 GB free (Robolectric's has none)
         start(intent, -1);
         settle(2000);
         report("start");
+    }
+
+    private android.app.Service downloadService;
+
+    /** The download service that FileDownloader binds (the manifest declares it): Robolectric binds nothing unless told, so the runner hands its binder over, as the host would. */
+    private void bindable(Application app) {
+        if (downloadService != null) return;
+        Intent i = new Intent(app, com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class);
+        // the service runs in its own process (":filedownloader"), where the library's process check holds
+        ReflectionHelpers.setStaticField(com.liulishuo.filedownloader.util.FileDownloadUtils.class, "isDownloaderProcess", Boolean.TRUE);
+        downloadService = Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class, i).create().get();
+        ReflectionHelpers.setStaticField(com.liulishuo.filedownloader.util.FileDownloadUtils.class, "isDownloaderProcess", null);
+        shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(), downloadService.onBind(i));
     }
 
     @SuppressWarnings("unchecked")
@@ -128,18 +143,33 @@ public class StartApp {
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     if (stack.get(i).get().getClass() == c) {
                         while (stack.size() > i + 1) pop();
-                        stack.get(i).newIntent(intent).resume();
+                        show(stack.get(i).newIntent(intent).resume());
                         return;
                     }
                 }
             }
             Activity starter = stack.isEmpty() ? null : top().get();
-            if (starter != null && !starter.isFinishing()) top().pause().stop();
-            stack.add(Robolectric.buildActivity(c, intent).setup());
+            if (starter != null && !starter.isFinishing()) hide(top().pause().stop());
+            // setup() without visible()'s idling of the main looper, which an endless animation keeps busy: settle()'s frames run it
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(c, intent).create().start().postCreate(null).resume();
+            Activity n = next.get();
+            n.getWindow().getAttributes().type = android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            ReflectionHelpers.setField(n, "mDecor", n.getWindow().getDecorView());
+            ReflectionHelpers.callInstanceMethod(n, "makeVisible");
+            stack.add(next.topActivityResumed(true));
             if (requestCode >= 0 && starter != null) forResult.put(top().get(), new Object[]{starter, intent});
         } catch (ClassNotFoundException e) {
             System.out.println("  no activity " + intent.getComponent().getClassName());
         }
+    }
+
+    /** A stopped activity's window is hidden, as Android hides it, so its views stop drawing (and animating). */
+    private static void hide(ActivityController<? extends Activity> c) {
+        c.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+    }
+
+    private static void show(ActivityController<? extends Activity> c) {
+        c.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
     }
 
     private ActivityController<? extends Activity> top() {
@@ -168,6 +198,7 @@ public class StartApp {
             while ((next = ReflectionHelpers.callInstanceMethod(Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment
                     .getActivityThread()).getInstrumentation()), "getNextStartedActivityForResult")) != null) {
                 if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
+                else System.out.println("  started outside the app: " + next.intent);
             }
             boolean changed = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -180,9 +211,53 @@ public class StartApp {
                     shadowOf((Activity) r[0]).receiveResult((Intent) r[1], shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                 changed = true;
             }
-            if (changed && !stack.isEmpty()) top().restart().resume();
+            if (changed && !stack.isEmpty()) show(top().restart().resume());
+            pages();
         }
         frame();
+    }
+
+    /** URLs already handed to each WebView's clients. */
+    private final Map<android.webkit.WebView, String> pageLoaded = new java.util.WeakHashMap<>();
+
+    /**
+     * The host's part of a WebView (Robolectric's loads nothing): a shown WebView's newly loaded URL is fetched, and its
+     * clients get what a WebView gives them: page started, progress 100, the page's title, page finished.
+     */
+    private void pages() {
+        List<View> views = new ArrayList<>();
+        for (View r : roots()) webViews(r, views);
+        for (View v : views) {
+            android.webkit.WebView w = (android.webkit.WebView) v;
+            String url = shadowOf(w).getLastLoadedUrl();
+            if (url == null || url.equals(pageLoaded.get(w))) continue;
+            pageLoaded.put(w, url);
+            String title = url;
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+                    if (m.find()) title = m.group(1).trim();
+                    System.out.println("  page " + url + " -> " + c.getResponseCode() + ", title \"" + title + "\"");
+                }
+            } catch (Exception e) {
+                System.out.println("  page " + url + " not loaded: " + e);
+            }
+            android.webkit.WebViewClient client = shadowOf(w).getWebViewClient();
+            android.webkit.WebChromeClient chrome = shadowOf(w).getWebChromeClient();
+            if (client != null) client.onPageStarted(w, url, null);
+            if (chrome != null) chrome.onProgressChanged(w, 100);
+            if (chrome != null) chrome.onReceivedTitle(w, title);
+            if (client != null) client.onPageFinished(w, url);
+        }
+    }
+
+    private static void webViews(View v, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.webkit.WebView) found.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webViews(((ViewGroup) v).getChildAt(i), found);
     }
 
     private static final long FRAME_MS = 16;
@@ -206,6 +281,24 @@ public class StartApp {
                 while (v != null && !v.isClickable() && !v.hasOnClickListeners())
                     v = v.getParent() instanceof View ? (View) v.getParent() : null;
                 (v != null ? v : t).performClick();
+                break;
+            }
+            case "swipe": {
+                boolean back = arg.endsWith("=back");
+                View v = find(back ? arg.substring(0, arg.length() - 5) : arg);
+                int by = back ? -1 : 1;
+                if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+                    androidx.viewpager2.widget.ViewPager2 p = (androidx.viewpager2.widget.ViewPager2) v;
+                    int to = p.getCurrentItem() + by;
+                    if (!p.isUserInputEnabled()) throw new IllegalStateException("swiping is off on " + arg);
+                    if (p.getAdapter() == null || to < 0 || to >= p.getAdapter().getItemCount()) throw new IllegalStateException("no page " + to + " on " + arg);
+                    p.setCurrentItem(to, true);
+                } else if (v instanceof androidx.viewpager.widget.ViewPager) {
+                    androidx.viewpager.widget.ViewPager p = (androidx.viewpager.widget.ViewPager) v;
+                    int to = p.getCurrentItem() + by;
+                    if (p.getAdapter() == null || to < 0 || to >= p.getAdapter().getCount()) throw new IllegalStateException("no page " + to + " on " + arg);
+                    p.setCurrentItem(to, true);
+                } else throw new IllegalArgumentException(arg + " is no ViewPager");
                 break;
             }
             case "long":
@@ -290,16 +383,14 @@ public class StartApp {
         }
     }
 
-    /** A view by id name; ID#N: the Nth visible one (from 1); ID alone: the first visible one, else the first. */
+    /** A shown view by id name; ID#N: the Nth shown one (from 1); ID alone: the first shown one. A view not shown fails the step, as for tap:. */
     private View find(String spec) {
         Application app = RuntimeEnvironment.getApplication();
         String idName = spec.replaceAll("#\\d+$", "");
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id named " + idName);
         View v = nth(spec, id);
-        if (v == null && !spec.equals(idName)) throw new IllegalArgumentException("no view " + spec + " shown on this screen");
-        for (View r : roots()) if (v == null) v = r.findViewById(id);
-        if (v == null) throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+        if (v == null) throw new IllegalArgumentException("no view " + spec + " shown on this screen");
         return v;
     }
 

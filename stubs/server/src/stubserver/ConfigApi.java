@@ -38,10 +38,27 @@ public final class ConfigApi {
         String latest = r.state.config.get("latest_version");
         if (latest == null || latest.isEmpty()) latest = client;
         boolean update = compare(client, latest) < 0;
+        if (update && !r.state.files.containsKey("app-" + latest + ".apk")) FileApi.put(r.state, "app-" + latest + ".apk", "application/vnd.android.package-archive", apk(latest));
         Map<String, Object> info = map("version", latest, "type", 0, "url", update ? r.state.url("files/app-" + latest + ".apk") : "",
                 "content", update ? "发现新版本 " + latest : "当前已是最新版本");
         return map("is_update", update ? 1 : 0, "is_force", 0, "is_newest", !update, "info", info,
                 "h5urls", map("h5base", r.state.url("h5/base"), "h5union", r.state.url("h5/union")));
+    }
+
+    /** The new version's package that the update downloads: a zip naming its version, a few MB like a real one. */
+    static byte[] apk(String version) {
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(b)) {
+            z.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            z.write(version.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            z.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+            byte[] code = new byte[4 << 20];
+            new java.util.Random(version.hashCode()).nextBytes(code);
+            z.write(code);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return b.toByteArray();
     }
 
     static int compare(String a, String b) {

@@ -1,4 +1,4 @@
-/* Stand-in API server, file area: OSS STS answer, uploads kept in memory (PUT /files/<key> or multipart POST /upload), served back at GET /files/<key>. */
+/* Stand-in API server, file area: OSS STS answer, uploads kept in memory (PUT /files/<key> or multipart POST /upload), served back at GET /files/<key> (whole, or the byte range a Range header asks). */
 package stubserver;
 
 import stubserver.ApiServer.ApiError;
@@ -55,7 +55,14 @@ public final class FileApi {
         s.on("GET", "files/*", r -> {
             StoredFile f = r.state.files.get(r.rest);
             if (f == null) return Raw.text(404, "text/plain; charset=utf-8", "no file " + r.rest);
-            return new Raw(200, f.type, f.data);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(r.header("Range"));
+            if (!m.matches()) return new Raw(200, f.type, f.data);
+            // a range (a download's first probe, or a resumed one): its part, and the whole length in Content-Range
+            int from = Integer.parseInt(m.group(1)), to = m.group(2).isEmpty() ? f.data.length - 1 : Math.min(Integer.parseInt(m.group(2)), f.data.length - 1);
+            if (from > to) return Raw.text(416, "text/plain; charset=utf-8", "range beyond " + f.data.length);
+            Raw part = new Raw(206, f.type, java.util.Arrays.copyOfRange(f.data, from, to + 1));
+            part.headers.put("Content-Range", "bytes " + from + "-" + to + "/" + f.data.length);
+            return part;
         });
     }
 
