@@ -62,11 +62,14 @@ import static org.robolectric.Shadows.shadowOf;
  * click:ID, type:ID=TEXT (TEXT "@sms" is the code the stand-in sent to the last phone typed),
  * back, route:/path, wait:MS, restart (a new launch in the same process), tap:TEXT (the nearest
  * clickable view around a visible text), long:ID, ime:ID (the keyboard's action key), grant:PERMISSION,
- * refresh:ID and more:ID (pull to refresh / load more), until:TEXT (runs on until TEXT shows, at most
+ * refresh:ID and more:ID (pull to refresh / load more), swipe:ID (a ViewPager's or ViewPager2's next page;
+ * swipe:ID=back the previous one), until:TEXT (runs on until TEXT shows, at most
  * 2 minutes: what a user in another process does); ID#N and TEXT#N take the Nth visible match
- * (from 1). After each step it prints the screen and writes target/start/NN-step.png. An activity
+ * (from 1); a step on a view not shown fails. After each step it prints the screen and writes target/start/NN-step.png. An activity
  * started for a result hands its result back when it finishes. The main looper runs in fixed 16 ms
- * frames with a bounded number of tasks each, so an animation that keeps restarting can't hang it.
+ * frames with a bounded number of tasks each, so an animation that keeps restarting can't hang it (activities
+ * start in those frames too; a stopped one's window is hidden, as Android hides it). The host's part: WebView pages
+ * fetched and their load reported to the page's clients, FileDownloader's service bound, storage free.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
