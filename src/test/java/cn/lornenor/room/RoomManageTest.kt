@@ -22,7 +22,6 @@ import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RoomMusicManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.utils.AppConfig
-import cn.lornenor.base.utils.OnClickUtils
 import cn.lornenor.room.activity.EditRoomNameActivity
 import cn.lornenor.room.activity.ManageAddActivity
 import cn.lornenor.room.activity.RoomActivity
@@ -74,8 +73,6 @@ class RoomManageTest {
         me = server.state.newUser("13800000022").apply { nickname = "小明" }
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
-        // The searches' double-tap guard keeps the last tap time, which the clock of an earlier test left ahead.
-        OnClickUtils::class.java.getDeclaredField("lastTime").apply { isAccessible = true }.setLong(OnClickUtils, 0L)
     }
 
     @After
