@@ -1,5 +1,6 @@
 package cn.lornenor.base.dialog
 
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
@@ -7,7 +8,10 @@ import cn.lornenor.base.bean.VersionInfoBean
 import cn.lornenor.base.net.State
 import cn.lornenor.base.net.TestApp
 import cn.lornenor.base.net.base.BaseRepository
+import cn.lornenor.base.waitFor
 import com.blankj.utilcode.util.Utils
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.liulishuo.filedownloader.util.FileDownloadUtils
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,8 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
 import java.net.URI
 
@@ -52,6 +59,25 @@ class AppUpdateDialogTest {
         assertEquals("99.0.0", dialog.mBinding.tvVersion.text.toString())
         dialog.mBinding.tvNextTime.performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    /** 立即更新: FileDownloader's service, bound as the phone binds it, downloads the offered package with progress shown, up to the install step. */
+    @Test
+    fun updateDownloadsTheOfferedPackageUpToTheInstallStep() {
+        val app = ApplicationProvider.getApplicationContext<TestApp>()
+        val service = Intent(app, FileDownloadService.SeparateProcessService::class.java)
+        ReflectionHelpers.setStaticField(FileDownloadUtils::class.java, "isDownloaderProcess", true)   // the service's own process
+        val binder = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java, service).create().get().onBind(service)
+        ReflectionHelpers.setStaticField(FileDownloadUtils::class.java, "isDownloaderProcess", null)
+        shadowOf(app).setComponentNameAndServiceForBindService(service.component, binder)
+        ShadowStatFs.registerStats("/", 4 shl 20, 2 shl 20, 2 shl 20)   // free storage
+        val info = versionCheck("99.0.0")
+        AppUpdateDialog.showUpdate(info)
+        val dialog = ShadowDialog.getLatestDialog() as AppUpdateDialog
+        dialog.mBinding.btnUpdate.performClick()
+        waitFor("progress") { dialog.mBinding.tvProgress.text.toString().matches(Regex("[1-9]\\d*%")) }
+        waitFor("install step") { !dialog.isShowing }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)   // the installer, else the browser with the package's URL
     }
 
     @Test
