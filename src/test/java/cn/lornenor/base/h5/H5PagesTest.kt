@@ -13,12 +13,14 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 import java.net.URI
 import java.net.URL
@@ -54,6 +56,21 @@ class H5PagesTest {
         assertEquals(ProtocolAddress.URL_USER_YHXY + "?token=tk1", url)
         assertEquals("用户协议", screen.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(URL(url).readText().contains("<h1>用户协议</h1>"))
+    }
+
+    /** The loading dialog stays until the WebView reports the page loaded; then back leaves the page. */
+    @Test
+    fun loadingClosesWhenThePageHasLoadedThenBackLeaves() {
+        val (screen, _) = open("/moduleBase/H5Activity", "url" to ProtocolAddress.URL_USER_YSXY, "title" to "隐私协议")
+        val web = screen.findViewById<android.webkit.WebView>(R.id.web_view)
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 60)
+        assertTrue(loading.isShowing)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+        assertFalse(loading.isShowing)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
