@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubserver.ApiServer
 import java.net.URI
@@ -28,9 +29,11 @@ import java.net.URI
 @Config(qualifiers = "w360dp-h720dp")
 class RoomRankingPageTest {
     private val server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
+    private var opened: ActivityController<RoomActivity>? = null
 
     @After
     fun stop() {
+        opened?.pause()?.stop()?.destroy()
         RoomManager.leaveRoom()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
@@ -48,7 +51,8 @@ class RoomRankingPageTest {
             .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
         AppConfig.setToken(server.state.login(owner))
         AppConfig.saveUser(GsonUtils.fromJson("{\"user_id\":\"${owner.id}\",\"nickname\":\"房主\",\"sex\":1}", UserBean::class.java))
-        val activity = Robolectric.buildActivity(RoomActivity::class.java, Intent().putExtra("roomId", room.id)).setup().get()
+        opened = Robolectric.buildActivity(RoomActivity::class.java, Intent().putExtra("roomId", room.id)).setup()
+        val activity = opened!!.get()
         val pager = activity.findViewById<ViewPager2>(R.id.vp_room_pager)
         waitFor("room page") { RoomManager.roomInfoResp != null && pager.currentItem == 1 }
         pager.setCurrentItem(pager.currentItem + 1, true)   // the user's swipe
