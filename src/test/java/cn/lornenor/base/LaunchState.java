@@ -7,14 +7,15 @@ import java.lang.reflect.Field;
 /**
  * Each test starts from the app's state at launch. The tests of one JVM share the app's classes and the state they keep
  * in static fields, while each test gets a new clock (from zero) and new app files: a last-click time left by an earlier
- * test makes a first tap look like a double tap, and the database opened by an earlier test is that test's file. Before
+ * test makes a first tap look like a double tap, the database opened by an earlier test is that test's file, and a room
+ * an earlier test was in (the stand-in's ids start again each test) would pass for the same room. Before
  * each test these fields get their launch value back (0 or null), in classes an earlier test initialized (others are
  * not touched, so not initialized here).
  */
 public class LaunchState implements TestEnvironmentLifecyclePlugin {
     private static final String[][] LAUNCH_VALUES = {
             {"cn.lornenor.base.utils.OnClickUtils", "lastId", "lastTime"},
-            {"cn.lornenor.base.manager.RoomManager", "lastClickTime"},
+            {"cn.lornenor.base.manager.RoomManager", "lastClickTime", "roomId", "roomInfoResp"},
             {"cn.lornenor.base.db.AppDatabase", "instance"},
     };
 
@@ -32,7 +33,11 @@ public class LaunchState implements TestEnvironmentLifecyclePlugin {
                     field.setAccessible(true);
                     if (field.getType() == int.class) field.setInt(null, 0);
                     else if (field.getType() == long.class) field.setLong(null, 0L);
-                    else field.set(null, null);
+                    else {
+                        Object open = field.get(null);   // the database handle is closed, as the process ending closes it
+                        if (open instanceof androidx.room.RoomDatabase) ((androidx.room.RoomDatabase) open).close();
+                        field.set(null, null);
+                    }
                 }
             }
         } catch (ReflectiveOperationException e) {

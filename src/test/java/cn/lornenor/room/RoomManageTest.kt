@@ -93,7 +93,8 @@ class RoomManageTest {
 
     private fun enter(u: State.User): RoomActivity {
         login(u)
-        return open(RoomActivity::class.java).also { a -> waitFor("room") { a.isFinishing || u.id in room.present } }
+        // joined as the app sees it (its answer handled), so no answer of this test's join is left to reach the next test
+        return open(RoomActivity::class.java).also { a -> waitFor("room") { a.isFinishing || u.id in room.present && RoomManager.roomInfoResp != null } }
     }
 
 

@@ -11,6 +11,7 @@ import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.dynamic.R
 import cn.lornenor.dynamic.fragment.DynamicListFragment
+import cn.lornenor.base.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,7 +79,7 @@ class DynamicDetailsTest {
 
         a.findViewById<EditText>(R.id.et_comment).setText("nice one")
         a.findViewById<View>(R.id.tv_send).performClick()
-        settle()
+        waitFor("comment answered") { a.dynamicCommentAdapter.data.isNotEmpty() }   // not a fixed wait: a busy machine answers later
         assertEquals(listOf("nice one"), a.dynamicCommentAdapter.data.map { it.content })
         assertEquals("Eve", a.dynamicCommentAdapter.data[0].user.nickname)
         assertTrue(a.findViewById<TextView>(R.id.tv_comment_num).text.contains("1"))
