@@ -18,9 +18,9 @@ final class GiftApi {
 
     /** Categories {id, title}: 1 gifts, 4 privileges, 3 the backpack (shown inside category 1). */
     static final Object[][] CATEGORIES = {{1, "礼物"}, {4, "特权"}, {3, "背包"}};
-    /** Gifts {id, category, name, price in coins}. */
+    /** Gifts {id, category, name, price in coins[, type, blind box]}: type 29 binds a relation (GiftBoxApi), a blind box draws a prize. */
     static final Object[][] GIFTS = {{1, 1, "玫瑰", 1}, {2, 1, "棒棒糖", 10}, {3, 1, "爱心", 66}, {4, 1, "跑车", 520},
-            {5, 4, "皇冠", 1314}, {6, 4, "城堡", 5200}};
+            {5, 4, "皇冠", 1314}, {6, 4, "城堡", 5200}, {7, 1, "盲盒", 100, 1, true}, {8, 1, "知己", 52, 29, false}};
     /** A gift worth this many coins or more (per receiver) is announced server-wide in the lucky tab. */
     static final long BIG = 520;
     static final int[] NUMBERS = {1, 10, 66, 99, 188, 520, 1314, 0};
@@ -80,34 +80,45 @@ final class GiftApi {
                     "gift_wall", map("get_list", getL, "not_get_list", notGet, "give_list", giveL, "not_give_list", notGive),
                     "suit_wall", map("suit_list", new ArrayList<>()));
         });
-        s.on("POST", "api/present", r -> {
-            User me = r.user();
-            Object[] g = null;
-            for (Object[] x : GIFTS) if (String.valueOf(x[0]).equals(r.str("gift_id").trim())) g = x;
-            if (g == null) throw new ApiServer.ApiError(20005, "礼物不存在");
-            long n = r.num("number", 0);
-            if (n <= 0) throw new ApiServer.ApiError(20005, "请选择打赏礼物数量");
-            String roomId = r.str("room_id").trim();
-            Room room = roomId.isEmpty() ? null : RoomApi.room(r);
-            String[] to = r.need("user_id").split(","), pits = r.str("pit_number").split(",");
-            for (String id : to) r.state.mustUser(id);
-            long value = (Integer) g[3] * n, cents = value * to.length * 100;
-            if (me.balanceCents < cents) throw new ApiServer.ApiError(330001, "余额不足");
-            me.balanceCents -= cents;
-            List<Object> info = new ArrayList<>();
-            for (int i = 0; i < to.length; i++) {
-                User u = r.state.mustUser(to[i]);
-                r.state.giftsSent.add(new Object[]{me.id, u.id, room == null ? "" : room.id, value, System.currentTimeMillis(), g[0], n});
-                if (room != null) room.popularity += value;
-                if (value >= BIG) r.state.luckyMessages.add(0, map("time", System.currentTimeMillis(), "text", map("content",
-                        "<b>" + State.name(me) + "</b> 送给 <b>" + State.name(u) + "</b> " + g[2] + "x" + n,
-                        "extra", map("type", 6038, "nickname", State.name(me), "user_id", me.id, "room_id", roomId, "show_area", java.util.Arrays.asList(0, 2)))));
-                info.add(map("id", String.valueOf(g[0]), "name", g[2], "picture", "", "price", String.valueOf(g[3]), "give_number", n,
-                        "category_id", g[1], "pit_number", i < pits.length ? pits[i].trim() : "0", "type", "1", "size", 1,
-                        "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture)));
-            }
-            return map("gift_info", info, "time", System.currentTimeMillis(), "is_first_apply", "0", "money", State.money(me.balanceCents));
-        });
+        s.on("POST", "api/present", r -> give(r, r.str("gift_id"), r.need("user_id").split(","), r.str("pit_number").split(","), r.num("number", 0), false));
+    }
+
+    /** Sends gift giftId x n to each user (on the matching seat), charging its price; a blind box (box) gives each a prize drawn
+     * from the plain gifts instead, recorded and shown as that prize. */
+    static Object give(ApiServer.Req r, String giftId, String[] to, String[] pits, long n, boolean box) {
+        User me = r.user();
+        Object[] g = null;
+        for (Object[] x : GIFTS) if (String.valueOf(x[0]).equals(giftId.trim())) g = x;
+        if (g == null) throw new ApiServer.ApiError(20005, "礼物不存在");
+        if (n <= 0) throw new ApiServer.ApiError(20005, "请选择打赏礼物数量");
+        String roomId = r.str("room_id").trim();
+        Room room = roomId.isEmpty() ? null : RoomApi.room(r);
+        for (String id : to) r.state.mustUser(id);
+        long cents = (Integer) g[3] * n * to.length * 100;
+        if (me.balanceCents < cents) throw new ApiServer.ApiError(330001, "余额不足");
+        me.balanceCents -= cents;
+        List<Object> info = new ArrayList<>();
+        for (int i = 0; i < to.length; i++) {
+            User u = r.state.mustUser(to[i]);
+            Object[] got = box ? prize(r.state) : g;
+            long value = (Integer) got[3] * n;
+            r.state.giftsSent.add(new Object[]{me.id, u.id, room == null ? "" : room.id, value, System.currentTimeMillis(), got[0], n, i < pits.length ? pits[i].trim() : "0"});
+            if (room != null) room.popularity += value;
+            if (value >= BIG) r.state.luckyMessages.add(0, map("time", System.currentTimeMillis(), "text", map("content",
+                    "<b>" + State.name(me) + "</b> 送给 <b>" + State.name(u) + "</b> " + got[2] + "x" + n,
+                    "extra", map("type", 6038, "nickname", State.name(me), "user_id", me.id, "room_id", roomId, "show_area", java.util.Arrays.asList(0, 2)))));
+            info.add(map("id", String.valueOf(got[0]), "name", got[2], "picture", "", "price", String.valueOf(got[3]), "give_number", n,
+                    "category_id", got[1], "pit_number", i < pits.length ? pits[i].trim() : "0", "type", "1", "size", 1,
+                    "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture)));
+        }
+        return map("gift_info", info, "time", System.currentTimeMillis(), "is_first_apply", "0", "money", State.money(me.balanceCents));
+    }
+
+    /** A blind box's prize: one of the plain gifts of the first category, at random. */
+    static Object[] prize(State st) {
+        List<Object[]> l = new ArrayList<>();
+        for (Object[] g : GIFTS) if ((Integer) g[1] == 1 && g.length == 4) l.add(g);
+        return l.get(st.random.nextInt(l.size()));
     }
 
     static String title(int cat) {
@@ -117,7 +128,7 @@ final class GiftApi {
 
     static Map<String, Object> gift(Object[] g, int owned) {
         return map("id", String.valueOf(g[0]), "gift_id", String.valueOf(g[0]), "name", g[2], "title", g[2], "picture", "",
-                "price", String.valueOf(g[3]), "number", owned, "type", 1, "op_type", 0, "categoryId", g[1], "desc", "", "desc_background", "");
+                "price", String.valueOf(g[3]), "number", owned, "type", g.length > 4 ? g[4] : 1, "isManghe", g.length > 5 && (Boolean) g[5], "op_type", 0, "categoryId", g[1], "desc", "", "desc_background", "");
     }
 
     static Map<String, Object> wall(Object[] g, Long count) {

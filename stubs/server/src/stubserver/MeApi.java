@@ -36,14 +36,15 @@ public final class MeApi {
     static final Map<User, Object[]> AUTH = new WeakHashMap<>();
     /** Per user: visitors of their home page, newest first: {visitor id, time ms}. */
     static final Map<User, List<Object[]>> VISITS = new WeakHashMap<>();
-    /** Lit relations between two users, each a map in the form the home page's 亲密 list reads; relation gifts
-     * (api/lit-relation/gift) are not served, so none is lit here. */
+    /** Lit relations between two users, each a map in the form the home page's 亲密 list reads; a relation gift
+     * (api/lit-relation/gift, GiftBoxApi) lights one. */
     static final List<Map<String, Object>> RELATIONS = new ArrayList<>();
     static final String[] LABEL_NAMES = {"游戏", "音乐", "电影", "旅行", "美食", "运动", "二次元", "宠物"};
     static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     static int nextBankId = 1;
 
     public static void register(ApiServer s) {
+        RELATIONS.clear();
         s.on("GET", "api/live/favorite", r -> IndexApi.items(r.state, favorites(r.state, r.user(), "")));
         s.on("GET", "api/room/favorite", r -> IndexApi.items(r.state, favorites(r.state, r.user(), r.str("room_name").trim())));
         s.on("POST", "api/UserCenterApi/exchange/income", r -> {

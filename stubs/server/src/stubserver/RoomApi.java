@@ -141,7 +141,7 @@ final class RoomApi {
             pushSeats(r.state, room);
             return null;
         });
-        s.on("DELETE", "api/live/setting/pit-score", r -> { manage(r); return null; });
+        s.on("DELETE", "api/live/setting/pit-score", r -> { RoomSeatApi.reset(manage(r), r.str("pit_number")); return null; });
         s.on("GET", "api/user-live/apply", r -> {
             r.user();
             Room room = room(r);
@@ -317,12 +317,16 @@ final class RoomApi {
         ImPush.room(room.id, 5092, map("room_id", room.id, "count", String.valueOf(room.present.size())));
     }
 
-    static void changed(Room room) { room.seatsTime = Math.max(System.currentTimeMillis(), room.seatsTime + 1); }
+    static void changed(Room room) {
+        room.seatsTime = Math.max(System.currentTimeMillis(), room.seatsTime + 1);
+        RoomSeatApi.seatsChanged(room);
+    }
 
     static Map<String, Object> seat(State st, Room room, String pit) {
         User u = st.byId(room.seats.get(pit));
         Map<String, Object> m = map("pit_number", pit, "room_id", room.id, "state", room.lockedSeats.contains(pit) ? "1" : "0",
-                "shutup", room.mutedSeats.contains(pit) ? "1" : "0", "cardiac", "0", "voice", "1", "time", room.seatsTime);
+                "shutup", room.mutedSeats.contains(pit) ? "1" : "0", "cardiac", String.valueOf(RoomSeatApi.cardiac(st, room, pit)), "voice", "1",
+                "time", room.seatsTime, "count_down", RoomSeatApi.countDown(room, pit));
         if (u != null) m.put("user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", String.valueOf(u.sex)));
         return m;
     }
@@ -337,7 +341,8 @@ final class RoomApi {
     static Map<String, Object> info(State st, Room room, User u) {
         User owner = st.byId(room.ownerId);
         int role = role(room, u);
-        Map<String, Object> ri = map("room_id", room.id, "room_name", room.name, "room_code", room.code, "room_type", 1,
+        // A room whose owner is in a guild is one of its halls (type 2, with the seats' takings and timers); others are type 1.
+        Map<String, Object> ri = map("room_id", room.id, "room_name", room.name, "room_code", room.code, "room_type", GuildApi.of(room.ownerId) != null ? 2 : 1,
                 "cover_picture", room.cover, "bg_picture", room.bg, "greeting", room.greeting, "is_password", room.password.isEmpty() ? 0 : 1,
                 "online_count", String.valueOf(room.present.size()), "popularity", String.valueOf(room.popularity + room.present.size()), "wheat", room.wheat,
                 "role", role, "actual_role", role, "apply_count", room.applies.size(), "is_boss_pit", room.seats.containsKey("10") ? "1" : "0",
@@ -349,7 +354,7 @@ final class RoomApi {
                 "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture, "sex", u.sex,
                         "apply_wait", room.applies.containsKey(u.id) ? 1 : 0, "banned", room.banned.contains(u.id) ? 1 : 0,
                         "favorite", room.fans.contains(u.id) ? 1 : 0),
-                "pit_list", pits(st, room).get("pit_list"), "room_type", 1,
+                "pit_list", pits(st, room).get("pit_list"), "room_type", ri.get("room_type"),
                 "user_label_data", map("user_id", u.id, "nickname", State.name(u), "avatar", u.headPicture, "sex", u.sex, "room_id", room.id,
                         "is_room_own", role == 1 ? 1 : 0, "is_room_manger", role == 2 ? 1 : 0));
     }

@@ -33,7 +33,7 @@ public final class State {
     /** Rooms (any area that creates or enters rooms keeps them here) and room types (id -> name). */
     public final List<Room> rooms = new ArrayList<>();
     public final Map<String, String> roomTypes = new LinkedHashMap<>();
-    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}; GiftApi adds {gift id, count}. */
+    /** Gifts sent (rankings are computed from them): {fromId, toId, roomId ("" outside rooms), value in diamonds, time ms}; GiftApi adds {gift id, count, seat number ("0" off the seats)}. */
     public final List<Object[]> giftsSent = new ArrayList<>();
     /** Server-wide lucky-tab messages (big gifts, GiftApi), newest first, EMMessageInfo form {text:{content, extra}}. */
     public final List<Object> luckyMessages = new ArrayList<>();

@@ -23,9 +23,9 @@ class PaymentDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(cn.lornenor.R.layout.me_activity_payment_details)
-        findViewById<CustomToolbar>(R.id.top_bar).setTitle("收支明细")
+        findViewById<CustomToolbar>(cn.lornenor.R.id.toolbar_title).setTitle("收支明细")
         val empty = findViewById<TextView>(cn.lornenor.R.id.tv_empty)
-        findViewById<RecyclerView>(R.id.rv).let { it.layoutManager = LinearLayoutManager(this); it.adapter = adapter }
+        findViewById<RecyclerView>(R.id.recyclerview).let { it.layoutManager = LinearLayoutManager(this); it.adapter = adapter }
         lifecycleScope.launchWhenCreated {
             viewModel.cashLogSuccess.collect {
                 if (it !is State.Success) return@collect
