@@ -43,7 +43,7 @@ final class PitPkApi {
             pks.add(pk);
             ImPush.room(room.id, 7107, map("pk", detail(r.state, pk), "room_id", Integer.valueOf(room.id)));
             ImPush.roomText(room.id, "团战PK开始，时长" + (second >= 60 ? second / 60 + "分钟" : second + "秒") + "，为红蓝两队的麦上嘉宾送礼加分吧",
-                    map("type", 7111, "pk_id", pk.get("id"), "room_id", room.id));
+                    map("type", 7111, "pk_id", pk.get("id"), "room_id", room.id, "show_area", Arrays.asList(0, 1)));
             State st = r.state;
             TIMER.schedule(() -> { synchronized (st) { if (left(pk) == 0 && (int) pk.get("status") == PkApi.RUNNING) end(st, pk); } },
                     second * 1000L + 100, TimeUnit.MILLISECONDS);
@@ -79,8 +79,8 @@ final class PitPkApi {
         ImPush.room(room, 7108, map("pk", d, "room_id", Integer.valueOf(room)));
         long red = (long) d.get("red_score"), blue = (long) d.get("blue_score");
         String score = "（红队 " + red + " : " + blue + " 蓝队）";
-        if (red == blue) ImPush.roomText(room, "团战PK结束，双方打平" + score, map("type", 7116, "pk_id", pk.get("id"), "room_id", room));
-        else ImPush.roomText(room, "团战PK结束，" + (red > blue ? "红队" : "蓝队") + "获胜" + score, map("type", 7114, "pk_id", pk.get("id"), "room_id", room));
+        if (red == blue) ImPush.roomText(room, "团战PK结束，双方打平" + score, map("type", 7116, "pk_id", pk.get("id"), "room_id", room, "show_area", Arrays.asList(0, 1)));
+        else ImPush.roomText(room, "团战PK结束，" + (red > blue ? "红队" : "蓝队") + "获胜" + score, map("type", 7114, "pk_id", pk.get("id"), "room_id", room, "show_area", Arrays.asList(0, 1)));
     }
 
     @SuppressWarnings("unchecked")
