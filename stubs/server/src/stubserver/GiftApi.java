@@ -111,7 +111,11 @@ final class GiftApi {
                     "category_id", got[1], "pit_number", i < pits.length ? pits[i].trim() : "0", "type", "1", "size", 1,
                     "user_info", map("user_id", u.id, "nickname", State.name(u), "head_picture", u.headPicture)));
         }
-        return map("gift_info", info, "time", System.currentTimeMillis(), "is_first_apply", "0", "money", State.money(me.balanceCents));
+        List<Object> cardiac = new ArrayList<>();   // the charm of each seat given to, as the seats show it
+        for (String pit : new java.util.LinkedHashSet<>(java.util.Arrays.asList(pits)))
+            if (room != null && room.seats.containsKey(pit.trim()))
+                cardiac.add(map("room_id", room.id, "pit_number", pit.trim(), "rough_number", String.valueOf(RoomSeatApi.cardiac(r.state, room, pit.trim()))));
+        return map("gift_info", info, "room_cardiac", cardiac, "time", System.currentTimeMillis(), "is_first_apply", "0", "money", State.money(me.balanceCents));
     }
 
     /** A blind box's prize: one of the plain gifts of the first category, at random. */

@@ -233,4 +233,22 @@ class SeatFiguresAndBoxGiftsTest {
             waitFor("$other on ${u.nickname}'s page") { rows(page.window.decorView, cn.lornenor.me.R.id.rv_wish).map { texts(it) }.any { it.containsAll(listOf(other, "知己")) } }
         }
     }
+
+    @Test
+    fun relationGiftGoesToOneUserOnly() {
+        bob.balanceCents = 10_000
+        room.seats["5"] = server.state.newUser("13800000073").apply { nickname = "小卡" }.id
+        room.seats.remove("1")
+        val a = enter(bob)
+        a.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_gift).performClick()
+        val panel = { shownDialog(a.supportFragmentManager, RoomGiveGiftDialogFragment::class.java)?.view }
+        waitFor("two recipients") { panel()?.let { rows(it, R.id.rv_gift).size > 5 && rows(it, R.id.rv_pit).size == 2 } == true }
+        rows(panel()!!, R.id.rv_gift)[5].performClick()   // 知己
+        for (i in 0..1) { rows(panel()!!, R.id.rv_pit)[i].performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        panel()!!.findViewById<View>(R.id.tv_give).performClick()
+        waitFor("one recipient only") { ShadowToast.getTextOfLatestToast() == "请选择单人送礼对象!" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(server.state.giftsSent.isEmpty())
+        assertEquals(10_000L, bob.balanceCents)
+    }
 }
