@@ -105,7 +105,7 @@ class HomePageNewActivityTest {
         idleUntil("the gift wall tab") { a.supportFragmentManager.fragments.any { it is GiftWallBookFragment } }
         val wall = a.supportFragmentManager.fragments.filterIsInstance<GiftWallBookFragment>().single()
         wall.requireView().findViewById<View>(R.id.rb_receive).performClick()
-        idleUntil("Bob's received gift") { wall.requireView().findViewById<TextView>(R.id.iv_gift_book).text.toString() == "( 1/6 )" }
+        idleUntil("Bob's received gift") { wall.requireView().findViewById<TextView>(R.id.iv_gift_book).text.toString() == "( 1/8 )" }
     }
 
     @Test
