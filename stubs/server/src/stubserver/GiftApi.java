@@ -88,9 +88,7 @@ final class GiftApi {
             User me = r.user();
             String id = r.need("gift_id").trim();
             int pos = r.num("position", 0);
-            boolean known = false;
-            for (Object[] g : GIFTS) known |= String.valueOf(g[0]).equals(id);
-            if (!known) throw new ApiServer.ApiError(20005, "礼物不存在");
+            byId(id);
             if (pos < 1 || pos > 3) throw new ApiServer.ApiError(20005, "参数错误: position");
             me.giftShown.values().remove(pos);
             me.giftShown.put(id, pos);
@@ -103,9 +101,7 @@ final class GiftApi {
      * from the plain gifts instead, recorded and shown as that prize. */
     static Object give(ApiServer.Req r, String giftId, String[] to, String[] pits, long n, boolean box) {
         User me = r.user();
-        Object[] g = null;
-        for (Object[] x : GIFTS) if (String.valueOf(x[0]).equals(giftId.trim())) g = x;
-        if (g == null) throw new ApiServer.ApiError(20005, "礼物不存在");
+        Object[] g = byId(giftId);
         if (n <= 0) throw new ApiServer.ApiError(20005, "请选择打赏礼物数量");
         String roomId = r.str("room_id").trim();
         Room room = roomId.isEmpty() ? null : RoomApi.room(r);
@@ -132,6 +128,12 @@ final class GiftApi {
             if (room != null && room.seats.containsKey(pit.trim()))
                 cardiac.add(map("room_id", room.id, "pit_number", pit.trim(), "rough_number", String.valueOf(RoomSeatApi.cardiac(r.state, room, pit.trim()))));
         return map("gift_info", info, "room_cardiac", cardiac, "time", System.currentTimeMillis(), "is_first_apply", "0", "money", State.money(me.balanceCents));
+    }
+
+    /** The catalogue's gift with that id; an unknown one is refused. */
+    static Object[] byId(String id) {
+        for (Object[] g : GIFTS) if (String.valueOf(g[0]).equals(id.trim())) return g;
+        throw new ApiServer.ApiError(20005, "礼物不存在");
     }
 
     /** A blind box's prize: one of the plain gifts of the first category, at random. */

@@ -31,13 +31,13 @@ final class GiftBoxApi {
                 throw new ApiServer.ApiError(20005, "请选择打赏对象");
             }
             if (to.isEmpty()) throw new ApiServer.ApiError(20005, "请选择打赏对象");
-            Object[] g = gift(r.need("send_gif_id"));
+            Object[] g = GiftApi.byId(r.need("send_gif_id"));
             if (g.length < 6 || !(Boolean) g[5]) throw new ApiServer.ApiError(20005, "该礼物不是盲盒");
             return GiftApi.give(r, String.valueOf(g[0]), to.toArray(new String[0]), pits.toArray(new String[0]), r.num("count", 0), true);
         });
         s.on("POST", "api/lit-relation/gift", r -> {
             User me = r.user(), u = r.state.mustUser(r.need("user_id"));
-            Object[] g = gift(r.need("gift_id"));
+            Object[] g = GiftApi.byId(r.need("gift_id"));
             if (g.length < 5 || (Integer) g[4] != 29) throw new ApiServer.ApiError(20005, "该礼物不是关系礼物");
             if (u == me) throw new ApiServer.ApiError(20005, "不能和自己绑定关系");
             Object sent = GiftApi.give(r, String.valueOf(g[0]), new String[]{u.id}, r.str("pit_number").split(","), r.num("number", 0), false);
@@ -58,10 +58,5 @@ final class GiftBoxApi {
                     "a_is_show", 1, "b_is_show", 1, "a_head_picture", me.headPicture, "b_head_picture", u.headPicture, "bind_days", 1));
             return sent;
         });
-    }
-
-    static Object[] gift(String id) {
-        for (Object[] g : GiftApi.GIFTS) if (String.valueOf(g[0]).equals(id.trim())) return g;
-        throw new ApiServer.ApiError(20005, "礼物不存在");
     }
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.activity
 
+import cn.lornenor.base.TestRoutes
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -43,7 +44,7 @@ class StartJobsTest {
         SPUtils.getInstance("Imechos").clear(true)
         SPUtils.getInstance("change_host").clear(true)
         // ARouter starts once a process, Robolectric makes an Application a test: routes without a context start from this one
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestRoutes.useAppContext()
     }
 
     @After

@@ -15,4 +15,10 @@ object TestRoutes {
             .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
         ARouter.init(app)
     }
+
+    /** ARouter's context set to the Application without init, so a route built in a test navigates. */
+    fun useAppContext() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<android.app.Application>())
+    }
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.login
 
+import cn.lornenor.base.TestRoutes
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -45,8 +46,7 @@ class LoginFlowTest {
         server = ApiServer().start(port)
         AppConfig.clear()
         // ARouter keeps the Application of the first test that started it (a process has just one): give it this one
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
     }
 
     @After

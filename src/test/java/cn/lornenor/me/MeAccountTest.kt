@@ -1,5 +1,7 @@
 package cn.lornenor.me
 
+import cn.lornenor.base.texts
+import cn.lornenor.base.TestRoutes
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -57,7 +59,7 @@ class MeAccountTest {
         AppConfig.setToken(server.state.login(user))
         AppConfig.setUserId(user.id)
         saveUser()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestRoutes.useAppContext()
     }
 
     @After
@@ -66,9 +68,6 @@ class MeAccountTest {
     private fun saveUser() = AppConfig.saveUser(GsonUtils.fromJson(GsonUtils.toJson(UserApi.userBean(server.state, user)), UserBean::class.java))
 
     private fun other(phone: String, name: String) = server.state.newUser(phone).apply { nickname = name; filled = true }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun screen(a: Activity) = texts(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 

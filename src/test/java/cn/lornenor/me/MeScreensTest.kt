@@ -1,5 +1,6 @@
 package cn.lornenor.me
 
+import cn.lornenor.base.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,9 +47,6 @@ class MeScreensTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun idleUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000

@@ -1,5 +1,6 @@
 package cn.lornenor.news
 
+import cn.lornenor.base.TestRoutes
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -38,7 +39,7 @@ class UsersReachEachOtherTest {
         server = ApiServer().start(URI(BuildConfig.BASE_URL).port)
         SPUtils.getInstance("Imechos").clear(true)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestRoutes.useAppContext()
     }
 
     @After

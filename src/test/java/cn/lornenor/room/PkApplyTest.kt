@@ -1,5 +1,7 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.TestRoutes
+import cn.lornenor.base.callAs
 import cn.lornenor.base.waitFor
 import cn.lornenor.base.shownDialog
 import android.app.Application
@@ -64,8 +66,7 @@ class PkApplyTest {
         annRoom = server.state.newRoom(ann, "安安的房间", "23")
         bob = server.state.newUser("13800000052").apply { nickname = "小波" }
         bobRoom = server.state.newRoom(bob, "小波的房间", "23")
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
     }
 
     @After
@@ -85,20 +86,11 @@ class PkApplyTest {
         return opened!!.get()
     }
 
-    /** The other user's call to the API stand-in; its answer's code. */
-    private fun call(u: State.User, method: String, path: String, form: String = ""): Int =
-        (URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("token", server.state.login(u))
-            if (form.isNotEmpty()) { doOutput = true; outputStream.write(form.toByteArray()) }
-            Gson().fromJson(inputStream.reader().readText(), Map::class.java)["code"].toString().toDouble().toInt()
-        }
-
 
 
     private fun invitation(a: RoomActivity): View {
         annRoom.present.add(ann.id)   // Ann invites from her own room
-        call(ann, "POST", "api/room/pk/invite", "room_id=${bobRoom.id}&second=600")
+        server.callAs(ann, "POST", "api/room/pk/invite", "room_id=${bobRoom.id}&second=600")
         waitFor("invitation") { shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null }
         return shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java)!!.requireView()
     }
@@ -113,7 +105,7 @@ class PkApplyTest {
         assertEquals(2, server.state.pks[0]["status"])
         assertEquals(1, RoomManager.roomPkIdChanged.value)
         assertNull(shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java))
-        call(ann, "PUT", "api/room/pk/switch?room_id=${annRoom.id}&switch=0")   // Ann turns PK off: the PK ends
+        server.callAs(ann, "PUT", "api/room/pk/switch?room_id=${annRoom.id}&switch=0")   // Ann turns PK off: the PK ends
         waitFor("PK view closed at the end") { shownDialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java) == null }
     }
 
@@ -123,7 +115,7 @@ class PkApplyTest {
         invitation(a).findViewById<View>(R.id.tv_refuse).performClick()
         waitFor("refused") { server.state.pks[0]["status"] == 3 && shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) == null }
         val d = invitation(a)
-        assertEquals(200, call(ann, "DELETE", "api/room/pk/match/2"))   // Ann withdraws it before Bob answers
+        assertEquals(200, server.callAs(ann, "DELETE", "api/room/pk/match/2"))   // Ann withdraws it before Bob answers
         d.findViewById<View>(R.id.tv_accept).performClick()
         waitFor("toast") { ShadowToast.getTextOfLatestToast() == "邀请已失效" }
         assertEquals(3, server.state.pks[1]["status"])
@@ -146,7 +138,7 @@ class PkApplyTest {
         inviteDialog(a).findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
         waitFor("waiting") { shownDialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java) != null }
         val m = shownDialog(a.supportFragmentManager, RoomPkMatchDialogFragment::class.java)!!.requireView()
-        assertEquals(200, call(bob, "DELETE", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
+        assertEquals(200, server.callAs(bob, "DELETE", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
         waitFor("refusal") { m.findViewById<View>(R.id.tv_matching_refuse_info).isShown }
         assertEquals(View.GONE, m.findViewById<View>(R.id.tv_matching_info).visibility)
     }
@@ -164,7 +156,7 @@ class PkApplyTest {
         d.findViewById<RecyclerView>(R.id.recycle_view).getChildAt(0).findViewById<View>(R.id.ll_invite).performClick()
         waitFor("invited") { server.state.pks.isNotEmpty() }
         assertEquals(1800, server.state.pks[0]["second"])
-        assertEquals(200, call(bob, "PUT", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
+        assertEquals(200, server.callAs(bob, "PUT", "api/room/pk/match/reply/1?room_id=${annRoom.id}"))
         val time = { shownDialog(a.supportFragmentManager, RoomPkDetailDialogFragment::class.java)?.view?.findViewById<TextView>(R.id.tv_time)?.text?.toString() }
         waitFor("PK view") { time()?.startsWith("29:") == true }
     }

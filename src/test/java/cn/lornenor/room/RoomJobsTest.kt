@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.waitFor
 import android.app.Application
 import android.content.Intent
@@ -64,8 +65,7 @@ class RoomJobsTest {
         me = server.state.newUser("13800000012").apply { nickname = "小明" }
         room.present.add(owner.id)
         room.seats["9"] = owner.id
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
     }
 
     private fun open(u: State.User): RoomActivity {

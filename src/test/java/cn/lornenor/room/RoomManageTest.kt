@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.waitFor
 import cn.lornenor.base.shownDialog
 import android.app.Activity
@@ -76,8 +77,7 @@ class RoomManageTest {
         owner = server.state.newUser("13800000021").apply { nickname = "房主" }
         room = server.state.newRoom(owner, "周末畅聊", "23")
         me = server.state.newUser("13800000022").apply { nickname = "小明" }
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
     }
 
     @After

@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.TestRoutes
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -47,8 +48,7 @@ class RoomRankingPageTest {
         val room = server.state.newRoom(owner, "周末畅聊", "23")
         room.present.add(owner.id)
         server.state.giftsSent.add(arrayOf<Any>(fan.id, owner.id, room.id, 52L, System.currentTimeMillis(), "1", 1))
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
         AppConfig.setToken(server.state.login(owner))
         AppConfig.saveUser(GsonUtils.fromJson("{\"user_id\":\"${owner.id}\",\"nickname\":\"房主\",\"sex\":1}", UserBean::class.java))
         opened = Robolectric.buildActivity(RoomActivity::class.java, Intent().putExtra("roomId", room.id)).setup()

@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.waitFor
 import android.app.Application
 import android.content.Intent
@@ -54,8 +55,7 @@ class RoomScreenTest {
         me.nickname = "小明"
         AppConfig.setToken(server.state.login(me))
         AppConfig.saveUser(GsonUtils.fromJson("{\"user_id\":\"${me.id}\",\"nickname\":\"小明\",\"sex\":1}", UserBean::class.java))
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
     }
 
     private val opened = ArrayList<org.robolectric.android.controller.ActivityController<RoomActivity>>()

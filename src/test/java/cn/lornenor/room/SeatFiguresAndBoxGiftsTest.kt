@@ -1,5 +1,7 @@
 package cn.lornenor.room
 
+import cn.lornenor.base.TestRoutes
+import cn.lornenor.base.callAs
 import cn.lornenor.base.waitFor
 import cn.lornenor.base.shownDialog
 import android.app.Application
@@ -75,8 +77,7 @@ class SeatFiguresAndBoxGiftsTest {
         room.present.addAll(listOf(owner.id, bob.id))
         room.seats["9"] = owner.id
         room.seats["1"] = bob.id
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
+        TestRoutes.useAppContext()
     }
 
     @After
@@ -95,15 +96,6 @@ class SeatFiguresAndBoxGiftsTest {
         waitFor("room") { RoomManager.roomInfoResp != null }
         return c.get()
     }
-
-    /** Another user's call to the API stand-in; its answer's code. */
-    private fun call(u: State.User, method: String, path: String, form: String = ""): Int =
-        (URL(BuildConfig.BASE_URL + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("token", server.state.login(u))
-            if (form.isNotEmpty()) { doOutput = true; outputStream.write(form.toByteArray()) }
-            Gson().fromJson(inputStream.reader().readText(), Map::class.java)["code"].toString().toDouble().toInt()
-        }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
@@ -124,7 +116,7 @@ class SeatFiguresAndBoxGiftsTest {
     }
 
     private fun gift(from: State.User, to: State.User, pit: String, giftId: Int = 3) =
-        assertEquals(200, call(from, "POST", "api/present", "room_id=${room.id}&gift_id=$giftId&number=1&user_id=${to.id}&pit_number=$pit"))
+        assertEquals(200, server.callAs(from, "POST", "api/present", "room_id=${room.id}&gift_id=$giftId&number=1&user_id=${to.id}&pit_number=$pit"))
 
     @Test
     fun seatCharmListsItsGiversAndMoreOpensTheHistory() {
@@ -144,11 +136,11 @@ class SeatFiguresAndBoxGiftsTest {
 
     @Test
     fun seatTakingsAndMicTimeOfAGuildHall() {
-        assertEquals(200, call(owner, "POST", "stub/guild", "name=周末公会"))   // made on the guild's web pages
+        assertEquals(200, server.callAs(owner, "POST", "stub/guild", "name=周末公会"))   // made on the guild's web pages
         val carl = server.state.newUser("13800000073").apply { nickname = "小卡"; balanceCents = 100_000 }
         val a = enter(owner)
-        assertEquals(200, call(bob, "DELETE", "api/user-live?room_id=${room.id}&pit_number=1"))
-        assertEquals(200, call(bob, "POST", "api/user-live", "room_id=${room.id}&pit_number=2"))   // Bob's time on the seats starts
+        assertEquals(200, server.callAs(bob, "DELETE", "api/user-live?room_id=${room.id}&pit_number=1"))
+        assertEquals(200, server.callAs(bob, "POST", "api/user-live", "room_id=${room.id}&pit_number=2"))   // Bob's time on the seats starts
         gift(carl, bob, "2")
         Thread.sleep(1100)
         assertTrue(tool(a, R.id.ll_mic_place))

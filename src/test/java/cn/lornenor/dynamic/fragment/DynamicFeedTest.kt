@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.waitFor
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.dynamic.R
 import cn.lornenor.dynamic.activity.AtActivity
@@ -80,8 +81,7 @@ class DynamicFeedTest {
         }
         a.findViewById<EditText>(R.id.et_content).setText(text)
         a.findViewById<View>(R.id.iv_publish).performClick()
-        settle()
-        assertTrue(a.isFinishing)
+        waitFor("the post published") { a.isFinishing }
     }
 
     /** The square's first topic list, laid out so that its rows are bound. */

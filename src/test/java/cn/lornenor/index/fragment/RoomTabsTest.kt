@@ -78,7 +78,7 @@ class RoomTabsTest {
         TestRoutes.init()
         val a = show(RoomListFragment())
         // ARouter starts once a process: routes without a context start from this test's Application
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, a.application)
+        TestRoutes.useAppContext()
         val banner = (a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as RoomFeaturedFragment).headerBinder.xbanner
         val pages = banner.getChildAt(0) as ViewPager
         assertEquals(3, pages.adapter!!.count) // hottest room, H5 page, mall

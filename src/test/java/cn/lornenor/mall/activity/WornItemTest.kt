@@ -1,5 +1,6 @@
 package cn.lornenor.mall.activity
 
+import cn.lornenor.base.TestRoutes
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -46,7 +47,7 @@ class WornItemTest {
         AppConfig.clear()
         ann = server.state.newUser("13800000051").apply { nickname = "Ann"; filled = true; balanceCents = 5000 }
         bob = server.state.newUser("13800000052").apply { nickname = "Bob"; filled = true }
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestRoutes.useAppContext()
     }
 
     @After

@@ -1,5 +1,7 @@
 package cn.lornenor.me.activity
 
+import cn.lornenor.base.texts
+import cn.lornenor.base.TestRoutes
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
@@ -39,14 +41,11 @@ class NoticeLinkedScreensTest {
         me = server.state.newUser("13800000051").apply { nickname = "Nia"; filled = true }
         AppConfig.setToken(server.state.login(me))
         AppConfig.setUserId(me.id)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestRoutes.useAppContext()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun guildHallListsTheGuildsAndSearchFindsOneByNameOrSaysNone() {

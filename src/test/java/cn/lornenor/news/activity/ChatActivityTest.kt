@@ -1,5 +1,6 @@
 package cn.lornenor.news.activity
 
+import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.waitFor
 import android.app.Application
 import android.os.Looper
@@ -55,8 +56,7 @@ class ChatActivityTest {
         (app as cn.lornenor.base.BaseApp).callCreate()
         RongIMClient.getInstance().connect("token:user_${me.id}", 0, null)
         RongIMClient.getInstance().removeConversation(PRIVATE, "user_${bob.id}", null)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        TestRoutes.useAppContext()
     }
 
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ChatActivity>>()

@@ -1,5 +1,6 @@
 package cn.lornenor.news.activity
 
+import cn.lornenor.base.TestRoutes
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -147,8 +148,7 @@ class NewsScreensTest {
             layout(0, 0, 1080, 8000) // all rows bound
         }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }
-            .set(null, ApplicationProvider.getApplicationContext())
+        TestRoutes.useAppContext()
         val opened = (0 until 3).map { list.getChildAt(it).performClick(); app.nextStartedActivity } // newest first
         assertEquals(cn.lornenor.me.activity.PulseCloseFamilyActivity::class.java.name, opened[0].component!!.className)
         assertEquals(listOf(7, "Bob"), listOf(opened[0].getIntExtra("mRelationId", 0), opened[0].getStringExtra("mName")))
