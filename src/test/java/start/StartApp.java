@@ -397,7 +397,7 @@ public class StartApp {
         return v;
     }
 
-    /** The Nth (SPEC#N, else the first) shown view with that id, or, when id is null, the shown text view whose text is SPEC; those on screen (not scrolled or paged away) count first. */
+    /** The Nth (SPEC#N, else the first) shown view with that id, or, when id is null, the shown text view whose text is SPEC; those on screen (not scrolled away) count first. */
     private View nth(String spec, Integer id) {
         int n = spec.matches(".*#\\d+$") ? Integer.parseInt(spec.substring(spec.lastIndexOf('#') + 1)) : 1;
         String text = spec.replaceAll("#\\d+$", "");
@@ -414,7 +414,19 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         if (id != null ? v.getId() == id : v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).replaceAll("\\s+", ""))) found.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) matches(((ViewGroup) v).getChildAt(i), id, text, found);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (!offPage((ViewGroup) v, i)) matches(((ViewGroup) v).getChildAt(i), id, text, found);
+    }
+
+    /** Whether g's child i is a pager's page other than its current one (out of sight, as a user sees it): a ViewPager's, or a ViewPager2's (its RecyclerView's child). */
+    private static boolean offPage(ViewGroup g, int i) {
+        View c = g.getChildAt(i);
+        if (g instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager.LayoutParams lp = (androidx.viewpager.widget.ViewPager.LayoutParams) c.getLayoutParams();
+            return !lp.isDecor && (int) ReflectionHelpers.getField(lp, "position") != ((androidx.viewpager.widget.ViewPager) g).getCurrentItem();
+        }
+        return g.getParent() instanceof androidx.viewpager2.widget.ViewPager2 && g instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) g).getChildAdapterPosition(c) != ((androidx.viewpager2.widget.ViewPager2) g.getParent()).getCurrentItem();
     }
 
     private boolean shown(String text) {
@@ -502,7 +514,7 @@ public class StartApp {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+            for (int i = 0; i < g.getChildCount(); i++) if (!offPage(g, i)) collect(g.getChildAt(i), sb);
         }
     }
 
