@@ -39,7 +39,7 @@ final class RoomListApi {
             long start = hourStart(System.currentTimeMillis());
             int rank = rank(r.state, room, start);
             return map("game_id", game(start), "expire", (start + HOUR - System.currentTimeMillis()) / 1000, "ranking", rank,
-                    "is_open", rank > 0 ? 1 : 0, "is_reward", me.claims.contains("hour:" + game(start)) ? 1 : 0);
+                    "is_open", Integer.parseInt(r.state.config.get("hour_chart")), "is_reward", me.claims.contains("hour:" + game(start)) ? 1 : 0);
         });
         s.on("POST", "api/room/leaderboard/reward", r -> {
             User me = r.user();

@@ -125,6 +125,7 @@ public final class State {
         config.put("backpack_switch", "1");
         config.put("show_world", "1");           // 1: rooms show the world chat tab (WorldChatApi)
         config.put("music_player_model", "1");   // 1: songs play online through the RTC engine's music catalogue
+        config.put("hour_chart", "1");           // 1: the rooms' hour chart is open, ranked or not (RoomListApi)
         String[][] rt = {{"23", "派对"}, {"24", "交友"}, {"25", "电台"}};
         for (String[] t : rt) roomTypes.put(t[0], t[1]);
         banners.add(new String[] {"0", "1", "热门房间", "", ""});

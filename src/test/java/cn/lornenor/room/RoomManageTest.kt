@@ -326,6 +326,8 @@ class RoomManageTest {
         val row = chart()!!.findViewById<ViewGroup>(R.id.cl_info_mine)
         assertEquals(View.VISIBLE, row.visibility)
         assertEquals(listOf("2", "周末畅聊", "ID : ${room.code}", "520"), texts(row))
+        val listed = rows(chart()!!.findViewById(R.id.recycle_view))   // the chart's rows under its header, laid out
+        assertEquals(listOf("1", "对面房间", "ID : ${other.code}", "900"), texts(listed[1]))
     }
 
     @Test

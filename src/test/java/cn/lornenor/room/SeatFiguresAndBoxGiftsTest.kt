@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BaseApp
 import cn.lornenor.base.BuildConfig
@@ -137,8 +138,14 @@ class SeatFiguresAndBoxGiftsTest {
     @Test
     fun seatTakingsAndMicTimeOfAGuildHall() {
         assertEquals(200, server.callAs(owner, "POST", "stub/guild", "name=周末公会"))   // made on the guild's web pages
+        bob.filled = true   // 小波 registered today: the guild room's 萌新 tab lists him
         val carl = server.state.newUser("13800000073").apply { nickname = "小卡"; balanceCents = 100_000 }
         val a = enter(owner)
+        val tabs = a.findViewById<ViewPager2>(R.id.vp_screen_type)
+        waitFor("萌新 tab") { tabs.adapter?.itemCount == 4 }
+        tabs.currentItem = 2
+        waitFor("today's new user") { a.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            all(a.window.decorView).filter { it.id == R.id.room_item_name }.map { (it as TextView).text.toString() } == listOf("小波") }
         assertEquals(200, server.callAs(bob, "DELETE", "api/user-live?room_id=${room.id}&pit_number=1"))
         assertEquals(200, server.callAs(bob, "POST", "api/user-live", "room_id=${room.id}&pit_number=2"))   // Bob's time on the seats starts
         gift(carl, bob, "2")
