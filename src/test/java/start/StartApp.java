@@ -118,6 +118,7 @@ public class StartApp {
         System.out.println("Application " + app.getClass().getName() + ", launcher " + intent.getComponent().getClassName());
         bindable(app);
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 4 << 20, 2 << 20, 2 << 20);   // the phone's storage, 16 GB with 8 GB free (Robolectric's has none)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);   // mounted, as a phone's (Robolectric's is removed)
         start(intent, -1);
         settle(2000);
         report("start");

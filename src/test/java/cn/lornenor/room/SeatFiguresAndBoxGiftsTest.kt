@@ -155,7 +155,7 @@ class SeatFiguresAndBoxGiftsTest {
     fun countdownSetOnACardCountsDownOnTheSeat() {
         val a = enter(owner)
         seat(a, "1").mRiv.performClick()
-        waitFor("card") { shownDialog(a.supportFragmentManager, UserInfoDialogFragment::class.java)?.view?.findViewById<View>(R.id.ll_time)?.isShown == true }
+        waitFor("card's info") { shownDialog(a.supportFragmentManager, UserInfoDialogFragment::class.java)?.view?.let { it.findViewById<TextView>(R.id.tv_dialog_user_id_c).text == "ID:${bob.code}" && it.findViewById<View>(R.id.ll_time).isShown } == true }
         shownDialog(a.supportFragmentManager, UserInfoDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.ll_time).performClick()
         waitFor("lengths") { shownDialog(a.supportFragmentManager, CountDownChooseDialog::class.java)?.view?.let { rows(it, R.id.recycler_view).size > 1 } == true }
         rows(shownDialog(a.supportFragmentManager, CountDownChooseDialog::class.java)!!.requireView(), R.id.recycler_view)[1].performClick()

@@ -1,6 +1,7 @@
 package cn.lornenor.base.dialog
 
 import android.content.Intent
+import android.os.Environment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import cn.lornenor.base.BuildConfig
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiServer
@@ -61,7 +63,7 @@ class AppUpdateDialogTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** 立即更新: FileDownloader's service, bound as the phone binds it, downloads the offered package with progress shown, up to the install step. */
+    /** 立即更新: FileDownloader's service, bound as the phone binds it, downloads the offered package with progress shown, and the installer opens it. */
     @Test
     fun updateDownloadsTheOfferedPackageUpToTheInstallStep() {
         val app = ApplicationProvider.getApplicationContext<TestApp>()
@@ -71,13 +73,14 @@ class AppUpdateDialogTest {
         ReflectionHelpers.setStaticField(FileDownloadUtils::class.java, "isDownloaderProcess", null)
         shadowOf(app).setComponentNameAndServiceForBindService(service.component, binder)
         ShadowStatFs.registerStats("/", 4 shl 20, 2 shl 20, 2 shl 20)   // free storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)   // mounted, as a phone's
         val info = versionCheck("99.0.0")
         AppUpdateDialog.showUpdate(info)
         val dialog = ShadowDialog.getLatestDialog() as AppUpdateDialog
         dialog.mBinding.btnUpdate.performClick()
         waitFor("progress") { dialog.mBinding.tvProgress.text.toString().matches(Regex("[1-9]\\d*%")) }
         waitFor("install step") { !dialog.isShowing }
-        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)   // the installer, else the browser with the package's URL
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)   // the installer, not the browser
     }
 
     @Test
