@@ -319,6 +319,32 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess(m);
     }
 
+    /**
+     * The read receipt of a private chat: tells {@code targetId} that the current user has read what it sent there up to
+     * {@code timestamp}; its messages up to then become READ (here, and over the bus in its own process).
+     */
+    public void sendReadReceiptMessage(Conversation.ConversationType type, String targetId, long timestamp) {
+        if (type != Conversation.ConversationType.PRIVATE || status != ConnectionStatusListener.ConnectionStatus.CONNECTED) return;
+        read(targetId, userId, timestamp);
+        busSend("device=" + enc(device) + "&type=" + type.name() + "&target=" + enc(targetId) + "&from=" + enc(userId)
+                + "&name=" + enc(READ_RECEIPT) + "&time=" + timestamp);
+    }
+
+    /** Marks what {@code sender} sent to {@code reader} up to {@code timestamp} READ. */
+    private void read(String sender, String reader, long timestamp) {
+        boolean marked = false;
+        synchronized (this) {
+            Conv c = conv(sender, Conversation.ConversationType.PRIVATE, reader, false);
+            for (Message m : c == null ? Collections.<Message>emptyList() : c.messages)
+                if (m.getMessageDirection() == Message.MessageDirection.SEND && m.getSentStatus() == Message.SentStatus.SENT
+                        && m.getSentTime() <= timestamp) {
+                    m.setSentStatus(Message.SentStatus.READ);
+                    marked = true;
+                }
+        }
+        if (marked) changed();
+    }
+
     public void sendTypingStatus(Conversation.ConversationType type, String targetId, String typingContentType) {
         // Typing status is transient and nobody else is in this process to be told.
     }
@@ -333,11 +359,11 @@ public class RongIMClient {
      */
     public Message receiveMessage(Conversation.ConversationType type, String targetId, String senderUserId,
                                   String objectName, byte[] content) {
-        return receiveMessage(type, targetId, senderUserId, objectName, content, null);
+        return receiveMessage(type, targetId, senderUserId, objectName, content, null, System.currentTimeMillis());
     }
 
     private Message receiveMessage(Conversation.ConversationType type, String targetId, String senderUserId,
-                                   String objectName, byte[] content, UserInfo sender) {
+                                   String objectName, byte[] content, UserInfo sender, long sentTime) {
         Class<? extends MessageContent> cls = TYPES.get(objectName);
         if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED || cls == null) return null;
         if (type == Conversation.ConversationType.CHATROOM && !isInChatRoom(targetId)) return null;
@@ -345,7 +371,7 @@ public class RongIMClient {
         if (body == null) return null;
         if (sender != null) body.setUserInfo(sender);
         Message m = Message.obtain(targetId, type, body);
-        stamp(m, Message.MessageDirection.RECEIVE, senderUserId, System.currentTimeMillis());
+        stamp(m, Message.MessageDirection.RECEIVE, senderUserId, sentTime);
         receive(userId, m);
         return m;
     }
@@ -353,8 +379,10 @@ public class RongIMClient {
     // ---- between processes ----
     // With -Dim.bus set to the API stand-in's "stub/im/" address, each message sent here is also posted there, and what
     // other processes posted is fetched and taken as received by the user connected here (a chat room only when joined,
-    // a private message only by its target). The stand-in's own pushes, tagged with this device, already came directly.
+    // a private message only by its target; so is a private chat's read receipt, which marks that target's messages READ).
+    // The stand-in's own pushes, tagged with this device, already came directly.
 
+    private static final String READ_RECEIPT = "RC:ReadNtf";
     private final String device = UUID.randomUUID().toString();
     private final ExecutorService busOut = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "im-bus-out");
@@ -367,14 +395,17 @@ public class RongIMClient {
     public String busDevice() { return device; }
 
     private void busPost(Message m) {
+        UserInfo u = m.getContent().getUserInfo();
+        busSend("device=" + enc(device) + "&type=" + m.getConversationType().name() + "&target=" + enc(m.getTargetId())
+                + "&from=" + enc(m.getSenderUserId()) + "&name=" + enc(MessageContent.objectNameOf(m.getContent().getClass()))
+                + "&time=" + m.getSentTime() + "&body=" + enc(Base64.encodeToString(m.getContent().encode(), Base64.NO_WRAP))
+                + (u == null ? "" : "&uid=" + enc(u.getUserId()) + "&uname=" + enc(u.getName())
+                + "&uportrait=" + enc(u.getPortraitUri() == null ? null : u.getPortraitUri().toString()) + "&uextra=" + enc(u.getExtra())));
+    }
+
+    private void busSend(String form) {
         String bus = System.getProperty("im.bus");
         if (bus == null) return;
-        UserInfo u = m.getContent().getUserInfo();
-        String form = "device=" + enc(device) + "&type=" + m.getConversationType().name() + "&target=" + enc(m.getTargetId())
-                + "&from=" + enc(m.getSenderUserId()) + "&name=" + enc(MessageContent.objectNameOf(m.getContent().getClass()))
-                + "&body=" + enc(Base64.encodeToString(m.getContent().encode(), Base64.NO_WRAP))
-                + (u == null ? "" : "&uid=" + enc(u.getUserId()) + "&uname=" + enc(u.getName())
-                + "&uportrait=" + enc(u.getPortraitUri() == null ? null : u.getPortraitUri().toString()) + "&uextra=" + enc(u.getExtra()));
         busOut.execute(() -> {
             try {
                 http(bus + "send", form);
@@ -421,6 +452,10 @@ public class RongIMClient {
         if (me == null || me.equals(from)) return;
         if (type == Conversation.ConversationType.PRIVATE) {
             if (!me.equals(target)) return;
+            if (READ_RECEIPT.equals(e.optString("name"))) {
+                read(me, from, e.optLong("time"));
+                return;
+            }
             target = from;
         } else if (type == Conversation.ConversationType.GROUP) {
             synchronized (this) {
@@ -432,7 +467,8 @@ public class RongIMClient {
             u = new UserInfo(e.optString("uid"), e.optString("uname"), e.optString("uportrait").isEmpty() ? null : android.net.Uri.parse(e.optString("uportrait")));
             u.setExtra(e.optString("uextra"));
         }
-        receiveMessage(type, target, from, e.optString("name"), Base64.decode(e.optString("body"), Base64.NO_WRAP), u);
+        receiveMessage(type, target, from, e.optString("name"), Base64.decode(e.optString("body"), Base64.NO_WRAP), u,
+                e.optLong("time", System.currentTimeMillis()));
     }
 
     private static String enc(String s) {

@@ -67,8 +67,8 @@ class ChatActivityTest {
         if (::server.isInitialized) server.stop()
     }
 
-    private fun open(): ChatActivity {
-        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "user_${bob.id}").navigation()
+    private fun open(target: String = "user_${bob.id}"): ChatActivity {
+        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", target).navigation()
         return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).also { opened += it }.setup().get()
     }
 
@@ -153,6 +153,22 @@ class ChatActivityTest {
         im.receiveMessage(PRIVATE, "user_${carol.id}", "user_${carol.id}", "RC:TxtMsg", TextMessage.obtain("hey").encode())
         waitFor("notice of Carol's message") { chat.supportFragmentManager.fragments.any { it is MessageNoticeDialogFragment } }
         assertTrue((0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.none { it == "hey" })
+    }
+
+    @Test
+    fun thePartnersOpenChatTurnsTheSentTextsRead() {
+        val list = { c: ChatActivity -> c.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView }
+        val chat = open()
+        listOf("one", "two").forEach { chat.findViewById<EditText>(R.id.et_text_message).apply { setText(it) }.onEditorAction(EditorInfo.IME_ACTION_SEND) }
+        waitFor("both sent, unread") { texts(list(chat)).count { it == "未读" } == 2 }
+        val ann = AppConfig.getUserId()
+        AppConfig.setToken(server.state.login(bob)); AppConfig.setUserId(bob.id)   // Bob on this device opens his chat with Ann
+        RongIMClient.getInstance().connect("token:user_${bob.id}", 0, null)
+        val bobs = open("user_$ann")
+        waitFor("Bob reads both") { texts(list(bobs)).containsAll(listOf("one", "two")) }
+        AppConfig.setToken(server.state.login(server.state.byId(ann)!!)); AppConfig.setUserId(ann)
+        RongIMClient.getInstance().connect("token:user_$ann", 0, null)
+        waitFor("both read") { texts(list(open())).count { it == "已读" } == 2 }
     }
 
     @Test

@@ -33,7 +33,8 @@ import java.util.Map;
 /**
  * The message list of one conversation, drawn by the registered message providers. The
  * conversation comes from the "targetId" and "ConversationType" (type name) extras of the
- * arguments or of the host activity's intent. Showing it marks the conversation read.
+ * arguments or of the host activity's intent. Showing it marks the conversation read and, where read receipts are on for
+ * its type, sends the other side a receipt for what it sent up to the newest message shown.
  */
 public class ConversationFragment extends Fragment {
     /** Click type providers report for a tap on a voice message. */
@@ -45,6 +46,8 @@ public class ConversationFragment extends Fragment {
     private final List<UiMessage> mData = new ArrayList<>();
     private List<BaseMessageItemProvider<?>> mProviders = new ArrayList<>();
     private final Runnable mRefresher = this::refresh;
+    /** Sent time of the newest received message a receipt was sent for. */
+    private long mReceiptTime;
 
     private final IViewProviderListener<UiMessage> mListener = (clickType, data) -> {
         if (clickType != CLICK_VOICE || data == null) return;
@@ -128,6 +131,13 @@ public class ConversationFragment extends Fragment {
                 new RongIMClient.ResultCallback<List<Message>>() {
                     @Override
                     public void onSuccess(List<Message> messages) {
+                        long newest = 0;
+                        for (Message m : messages)
+                            if (m.getMessageDirection() == Message.MessageDirection.RECEIVE) newest = Math.max(newest, m.getSentTime());
+                        if (newest > mReceiptTime && RongConfigCenter.conversationConfig().isShowReadReceipt(mConversationType)) {
+                            mReceiptTime = newest;
+                            RongIMClient.getInstance().sendReadReceiptMessage(mConversationType, mTargetId, newest);
+                        }
                         Map<Integer, UiMessage> old = new HashMap<>();
                         for (UiMessage m : mData) old.put(m.getMessageId(), m);
                         mData.clear();
