@@ -21,7 +21,7 @@ object ProtocolAddress {
     val USER_RECHARGE: String = BuildConfig.H5_BASE_URL + "/protocol/user-recharge-agreement"
 
     @JvmField
-    val H5_MY_GUILD_UNION_INFO: String = "$" + BuildConfig.GUILD_H5_BASE_URL + "/joinAGuild?hideNav=true&"
+    val H5_MY_GUILD_UNION_INFO: String = BuildConfig.GUILD_H5_BASE_URL + "/joinAGuild?hideNav=true&"
 
 
     /**

@@ -15,7 +15,6 @@ import cn.lornenor.me.R
 import cn.lornenor.me.viewmodel.PulseCloseShopViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +59,7 @@ class NoticeLinkedScreensTest {
         a.findViewById<EditText>(R.id.me_edittexttextpersonname).setText("星光")
         a.findViewById<View>(R.id.me_tv_search).performClick()
         waitFor("its page") { shadowOf(app).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.endsWith("joinAGuild?hideNav=true&id=1"))
+        assertEquals(BuildConfig.GUILD_H5_BASE_URL + "/joinAGuild?hideNav=true&id=1", shadowOf(app).nextStartedActivity.getStringExtra("url"))
         a.findViewById<EditText>(R.id.me_edittexttextpersonname).setText("月亮")
         waitFor("the search again") { a.findViewById<View>(R.id.me_tv_search).performClick(); ShadowToast.getTextOfLatestToast() == "请输入正确的公会ID" }
     }
