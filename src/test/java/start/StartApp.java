@@ -273,18 +273,24 @@ public class StartApp {
         for (int i = 0; i < 500 && !l.isIdle(); i++) l.runOneTask();
     }
 
+    /** A tap as a finger gives it: a disabled view takes none. */
+    private static void press(View v, String what) {
+        if (!v.isEnabled()) throw new IllegalStateException(what + " is disabled");
+        v.performClick();
+    }
+
     private void doStep(String step) throws Exception {
         String cmd = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (cmd) {
             case "click":
-                find(arg).performClick();
+                press(find(arg), arg);
                 break;
             case "tap": {
                 View t = nth(arg, null), v = t;
                 while (v != null && !v.isClickable() && !v.hasOnClickListeners())
                     v = v.getParent() instanceof View ? (View) v.getParent() : null;
-                (v != null ? v : t).performClick();
+                press(v != null ? v : t, arg);
                 break;
             }
             case "swipe": {
