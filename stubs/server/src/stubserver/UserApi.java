@@ -154,7 +154,8 @@ public final class UserApi {
         return m;
     }
 
-    /** SimpleUserInfo seen by viewer (relation_type 1 can follow, 2 followed, 3 mutual; is_black = viewer has blocked u; chat_auth: no one is banned here). */
+    /** SimpleUserInfo seen by viewer (relation_type 1 can follow, 2 followed, 3 mutual; is_black = viewer has blocked u; chat_auth: no one is banned here;
+     *  show_introduce 1 until the viewer's chat reported u's intro card; user_images: u's photo wall). */
     public static Map<String, Object> simple(State st, User u, User viewer) {
         Map<String, Object> m = base(st, u);
         boolean f = viewer.follows.contains(u.id);
@@ -164,7 +165,8 @@ public final class UserApi {
                 "relation_type", !f ? 1 : u.follows.contains(viewer.id) ? 3 : 2, "room_id", in == null ? "0" : in.id,
                 "on_pit", in != null && in.seats.containsValue(u.id) ? 1 : 0,
                 "chat_auth", true, "chat_auth_msg", "", "chat_auth_time", 0,
-                "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime)));
+                "intro_voice", u.introVoice, "intro_voice_time", Integer.parseInt(u.introVoiceTime),
+                "show_introduce", ChatApi.chats(st).introduced.containsKey(u.id + ">" + viewer.id) ? 0 : 1, "user_images", photoWall(u).get("list")));
         String[] linkman = viewer.linkmen.get(u.id); // the viewer's remark and chat background for u
         m.put("remarks", linkman == null ? "" : linkman[0]);
         m.put("bg_picture", linkman == null ? "" : linkman[1]);

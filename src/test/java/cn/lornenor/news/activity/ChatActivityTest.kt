@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import cn.lornenor.base.callAs
 import stubserver.ApiServer
 import stubserver.State.User
 import java.net.URI
@@ -153,6 +154,29 @@ class ChatActivityTest {
         im.receiveMessage(PRIVATE, "user_${carol.id}", "user_${carol.id}", "RC:TxtMsg", TextMessage.obtain("hey").encode())
         waitFor("notice of Carol's message") { chat.supportFragmentManager.fragments.any { it is MessageNoticeDialogFragment } }
         assertTrue((0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.none { it == "hey" })
+    }
+
+    @Test
+    fun thePartnersIntroCardShowsInANewChatOnceNotOnReopening() {
+        val f = BuildConfig.BASE_URL + "files/"
+        assertEquals(listOf(200, 200, 200, 200), listOf(server.callAs(bob, "PUT", "files/image/b1.png", "png"),
+            server.callAs(bob, "PUT", "files/voice/b.mp3", "mp3"), server.callAs(bob, "POST", "api/user/add/album", "photo=${f}image/b1.png"),
+            server.callAs(bob, "POST", "api/user/edit", "signature=Hi+I+am+Bob&intro_voice=${f}voice/b.mp3&intro_voice_time=5")))
+        fun cards(chat: ChatActivity): Int {
+            val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+            return (0 until list.childCount).count { texts(list.getChildAt(it)).contains("Hi I am Bob") }
+        }
+        var chat = open()
+        waitFor("Bob's card") { cards(chat) == 1 }
+        val detail = URL("${BuildConfig.BASE_URL}api/user/simpleDetail?user_id=${bob.id}")
+        waitFor("introduction reported") {
+            detail.openConnection().apply { setRequestProperty("token", AppConfig.getToken()) }.getInputStream().reader().readText().contains("\"show_introduce\":0")
+        }
+        opened.removeAt(opened.lastIndex).pause().stop().destroy()
+        chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, cards(chat))
     }
 
     @Test
