@@ -266,8 +266,8 @@ public final class UserApi {
         if (r.has("birthday")) u.birthday = r.str("birthday");
         if (r.has("province_id")) u.provinceId = r.str("province_id");
         if (r.has("city_id")) u.cityId = r.str("city_id");
-        if (r.has("intro_voice")) u.introVoice = "delete".equals(r.str("intro_voice")) ? "" : r.str("intro_voice");   // "delete" takes the voice away
-        if (r.has("intro_voice")) u.introVoiceTime = "delete".equals(r.str("intro_voice")) ? "0" : u.introVoiceTime;
+        if ("delete".equals(r.str("intro_voice"))) { u.introVoice = ""; u.introVoiceTime = "0"; }   // the screen's word for taking the voice away
+        else if (r.has("intro_voice")) u.introVoice = r.str("intro_voice");
         if (r.has("intro_voice_time")) u.introVoiceTime = String.valueOf(Math.max(0, r.num("intro_voice_time", 0)));
         r.msg = "修改成功";
         return "";
