@@ -446,8 +446,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     internal fun setTargetUser() {
         mSimpleUserInfo?.let { user ->
             IMMCenter.refreshUserInfoCache(user)
-            // The intro card is attempted on every call, which includes follow results and each
-            // resume.
+            // The intro card is attempted while the loaded info is not introduced; once inserted,
+            // the info counts it as introduced, so a follow result doesn't insert it again.
             if (user.show_introduce == 1) {
                 insertUserCardMessage()
             }
@@ -537,7 +537,9 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             return
         }
         IMMCenter.insertUserCardMessage(mSimpleUserInfo) {
-            // This callback reports the introduction to the server once the card is inserted.
+            // This callback reports the introduction to the server once the card is inserted, and
+            // the loaded info counts it as introduced, as the server does.
+            mSimpleUserInfo?.show_introduce = 0
             viewModel.sentChatIntroduce(mSimpleUserInfo?.user_id)
         }
     }

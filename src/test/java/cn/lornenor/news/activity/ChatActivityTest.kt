@@ -173,7 +173,7 @@ class ChatActivityTest {
     }
 
     @Test
-    fun thePartnersIntroCardShowsInANewChatOnceNotOnReopening() {
+    fun thePartnersIntroCardShowsInANewChatOnceNotAfterAFollowNorOnReopening() {
         val f = BuildConfig.BASE_URL + "files/"
         assertEquals(listOf(200, 200, 200, 200), listOf(server.callAs(bob, "PUT", "files/image/b1.png", "png"),
             server.callAs(bob, "PUT", "files/voice/b.mp3", "mp3"), server.callAs(bob, "POST", "api/user/add/album", "photo=${f}image/b1.png"),
@@ -188,6 +188,10 @@ class ChatActivityTest {
         waitFor("introduction reported") {
             detail.openConnection().apply { setRequestProperty("token", AppConfig.getToken()) }.getInputStream().reader().readText().contains("\"show_introduce\":0")
         }
+        chat.findViewById<View>(R.id.tv_follow).performClick()   // the follow result sets the partner again
+        waitFor("关注 gone") { chat.findViewById<View>(R.id.tv_follow).visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, cards(chat))
         opened.removeAt(opened.lastIndex).pause().stop().destroy()
         chat = open()
         waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
