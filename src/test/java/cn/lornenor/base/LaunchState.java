@@ -33,11 +33,7 @@ public class LaunchState implements TestEnvironmentLifecyclePlugin {
                     field.setAccessible(true);
                     if (field.getType() == int.class) field.setInt(null, 0);
                     else if (field.getType() == long.class) field.setLong(null, 0L);
-                    else {
-                        Object open = field.get(null);   // the database handle is closed, as the process ending closes it
-                        if (open instanceof androidx.room.RoomDatabase) ((androidx.room.RoomDatabase) open).close();
-                        field.set(null, null);
-                    }
+                    else field.set(null, null);   // forgotten, not closed: a read may still use it, and its file is thrown away
                 }
             }
         } catch (ReflectiveOperationException e) {
