@@ -143,7 +143,8 @@ class RoomJobsTest {
         room.wheat = "2"
         val activity = open(me)
         val seat1 = activity.findViewById<RoomDefaultWheatView>(R.id.dhv1)
-        waitFor("seats") { seat1 != null && seat1.isShown }
+        // an earlier test's role and seat mode stand until this room's info loads: a tap before it may take the seat at once
+        waitFor("seats in application mode") { seat1 != null && seat1.isShown && RoomManager.roomInfoResp != null && !RoomManager.isFreedomMode() }
         seat1.mRiv.performClick()
         val confirm = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(cn.lornenor.base.R.id.tv_define) != null } }
         waitFor("join-queue question") { confirm() != null }
