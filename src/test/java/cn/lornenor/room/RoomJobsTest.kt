@@ -132,6 +132,7 @@ class RoomJobsTest {
         waitFor("both in the online list") { row(activity.window.decorView, R.id.room_online_list, 1) != null }
         val names = (0..1).map { row(activity.window.decorView, R.id.room_online_list, it)!!.findViewById<TextView>(R.id.tv_user_name).text.toString() }
         assertEquals(listOf("房主", "小明"), names)
+        waitFor("room") { RoomManager.roomInfoResp != null }
         activity.findViewById<View>(R.id.iv_input).performClick()
         activity.findViewById<EditText>(cn.lornenor.R.id.et_content).setText("大家好")
         activity.findViewById<View>(cn.lornenor.R.id.tv_send).performClick()

@@ -273,8 +273,9 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             labelViewModel.godCheck.collect(ChatActivityInitListener4Collector(this@ChatActivity))
         }
         lifecycleScope.launchWhenCreated {
-            // The first label supplies the default selection and the top text. The saved choice,
-            // if any, arrives later through getChatLabelListResult and overrides the selection.
+            // The first label supplies the default selection, and the top text unless the friend
+            // tag, asked for on resume, has filled it already. The saved choice, if any, comes
+            // through getChatLabelListResult and overrides the selection.
             labelViewModel.chatLabelListResult.collect {
                 val result = it.getContentIfNotHandled() ?: return@collect
                 if (result.isSuccess) {
@@ -283,7 +284,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                         chatTagList.add(ChatLabelBean(labelBean.id, labelBean.name))
                     }
                     mChatTagDialog?.setData(chatTagList, result.data[0].id)
-                    mBinding.tvTopTag.text = result.data[0].name
+                    if (mBinding.tvTopTag.text.isEmpty()) mBinding.tvTopTag.text = result.data[0].name
                 } else {
                     CustomToast.show(result.msg)
                     mBinding.rlChatTag.visibility = View.GONE

@@ -197,6 +197,7 @@ class DynamicFeedTest {
         publish("fresh post", topic = 3)
         val square = f.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single().fragments
         val contents = { l: DynamicListFragment -> (l.mBinding.rvDynamic.adapter as DynamicListAdapter).data.map { d -> d.context.joinToString("") { it.text } } }
+        waitFor("the post on the open feed") { contents(square[0]).isNotEmpty() && contents(square[3]).isNotEmpty() }
         assertEquals(listOf("fresh post"), contents(square[0])) // 推荐
         assertEquals(listOf("fresh post"), contents(square[3])) // its topic, 游戏
 
