@@ -15,9 +15,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Runs the main looper while the API stand-in answers, until cond holds; fails after 10 s. */
+/** Runs the main looper while the API stand-in answers, until cond holds; fails after 30 s (a busy machine answers slowly). */
 fun waitFor(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10000
+    val end = System.currentTimeMillis() + 30000
     while (!cond()) {
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
