@@ -122,13 +122,13 @@ class PkApplyTest {
         assertTrue(shownDialog(a.supportFragmentManager, RoomPkApplyDialogFragment::class.java) != null)
     }
 
-    /** The PK panel's 邀请PK dialog as a's owner opens it, once it lists Bob's room. */
+    /** The PK panel's 邀请PK dialog as a's owner opens it, once it lists Bob's room (until then its one row is the empty view). */
     private fun inviteDialog(a: RoomActivity): View {
         EventBus.getDefault().post(ShowRoomPkEvent())
         waitFor("PK dialog") { shownDialog(a.supportFragmentManager, RoomPkDialogFragment::class.java) != null }
         shownDialog(a.supportFragmentManager, RoomPkDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_room_pk).performClick()
         val list = { shownDialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recycle_view) }
-        waitFor("rooms") { list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 } == true }
+        waitFor("rooms") { list()?.run { measure(0, 0); layout(0, 0, 1080, 1920); childCount == 1 && getChildAt(0).findViewById<View>(R.id.ll_invite) != null } == true }
         return shownDialog(a.supportFragmentManager, RoomPkInviteDialogFragment::class.java)!!.requireView()
     }
 

@@ -108,7 +108,7 @@ class ChatActivityTest {
         val chat = open()
         chat.findViewById<View>(R.id.input_panel_call).performClick()
         val words = chat.findViewById<View>(R.id.ll_plugin_call).findViewById<RecyclerView>(R.id.recycle_view)
-        waitFor("common words listed") { words.childCount == 1 }
+        waitFor("common words listed") { words.childCount == 1 && "在吗" in texts(words.getChildAt(0)) }   // until then its one row is the empty view
         words.getChildAt(0).performClick()
         val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
         waitFor("word sent") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("在吗") }
