@@ -94,10 +94,16 @@ abstract class NewBaseAdapter<T, VB : ViewDataBinding> :
                 ?.collect {
                     when (it) {
                         is FlowResult.Catch -> {
-
+                            if (key > 1) {
+                                key--
+                                loadMoreModule.loadMoreFail()
+                            }
                         }
                         is FlowResult.Failed -> {
-
+                            if (key > 1) {
+                                key--
+                                loadMoreModule.loadMoreFail()
+                            }
                         }
                         is FlowResult.Successful -> {
                             // Page 1 replaces the list; later pages append and end the load-more
