@@ -19,6 +19,7 @@ data class AlipayResultModel(var status: Int? = 0) : Parcelable {
             parcel.writeInt(1)
             parcel.writeInt(status)
         }
+        parcel.writeString(order_status)
     }
 
     override fun describeContents(): Int {
@@ -29,7 +30,9 @@ data class AlipayResultModel(var status: Int? = 0) : Parcelable {
         override fun createFromParcel(parcel: Parcel): AlipayResultModel {
             // The flag is read first; a second int is read only when the flag is not 0, mirroring
             // writeToParcel.
-            return AlipayResultModel(if (parcel.readInt() == 0) null else parcel.readInt())
+            val model = AlipayResultModel(if (parcel.readInt() == 0) null else parcel.readInt())
+            model.order_status = parcel.readString()
+            return model
         }
 
         override fun newArray(size: Int): Array<AlipayResultModel?> {
