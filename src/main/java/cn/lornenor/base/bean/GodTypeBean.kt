@@ -13,7 +13,7 @@ class GodTypeBean : Serializable {
     var type: Int? = null
         private set
 
-    class ListBean {
+    class ListBean : Serializable {
         var cate_img: String? = null
             private set
         var cate_name: String? = null
