@@ -219,7 +219,7 @@ public class RoomInfoResp implements Serializable {
         this.zego_privilege_token = zego_privilege_token;
     }
 
-    public static class TopVipUser {
+    public static class TopVipUser implements Serializable {
         private String user_id;
         private String head_picture;
 
