@@ -178,6 +178,12 @@ class AppUpdateDialog(context: Context, configInfo: VersionInfoBean?) : BaseDial
                 mAppUpdateDialog?.let { dialog ->
                     dialog.setCancelable(it.is_force != 1)
                     dialog.setCanceledOnTouchOutside(it.is_force != 1)
+                    dialog.setOnDismissListener {
+                        if (mAppUpdateDialog === dialog) {
+                            mAppUpdateDialog = null
+                            topActivity = null
+                        }
+                    }
                     dialog.setAppUpdateModel(it)
                     if (!dialog.isShowing) {
                         dialog.show()
