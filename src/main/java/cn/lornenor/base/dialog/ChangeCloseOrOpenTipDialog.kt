@@ -48,8 +48,10 @@ class ChangeCloseOrOpenTipDialog(
         mBinding.tvTitle.text = title
 
         // 设置 spannableString
-        val spannableString = SpannableStringBuilder(message)
-        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_FF05FCE5)), 4, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val spannableString = SpannableStringBuilder(message ?: "")
+        if (spannableString.length >= 8) {
+            spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_FF05FCE5)), 4, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         mBinding.tvMessage.text = spannableString
         mBinding.tvCancel.text = cancelText
         mBinding.tvConfirm.text = confirmText
