@@ -67,8 +67,8 @@ class CityWheelDialog(
             setCity(it.children)
         }
         // The first province's cities fill the city wheel up front, because no selection callback
-        // has run yet. A non-empty province list is expected here.
-        if (data != null && data[0]?.children != null) {
+        // has run yet. An empty province list leaves the city wheel untouched.
+        if (data != null && data.firstOrNull()?.children != null) {
             setCity(data?.get(0)?.children)
         }
     }
