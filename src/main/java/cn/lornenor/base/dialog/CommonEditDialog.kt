@@ -84,7 +84,7 @@ class CommonEditDialog(
         // The watcher is already registered, so the initial text is counted and limited like typed
         // text.
         if (!initInput.isNullOrEmpty()) {
-            mBinding.etContent.setSelection(initInput.length)
+            mBinding.etContent.setSelection(mBinding.etContent.text.length)
         }
     }
 
