@@ -53,9 +53,9 @@ public class OssImageModelLoader implements ModelLoader<OssImageUrl, InputStream
             // Sizes of 1 or less get no resize, and neither do webp, gif or already-processed
             // URLs.
             if (!resizeUrl.contains("webp") && !resizeUrl.contains("gif") && !resizeUrl.contains("x-oss-process") && width > 1 && height > 1) {
-                // Each dimension is divided by ten with integer division: width 300 and height 200
-                // give h_20,w_30.
-                resizeUrl = String.format("%s?x-oss-process=image/resize,h_%s,w_%s", resizeUrl, height / 10, width / 10);
+                // Each dimension is passed as requested: width 300 and height 200
+                // give h_200,w_300.
+                resizeUrl = String.format("%s?x-oss-process=image/resize,h_%s,w_%s", resizeUrl, height, width);
             }
 
             return resizeUrl;
