@@ -149,7 +149,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if (!TextUtils.isEmpty(view.title)) {
-                    mBinding.toolbar.setTitle(title)
+                    mBinding.toolbar.setTitle(view.title)
                 }
                 startTime = System.currentTimeMillis()
             }
@@ -177,7 +177,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
         settings.domStorageEnabled = true
         //设置是否阻塞加载网络图片 协议http or https
         settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.layoutAlgorithm =
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.setHorizontalScrollBarEnabled(false)
@@ -206,6 +206,9 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     }
 
     override fun onDestroy() {
+        if (isRecording) {
+            stopRecord()
+        }
         EventBus.getDefault().unregister(this)
         mBinding.webView.destroy()
         super.onDestroy()
@@ -358,9 +361,11 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                 if (mFilePathCallback != null) {
                     val uri = android.net.Uri.fromFile(File(path))
                     mFilePathCallback?.onReceiveValue(arrayOf(uri))
+                    mFilePathCallback = null
                 }
             } else {
                 mFilePathCallback?.onReceiveValue(null)
+                mFilePathCallback = null
             }
         }
     }
@@ -461,12 +466,15 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                                 voiceManager?.startPlay(recordFilePath)
                             }
                             "upload" -> {
-                                runOnUiThread {
-                                    uploadWavFile(
-                                        File(
-                                            recordFilePath!!
+                                val path = recordFilePath
+                                if (path != null) {
+                                    runOnUiThread {
+                                        uploadWavFile(
+                                            File(
+                                                path
+                                            )
                                         )
-                                    )
+                                    }
                                 }
                             }
 
@@ -486,7 +494,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                     }
                     "gotoMQLineServicePageHandler" -> {
                         url = ProtocolAddress.CUSTOMER_SERVICE
-                        mBinding.webView.goForward()
+                        runOnUiThread { url?.let { mBinding.webView.loadUrl(it) } }
                     }
 
                     "feedBackHandler" -> {
