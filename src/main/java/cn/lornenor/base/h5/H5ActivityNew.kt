@@ -191,7 +191,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
         webSettings.setSupportZoom(false)
         webSettings.domStorageEnabled = true
         webSettings.blockNetworkImage = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         //布局算法
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.isHorizontalScrollBarEnabled = false
@@ -217,6 +217,8 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        if (isRecording) stopRecord()
+        if (isPlayingRecord) stopPlayRecord()
         mBinding.webView.destroy()
         super.onDestroy()
     }
@@ -404,8 +406,10 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
                                     stopPlayRecord()
                                 }
                                 "upload" -> {
-                                    runOnUiThread {
-                                        uploadWavFile(file = File(recordFilePath))
+                                    recordFilePath?.let { path ->
+                                        runOnUiThread {
+                                            uploadWavFile(file = File(path))
+                                        }
                                     }
                                 }
                                 else -> {}
