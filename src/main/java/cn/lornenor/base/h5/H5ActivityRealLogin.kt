@@ -107,7 +107,7 @@ class H5ActivityRealLogin : BaseVBActivity<ActivityH5Binding>(R.layout.activity_
                 val builder = AlertDialog.Builder(this@H5ActivityRealLogin)
                 builder.setMessage("当前页面证书不可信，是否继续访问?")
                 builder.setPositiveButton("继续") { _, _ ->
-                    handler.proceed()
+                    handler.cancel()
                 }
                 builder.setNegativeButton("取消") { _, _ ->
                     handler.cancel()
