@@ -31,9 +31,9 @@ class H5DialogNoTitleFragment :
 
     override fun initDialogStyle(window: Window) {
         super.initDialogStyle(window)
-        // Throws if the "title" argument is absent. The value is read as a number, not as text,
+        // An absent "title" argument is treated as empty. The value is read as a number, not as text,
         // and a non-numeric string throws when parsed.
-        val title=requireArguments().getString("title")!!
+        val title=requireArguments().getString("title").orEmpty()
 
        if(title.isEmpty()){
            // An empty title gives the default height of 530.
