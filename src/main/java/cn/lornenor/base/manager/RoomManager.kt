@@ -734,6 +734,7 @@ object RoomManager {
         // listener is not added again.
         if (isAgain) {
             mDisposable.clear()
+            mappingStateMap.clear()
             joinZegoRoom(token, roomListener)
             startTimer()
             joinChatRoom()
@@ -1288,7 +1289,7 @@ object RoomManager {
             val specialTime =
                 if (poll.special_config != null) poll.special_config.magic_time.toLong() else 10
             // The subscription is kept in mDisposable, so leaveRoom and a rejoin (isAgain) cancel
-            // pending displays. mappingStateMap is cleared in leaveRoom as well.
+            // pending displays. mappingStateMap is cleared in leaveRoom and on a rejoin as well.
             mDisposable.add(Flowable.intervalRange(
                 0,
                 specialTime,
