@@ -54,17 +54,20 @@ public class AccessTokenInterceptor implements Interceptor {
 
         //替换被修改的URL
 
-        Request request2 = request.newBuilder()
-                .headers(Headers.of(header))
-                .url(url).build();
+        Request.Builder builder = request.newBuilder()
+                .url(url);
+        for (Map.Entry<String, String> entry : header.entrySet()) {
+            builder.header(entry.getKey(), entry.getValue());
+        }
+        Request request2 = builder.build();
 
-        // The forwarded request carries only the headers from the map; any header set on the
-        // original request is replaced.
+        // The forwarded request keeps the headers of the original request; a header with the same
+        // name as a key in the map is replaced by the map's value.
         return chain.proceed(request2);
     }
 
     /**
-     * Headers.of needs every value non-null and ASCII, which is why the device and app names are
+     * Header values must be non-null and ASCII, which is why the device and app names are
      * URL-encoded.
      */
     public static Map<String, String> getSystemParams() {
