@@ -43,6 +43,7 @@ object RetrofitManager {
      * Only the cached Retrofit instances are cleared; the OkHttpClient stays. Service objects
      * already created from an old instance, like the one AccountRepository holds, keep using it.
      */
+    @Synchronized
     fun setResetRetrofitManager() {
         baseR = null
         roomR = null
@@ -51,6 +52,7 @@ object RetrofitManager {
         gameR = null
     }
 
+    @Synchronized
     fun getRoomRetrofit(): Retrofit {
         if (roomR == null) {
             // Retrofit's baseUrl throws unless the URL ends in '/'.
@@ -64,6 +66,7 @@ object RetrofitManager {
         return roomR!!
     }
 
+    @Synchronized
     fun getBaseRetrofit(): Retrofit {
         if (baseR == null) {
             baseR = Retrofit.Builder()
@@ -76,6 +79,7 @@ object RetrofitManager {
         return baseR!!
     }
 
+    @Synchronized
     fun getGuildRetrofit(): Retrofit {
         if (guildR == null) {
             guildR = Retrofit.Builder()
@@ -88,6 +92,7 @@ object RetrofitManager {
         return guildR!!
     }
 
+    @Synchronized
     fun getOssRetrofit(): Retrofit {
         if (ossR == null) {
             ossR = Retrofit.Builder()
@@ -100,6 +105,7 @@ object RetrofitManager {
         return ossR!!
     }
 
+    @Synchronized
     fun getGameRetrofit(): Retrofit {
         if (gameR == null) {
             gameR = Retrofit.Builder()
