@@ -79,6 +79,11 @@ object OSSOperUtils {
                     // Assigned before the data check, so a successful response without data still
                     // replaces the stored bean.
                     ossSTSBean = response.body()
+                    if (ossSTSBean?.data == null) {
+                        ThreadUtils.runOnUiThread {
+                            ossCallback?.onFail("ossSTS: empty data " + response.code())
+                        }
+                    }
                     ossSTSBean?.let { result ->
                         result.data?.let {
                             Log.e("OSS", "tester" + it.baseUrl)
@@ -123,13 +128,13 @@ object OSSOperUtils {
 
                                     override fun onFailure(
                                         request: PutObjectRequest?,
-                                        clientException: ClientException,
-                                        serviceException: ServiceException
+                                        clientException: ClientException?,
+                                        serviceException: ServiceException?
                                     ) {
                                         ThreadUtils.runOnUiThread {
                                             // The message joins the client exception text and the
                                             // service error code.
-                                            ossCallback?.onFail(clientException.message + "   service:" + serviceException.errorCode)
+                                            ossCallback?.onFail(clientException?.message + "   service:" + serviceException?.errorCode)
                                         }
                                     }
                                 })
