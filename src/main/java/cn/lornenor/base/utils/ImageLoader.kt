@@ -29,8 +29,8 @@ object ImageLoaderKt {
             ) {
                 // For example, ".../a.oss.com/x.jpg" at 100x100 becomes
                 // ".../x.jpg?x-oss-process=image/resize,h_100,w_100".
-                return String.format("%s?x-oss-process=image/resize,h_%s,w_%s",
-                    path, imgWidth, imgHeight)
+                return String.format("%s%sx-oss-process=image/resize,h_%s,w_%s",
+                    path, if (path.contains("?")) "&" else "?", imgHeight, imgWidth)
             }
         }
         return path
