@@ -41,8 +41,8 @@ public class Mp4AnimUtils {
 
                     }
 
-                    // Only completion is acted on. The other download events do nothing, so the
-                    // callback is not called unless the download completes.
+                    // Completion starts playback and an error is reported through onFailed. The
+                    // other download events do nothing.
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         playMp4(new File(file), playView, callback, fixed);
@@ -55,7 +55,9 @@ public class Mp4AnimUtils {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        if (callback != null) {
+                            callback.onFailed();
+                        }
                     }
 
                     @Override
@@ -132,7 +134,14 @@ public class Mp4AnimUtils {
 
                 @Override
                 public void onFailed(int errorType, String errorMsg) {
-
+                    ThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onFailed();
+                            }
+                        }
+                    });
                 }
             });
             playView.startPlay(file);
