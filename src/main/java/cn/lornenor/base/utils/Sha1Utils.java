@@ -10,8 +10,7 @@ public class Sha1Utils {
      * Returns the uppercase hex SHA-1 of the file at path, or "" when the file cannot be read.
      */
     public static String sha1Code(String path) {
-        try {
-            FileInputStream fis = new FileInputStream(path);
+        try (FileInputStream fis = new FileInputStream(path)) {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
             // Every byte read through this stream updates the digest, so the loop only has to
             // drain it.
