@@ -99,10 +99,11 @@ public class Utils {
      */
     public static boolean getSoHaveX86(){
         Boolean isSoFound = false;
+        ZipFile zip = null;
         try {
             // Uses the application held by that library instead of a passed Context.
             ApplicationInfo applicationInfo = com.blankj.utilcode.util.Utils.getApp().getApplicationInfo();
-            ZipFile zip = new ZipFile(applicationInfo.sourceDir);
+            zip = new ZipFile(applicationInfo.sourceDir);
             final String[] supportedABIs = {"x86_64", "x86"};
             for (String abi : supportedABIs) {
                 ZipEntry zipEntry = zip.getEntry("lib/" + abi + "/libZegoExpressEngine.so");
@@ -112,6 +113,14 @@ public class Utils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (zip != null) {
+                try {
+                    zip.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return isSoFound;
     }
