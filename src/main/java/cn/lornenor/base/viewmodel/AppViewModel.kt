@@ -55,6 +55,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val currentMainTabLiveData = MutableLiveData<Int>()
     val sugarSwitch = UnPeekLiveData<Boolean>()
     private var countDownTimer: CountDownTimer? = null
+    private var godNoticeTimer: CountDownTimer? = null
     private var timer = Timer()
     var aliOrderNo: String? = null
     var wxOrderNo: String? = null
@@ -329,6 +330,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         )
         // The notice closes itself after 25 s. On finish the shared field is cleared through
         // BaseApp.appViewModel.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(25 * 1000L, 1000L) {
             override fun onFinish() {
 
@@ -358,13 +360,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 .withParcelable("godNotice", godNotice)
                 .navigation()
         )
-        if (countDownTimer != null) {
-            countDownTimer?.cancel()
+        if (godNoticeTimer != null) {
+            godNoticeTimer?.cancel()
         }
-        countDownTimer = object : CountDownTimer(3000L, 1000L) {
+        godNoticeTimer = object : CountDownTimer(3000L, 1000L) {
             override fun onFinish() {
                 cancel()
-                BaseApp.appViewModel.countDownTimer = null
+                BaseApp.appViewModel.godNoticeTimer = null
 
             }
 
@@ -490,6 +492,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun reLogin() {
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
     }
 
 }
