@@ -22,10 +22,11 @@ public class AnimImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
     /**
-     * Bobs the view up 25 px and back over 2000 ms, repeating until stopAnim. The field holds only
-     * the newest animator, so stopAnim reaches only that one.
+     * Bobs the view up 25 px and back over 2000 ms, repeating until stopAnim. Any animator already
+     * running is stopped first.
      */
     public void startAnim(){
+        stopAnim();
         animator = ValueAnimator.ofInt(0, -25,0);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
