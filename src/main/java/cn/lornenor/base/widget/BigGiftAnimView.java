@@ -73,6 +73,8 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
         @Override
         public void onAnimationEnd(Animation animation) {
             animEnded = true;
+            mBind.groupPacket.setVisibility(INVISIBLE);
+            mBind.groupBroadcastGift.setVisibility(INVISIBLE);
             showAnim();
         }
 
