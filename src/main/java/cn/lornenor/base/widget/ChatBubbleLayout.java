@@ -279,7 +279,8 @@ public class ChatBubbleLayout extends ConstraintLayout {
         // In a room chat the text is pushed right by blank space as wide as the user row. The
         // first line then starts after the name and badges. The check matches on the context's
         // toString, so it applies only when the hosting context's string contains "RoomActivity".
-        if (!TextUtils.isEmpty(text) && getContext().toString().contains("RoomActivity")) {
+        if (!TextUtils.isEmpty(text) && mBinding.ll0.getVisibility() == VISIBLE
+                && getContext().toString().contains("RoomActivity")) {
             int width = getLlUserWidth(mBinding.ll0);
             mBinding.tvBubbleContent.setText(new SpanUtils().appendSpace(width).append(text).create());
         } else {
