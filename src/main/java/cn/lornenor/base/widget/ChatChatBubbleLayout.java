@@ -432,6 +432,7 @@ public class ChatChatBubbleLayout extends ConstraintLayout {
      * resource then becomes the background.
      */
     private void setDefaultBubble(@DrawableRes int defaultBubbleId) {
+        release();
         mBinding.ivLb.setImageResource(0);
         mBinding.ivLt.setImageResource(0);
         mBinding.ivRb.setImageResource(0);
