@@ -58,6 +58,7 @@ public class CustomCornerBlurView extends RealtimeBlurView {
         canvas.saveLayer(roundRect, desPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
         canvas.restore();
+        canvas.restore();
     }
 
 }
