@@ -195,7 +195,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
                 c.drawRect(left, top, right, bottom, mBackgroundPaint);
                 float textX = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, mContext.getResources().getDisplayMetrics());
                 float textY = bottom - (mTitleHeight - mTextHeight) / 2.0f - mTextBaselineOffset;
-                c.drawText(keys.get(params.getViewLayoutPosition()), textX, textY, mTextPaint);
+                c.drawText(keys.get(params.getViewAdapterPosition()), textX, textY, mTextPaint);
             }
 
         }
