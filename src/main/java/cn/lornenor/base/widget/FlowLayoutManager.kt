@@ -38,7 +38,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 usedWidth += viewWidth
                 lineHeight = maxOf(lineHeight, viewHeight)
             } else {
-                if (lineHeight == 0) {
+                if (lineHeight == 0 && usedWidth > 0) {
                     lineHeight = viewHeight
                 }
                 // Moves down by the tallest item of the finished row.
