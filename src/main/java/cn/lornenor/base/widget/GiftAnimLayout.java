@@ -159,8 +159,8 @@ public class GiftAnimLayout extends LinearLayout {
             } else if (special.endsWith("mp4") || special.endsWith("m4v")) {
                 showMp4Anim(special, mDatingSpecial.getSize());
                 if (mDatingSpecial.getSpecial_config() != null && mDatingSpecial.getSpecial_config().getIs_shock() == 1) {
-                    // delay_shock is in seconds; 3 gives 3000 ms. Only closeEffect removes this
-                    // pending task.
+                    // delay_shock is in seconds; 3 gives 3000 ms. showNextAnim and closeEffect
+                    // remove this pending task.
                     postDelayed(vibrateTask, mDatingSpecial.getSpecial_config().getDelay_shock() * 1000L);
                 }
             } else {
@@ -237,7 +237,7 @@ public class GiftAnimLayout extends LinearLayout {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Only a WebpDrawable gets an end callback. It plays once (loop count 1), then
-                // clears the image and advances the queue.
+                // clears the image and advances the queue. Any other drawable advances at once.
                 if (resource instanceof WebpDrawable) {
                     WebpDrawable wd = (WebpDrawable) resource;
                     wd.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
@@ -249,6 +249,8 @@ public class GiftAnimLayout extends LinearLayout {
                         }
                     });
                     wd.setLoopCount(1);
+                } else {
+                    showNextAnim();
                 }
                 return false;
             }
@@ -458,6 +460,7 @@ public class GiftAnimLayout extends LinearLayout {
         post(new Runnable() {
             @Override
             public void run() {
+                removeCallbacks(vibrateTask);
                 //取消倒计时并销毁
                 releaseDatingTimer();
                 //清空送礼特效动画View
