@@ -69,9 +69,11 @@ class GroupReceivePlayVoiceView @JvmOverloads constructor(context: Context, attr
                     showPlayingState()
                 }
 
-                // Resuming only swaps the buttons. isPlaying and the bus stay untouched.
+                // Resuming flips isPlaying back, posts the message and swaps the buttons.
                 override fun onReStart(simpleExoPlayer: SimpleExoPlayer) {
                     // 重新播放
+                    uiMessage?.isPlaying = true
+                    LiveEventBus.get("live_bus_group_voice_read", UiMessage::class.java).post(uiMessage)
                     showPlayingState()
                 }
 
