@@ -42,7 +42,7 @@ public class PermissionItemView extends ConstraintLayout implements View.OnClick
         // The url attribute is a path placed under /protocol/ on the H5 base, e.g. "privacy"
         // becomes base + "/protocol/privacy".
         url = typedArray.getString(R.styleable.PermissionItemView_me_piv_url);
-        url = BuildConfig.H5_BASE_URL + "/protocol/" + url;
+        if (!TextUtils.isEmpty(url)) url = BuildConfig.H5_BASE_URL + "/protocol/" + url;
         // Recycled only after every attribute has been read; a TypedArray cannot be read after
         // recycle.
         typedArray.recycle();
