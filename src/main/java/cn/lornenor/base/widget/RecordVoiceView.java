@@ -298,6 +298,9 @@ public class RecordVoiceView extends ConstraintLayout implements View.OnClickLis
             // of playing. voiceUrl is left as it is.
             MediaPlayerUtiles.getInstance().stopAudio();
             voiceManager.stopPlay();
+            mHandler.removeMessages(playMusicMsg);
+            isPlay = false;
+            playStatus = 0;
             recordFilePath = null;
             binding.tvDelete.setVisibility(GONE);
             binding.ivBg.setImageResource(R.mipmap.common_ic_voice);
@@ -357,6 +360,7 @@ public class RecordVoiceView extends ConstraintLayout implements View.OnClickLis
                     message.what = playMusicMsg;
                     mHandler.sendEmptyMessageDelayed(message.what, 1000);
                 } else {
+                    mHandler.removeMessages(playMusicMsg);
                     message.what = pauseMusicMsg;
                     mHandler.sendEmptyMessage(message.what);
                 }
@@ -477,6 +481,10 @@ public class RecordVoiceView extends ConstraintLayout implements View.OnClickLis
      */
     public void clear() {
         voiceManager.stopPlay();
+        MediaPlayerUtiles.getInstance().stopAudio();
+        isPlay = false;
+        mHandler.removeMessages(playMusicMsg);
+        playStatus = 0;
         recordFilePath = null;
         voiceUrl = "";
         binding.tvStartRecord.setText("开始说话");
@@ -497,6 +505,8 @@ public class RecordVoiceView extends ConstraintLayout implements View.OnClickLis
 
         if (recorder != null) {
             if (isRecording) {
+                isRecording = false;
+                mHandler.removeMessages(startRecordMsg);
                 recorder.stopRecording();
                 recorder = null;
             }
