@@ -105,6 +105,7 @@ public class ReviewTipView extends RelativeLayout {
     public void setCorner(int corner) {
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(Color.TRANSPARENT);
+        gd.setCornerRadius(corner);
         setBackground(gd);
     }
 
