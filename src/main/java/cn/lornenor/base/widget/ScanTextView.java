@@ -99,6 +99,9 @@ public class ScanTextView extends AppCompatTextView {
                 mPaint.setShader(mLinearGradient);
                 mGradientMatrix = new Matrix();
             }
+        } else {
+            mPaint.setShader(null);
+            invalidate();
         }
     }
 
