@@ -73,7 +73,9 @@ class ShapeImageView @JvmOverloads constructor(
      * 创建多边形遮罩
      */
     private fun createMask() {
-        if (mRectMask == null) {
+        if (measuredWidth <= 0 || measuredHeight <= 0) return
+        val mask = mRectMask
+        if (mask == null || mask.width != measuredWidth || mask.height != measuredHeight) {
             mRectMask =
                 Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ALPHA_8).apply {
                     val canvas = Canvas(this)
@@ -147,7 +149,7 @@ class ShapeImageView @JvmOverloads constructor(
             null, saveFlags)
         super.onDraw(canvas)
         mPaint.xfermode = mXfermode
-        canvas.drawBitmap(mRectMask!!, 0f, 0f, mPaint)
+        mRectMask?.let { canvas.drawBitmap(it, 0f, 0f, mPaint) }
         mPaint.xfermode = null
         canvas.restoreToCount(sc)
     }
