@@ -98,11 +98,12 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         // The same Animation object is reused, so this 500 ms duration also applies to every later
         // setGifBean call.
         mAnimation.setDuration(500);
-        // Checks the queue again 2000 ms later and shows the next queued number then.
+        // Checks the queue again 2000 ms later and shows the next queued number then, unless the
+        // animation has ended or been closed.
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (queue.isEmpty()) return;
+                if (queue.isEmpty() || animEnded) return;
                 showNumberView();
             }
         }, 2000);
