@@ -38,6 +38,8 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
     public boolean animEnded = true;
     private final Queue<RoomUserJoinModel> queue = new LinkedList<>();
     private String rideUrl;
+    private final int infoPaddingStart;
+    private final int infoPaddingEnd;
 
     public WelcomeAnimView(Context context) {
         this(context, null);
@@ -46,6 +48,8 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
     public WelcomeAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_view_welcome_anim_view, this, true);
+        infoPaddingStart = mBind.llInfo.getPaddingStart();
+        infoPaddingEnd = mBind.llInfo.getPaddingEnd();
         this.setVisibility(INVISIBLE);
         mAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.room_anim_set_welcome);
         // fillAfter holds the last frame on screen until onAnimationEnd hides the view.
@@ -124,13 +128,16 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
             mBind.ivUserIntoNew.setVisibility(VISIBLE);
             mBind.llInfo.setBackgroundResource(R.drawable.bg_r10_transparent);
             layoutParams.leftMargin = ResourceUtil.getDimen(40);
+            mBind.llInfo.setPaddingRelative(infoPaddingStart, 0, infoPaddingEnd, 0);
             int dimen = ResourceUtil.getDimen(offsetCenterY);
             // A positive offset moves the box down through the top margin. Zero or negative goes
             // into the bottom margin as a magnitude, e.g. -12 sets bottomMargin to the absolute
             // value of getDimen(-12).
             if (dimen > 0) {
                 layoutParams.topMargin = dimen;
+                layoutParams.bottomMargin = 0;
             } else {
+                layoutParams.topMargin = 0;
                 layoutParams.bottomMargin = Math.abs(dimen);
             }
             ImageLoader.loadOrigin(material, mBind.ivUserIntoNew);
@@ -148,6 +155,7 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
                 ImageLoader.loadOrigin(material, mBind.ivUserInto);
             } else {
                 layoutParams.leftMargin = 0;
+                mBind.llInfo.setPaddingRelative(infoPaddingStart, 0, infoPaddingEnd, 0);
                 mBind.llInfo.setBackgroundResource(R.drawable.room_bg_welcome_anim_v1);
                 mBind.ivUserInto.setVisibility(INVISIBLE);
             }
