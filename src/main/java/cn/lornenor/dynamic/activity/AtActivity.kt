@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collect
 class AtActivity : BaseVBActivity<ActivityAtBinding>(R.layout.activity_at) {
     private val tabTitles = arrayListOf<String>("好友", "关注房间", "公会")
     private val viewModel: AtViewModel by viewModels()
+    private var tabMediator: TabLayoutMediator? = null
     override fun initView() {
         mBinding.ivBack.setOnClickListener {
             finish()
@@ -108,7 +109,8 @@ class AtActivity : BaseVBActivity<ActivityAtBinding>(R.layout.activity_at) {
                 SearchRoomFragment(),
             )
         }
-        // Each emission replaces the adapter, and the mediator below is attached again.
+        // Each emission detaches the previous mediator, replaces the adapter, and attaches a new mediator below.
+        tabMediator?.detach()
         mBinding.vp2.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return list.size
@@ -121,8 +123,8 @@ class AtActivity : BaseVBActivity<ActivityAtBinding>(R.layout.activity_at) {
 
         // Titles are looked up by position, so the fragment order must match tabTitles. With two
         // tabs, the third title is never read.
-        TabLayoutMediator(mBinding.tablayout, mBinding.vp2) { tab, position ->
+        tabMediator = TabLayoutMediator(mBinding.tablayout, mBinding.vp2) { tab, position ->
             tab.text = tabTitles[position]
-        }.attach()
+        }.also { it.attach() }
     }
 }
