@@ -217,11 +217,12 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
 
     private fun addListener() {
 
-        // When the keyboard closes and the top-level reply button is not showing, the input goes
+        // When the keyboard closes and neither reply button is showing, the input goes
         // back to plain-comment mode and the draft is cleared.
         KeyboardUtils.registerSoftInputChangedListener(this) {
             if (!KeyboardUtils.isSoftInputVisible(this)
                 && mBinding.tvSendOther.visibility == View.GONE
+                && mBinding.tvSendChildren.visibility == View.GONE
             ) {
                 mBinding.etComment.hint = "说点什么吧..."
                 mBinding.etComment.setText("")
