@@ -265,6 +265,10 @@ class DynamicPublishActivity :
                 } else {
                     uploadVideo(selectVideo)
                 }
+                if (mediaList.any { it.url.isNullOrEmpty() }) {
+                    disLoading()
+                    return@launchWhenCreated
+                }
             }
             viewModel.publishDynamic(
                 Publish(
@@ -300,7 +304,7 @@ class DynamicPublishActivity :
         val file = File(it.realPath)
         val filePath: String = OSSOperUtils.getPath(file, type)
         // Bridges the OSS callback to a suspend call. A failure shows a toast and resumes with "",
-        // so callers never get an exception and publishing goes on with an empty url.
+        // so callers never get an exception and publish stops when a url is empty.
         return suspendCancellableCoroutine { continuation ->
             OSSOperUtils.putObjectMethod(filePath, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
@@ -380,29 +384,34 @@ class DynamicPublishActivity :
                     val localMedia = result[0]
                     if (localMedia.mimeType.contains("video")) {
                         val mediaMetadataRetriever = MediaMetadataRetriever()
-                        mediaMetadataRetriever.setDataSource(localMedia.realPath)
-                        val rotation = mediaMetadataRetriever.extractMetadata(
-                            MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
-                        )!!.toInt()
-                        val videoWidth = mediaMetadataRetriever.extractMetadata(
-                            MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
-                        )!!.toInt()
-                        val videoHeight = mediaMetadataRetriever.extractMetadata(
-                            MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
-                        )!!.toInt()
-                        // For a video rotated 90 or 270 degrees, width and height are swapped to
-                        // match how it is shown. A 1920x1080 stream rotated 90 is stored as
-                        // 1080x1920.
-                        if (rotation == 90 || rotation == 270) {
-                            Log.d("视频方向", "方向反了")
-                            localMedia.width = videoHeight
-                            localMedia.height = videoWidth
-                        } else {
-                            localMedia.width = videoWidth
-                            localMedia.height = videoHeight
+                        try {
+                            mediaMetadataRetriever.setDataSource(localMedia.realPath)
+                            val rotation = mediaMetadataRetriever.extractMetadata(
+                                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION
+                            )!!.toInt()
+                            val videoWidth = mediaMetadataRetriever.extractMetadata(
+                                MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
+                            )!!.toInt()
+                            val videoHeight = mediaMetadataRetriever.extractMetadata(
+                                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
+                            )!!.toInt()
+                            // For a video rotated 90 or 270 degrees, width and height are swapped to
+                            // match how it is shown. A 1920x1080 stream rotated 90 is stored as
+                            // 1080x1920.
+                            if (rotation == 90 || rotation == 270) {
+                                Log.d("视频方向", "方向反了")
+                                localMedia.width = videoHeight
+                                localMedia.height = videoWidth
+                            } else {
+                                localMedia.width = videoWidth
+                                localMedia.height = videoHeight
+                            }
+                        } catch (e: Exception) {
+                            Log.e("视频方向", "metadata", e)
+                        } finally {
+                            // Release the retriever once reading is done or has failed.
+                            mediaMetadataRetriever.release()
                         }
-                        // Release the retriever only after all three values are read.
-                        mediaMetadataRetriever.release()
 
                         selectVideo = result
                         mBinding.tvDrag.visibility = View.GONE
