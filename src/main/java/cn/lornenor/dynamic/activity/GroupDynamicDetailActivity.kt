@@ -50,7 +50,7 @@ class GroupDynamicDetailActivity :
     var id: Int = 0
 
     /**
-     * Compared with the signed-in user to decide whether the more button is shown at all.
+     * The author's user id as passed in by the caller. The more button is shown to every user.
      */
     @JvmField
     var userId: String? = null
@@ -75,7 +75,7 @@ class GroupDynamicDetailActivity :
     }
 
     override fun initView() {
-        mBinding.ivMore.visibility = if (AppConfig.isSelf(userId)) View.VISIBLE else View.GONE
+        mBinding.ivMore.visibility = View.VISIBLE
         liveData()
         addListener()
     }
