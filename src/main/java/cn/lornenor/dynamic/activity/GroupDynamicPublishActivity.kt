@@ -190,7 +190,7 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
             mBinding.ivPublish.setTextColor(cn.lornenor.base.R.drawable.shape_g_f0f4f7)
         } else {
             mBinding.ivPublish.isEnabled = true
-            mBinding.ivPublish.setBackgroundResource(cn.lornenor.base.R.drawable.shape_g_f0f4f7)
+            mBinding.ivPublish.setBackgroundResource(cn.lornenor.base.R.mipmap.btn_dynamic_publish)
             mBinding.ivPublish.setTextColor(cn.lornenor.base.R.drawable.shape_g_f0f4f7)
         }
     }
@@ -257,6 +257,12 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
             else if (this@GroupDynamicPublishActivity.selectPicture.isNotEmpty()) uploadImage(this@GroupDynamicPublishActivity.selectPicture)
             else uploadVideo(this@GroupDynamicPublishActivity.selectVideo)
 
+            if (mediaList != null && mediaList.any { it.url.isNullOrEmpty() }) {
+                disLoading()
+                CustomToast.show("上传失败，请重试")
+                return@launchWhenCreated
+            }
+
             // mediaList is null only when nothing is selected. Pictures take priority over video,
             // but selectMedia clears both lists, so only one kind is set at a time.
             viewModel.publishGroupDynamic(GroupPublish(contextList, mediaList, groupId))
@@ -286,8 +292,7 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
      */
     private suspend fun uploadFile(localMedia: LocalMedia, mediaType: Int): String {
         // Suspends until the OSS callback fires. On success it returns the generated object name,
-        // not a full URL. On failure it returns "", and publishing still goes ahead with an empty
-        // url for that item.
+        // not a full URL. On failure it returns "", and publish then stops without posting.
         return suspendCancellableCoroutine { continuation ->
             val file = File(localMedia.realPath)
             val objectName = OSSOperUtils.getPath(file, mediaType)
@@ -421,7 +426,9 @@ class GroupDynamicPublishActivity : BaseVBActivity<ActivityGroupDynamicPublishBi
                 // Landscape videos get a 335 base width and portrait ones 139, with height kept to
                 // the video's ratio using integer math. For example, 1920x1080 gives 335 * 1080 /
                 // 1920 ≈ 188, and 1080x1920 gives 139 * 1920 / 1080 ≈ 247.
-                if (videoWidth >= videoHeight) {
+                if (videoWidth <= 0) {
+                    // 尺寸未知时保持默认大小
+                } else if (videoWidth >= videoHeight) {
                     val videoParams = mBinding.cardVideo.layoutParams
                     videoParams.width = ResourceUtil.getDimen(335f)
                     videoParams.height = ResourceUtil.getDimen(335f) * videoHeight / videoWidth
