@@ -165,17 +165,18 @@ class DynamicCommentAdapter :
         var page = 0
         setPadding(recyclerView, context.resources.getDimension(cn.lornenor.base.R.dimen.dp_0).toInt())
         if (map.isNotEmpty()) {
-            // 只有最后遍历到的记录属于当前评论时才按已展开处理
+            // 找到属于当前评论的记录时按已展开处理
             var isExpanded = false
             for (entry in map.entries) {
                 if (item.id != entry.key) {
                     isExpanded = false
                     continue
                 }
-                // page keeps the value of a matching entry even if a later entry resets
-                // isExpanded. The tv_more listener pages from this value.
+                // page takes the value of the matching entry. The tv_more listener pages from
+                // this value.
                 page = entry.value
                 isExpanded = true
+                break
             }
             if (isExpanded) {
                 // 用户已经点开过更多，并且回复评论大于3条时恢复已展开的回复
