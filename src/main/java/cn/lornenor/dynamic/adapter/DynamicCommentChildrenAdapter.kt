@@ -77,8 +77,8 @@ class DynamicCommentChildrenAdapter :
 
             builder.append(" 回复 ").setSpan(
                 AbsoluteSizeSpan(14, true),
-                0,
-                2,
+                builder.length - 3,
+                builder.length - 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
