@@ -419,10 +419,17 @@ class DynamicMyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         llSex: SexView,
         user: User3?
     ) {
-        // With no user, none of the user views are touched.
+        // With no user, the user views are cleared so a recycled row shows no previous user.
         if (user == null) {
+            tvNickname.setText("")
+            civHead.visibility = View.INVISIBLE
+            ivRank.setImageDrawable(null)
+            ivNicknameMaterial.setImageDrawable(null)
+            llSex.visibility = View.INVISIBLE
             return
         }
+        civHead.visibility = View.VISIBLE
+        llSex.visibility = View.VISIBLE
         //设置昵称特制
         val nicknameColor = user.decorate?.nickname_special?.material?.let {
             GsonUtils.toJson(it)
