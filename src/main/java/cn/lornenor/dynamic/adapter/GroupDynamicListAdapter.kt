@@ -270,8 +270,17 @@ class GroupDynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         sex: ImageView,
         it: User3?
     ) {
-        // With no user, the name, head, rank and sex views are left unchanged.
-        it ?: return
+        // With no user, the name, head, rank, material and sex views are hidden.
+        if (it == null) {
+            tvNickname.visibility = View.INVISIBLE
+            civHead.visibility = View.INVISIBLE
+            sex.visibility = View.INVISIBLE
+            rank.visibility = View.GONE
+            ivMaterial.visibility = View.GONE
+            return
+        }
+        tvNickname.visibility = View.VISIBLE
+        civHead.visibility = View.VISIBLE
         val material = it.decorate?.nickname_special?.material
         val materialJson =
             if (material != null) {
@@ -422,10 +431,12 @@ class GroupDynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         tvMore: TextView
     ) {
         val maxLine = 4
-        // Estimates the line count as the unwrapped text width divided by the usable width,
-        // rounded up. For example, 2000 px of text in a 900 px width gives ceil(2.22) = 3 lines,
-        // so no "more" link shows. Explicit line breaks and word wrapping are not counted.
-        val line = ceil((tvContent.paint.measureText(ssb.toString()) / contentWidth)).toInt()
+        // Estimates the line count of each explicit line as its unwrapped text width divided by the
+        // usable width, rounded up and at least one. For example, 2000 px of text in a 900 px width
+        // gives ceil(2.22) = 3 lines, so no "more" link shows. Word wrapping is not counted.
+        val line = ssb.toString().split("\n").sumOf {
+            maxOf(1, ceil((tvContent.paint.measureText(it) / contentWidth)).toInt())
+        }
 
         tvMorePoint.visibility = if (line > maxLine) View.VISIBLE else View.GONE
         tvMore.visibility = if (line > maxLine) View.VISIBLE else View.GONE
