@@ -75,6 +75,7 @@ class DynamicTabFragment : BaseVBFragment<FragmentDynamicTabBinding>(R.layout.fr
 
         // Callers must pass a non-null list. One list fragment is made per tab, in tab order, so
         // fragments[i] belongs to tabs[i].
+        fragments.clear()
         for (list in tabs!!) {
             fragments.add(DynamicListFragment.newInstance("default", list.id))
         }
