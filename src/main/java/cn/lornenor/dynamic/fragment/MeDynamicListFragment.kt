@@ -62,6 +62,8 @@ class MeDynamicListFragment :
 
         LiveEventBus.get("live_bus_publish_success", Boolean::class.java)
             .observe(this) {
+                page = 1
+                mBinding.srl.setEnableLoadMore(true)
                 userId?.let { id -> viewModel.getDynamicList("user", page, id) }
             }
     }
