@@ -130,8 +130,8 @@ class SearchFriendFragment :
 
     private fun search() {
         if (OnClickUtils.isFastDoubleClick()) return
-        mBinding.srl.setEnableLoadMore(true)
         val searchText = mBinding.etSearch.text?.toString()
+        mBinding.srl.setEnableLoadMore(searchText.isNullOrEmpty())
         // Clearing the query restarts the full list from page 1.
         if (searchText.isNullOrEmpty()) {
             page = 1
