@@ -31,7 +31,7 @@ class SearchGulidFragment :
                 if (isChecked) {
                     activityViewModel.atSociatyList.value = mutableListOf(item)
                 } else {
-                    activityViewModel.atSociatyList.value = mutableListOf(item)
+                    activityViewModel.atSociatyList.value = mutableListOf<SociatyBean>()
                 }
 
             }
