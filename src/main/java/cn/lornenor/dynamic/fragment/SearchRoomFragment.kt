@@ -57,7 +57,7 @@ class SearchRoomFragment :
         lifecycleScope.launchWhenCreated {
             roomViewModel.roomFavoriteRoomResult.collect {
                 if (it is State.Success) {
-                    roomAdapter.setNewInstance(it.data?.toMutableList())
+                    roomAdapter.setNewInstance(it.data?.map { room -> checkedList.find { checked -> checked == room } ?: room }?.toMutableList())
                 }
             }
         }
