@@ -7,6 +7,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.net.room.RoomRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchRoomViewModel : ViewModel() {
@@ -31,8 +32,11 @@ class SearchRoomViewModel : ViewModel() {
         }
     }
 
+    private var searchJob: Job? = null
+
     fun searchFavoriteRoom(roomName: String?) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // roomName may be null and is passed to the repository as is.
             roomRepository.searchFavoriteRoom(roomName).collect {
                 searchFavoriteRoomResult.value = it
