@@ -20,7 +20,7 @@ class MyItemTouchHelperCallBack : ItemTouchHelper.Callback() {
         if (target.itemViewType == SelectPictureAdapter.ITEM_ADD || from < 0 || to < 0) return false
         // The adapter shares its list with the publish screen, so the new order is the one posted.
         val list = adapter.data as? MutableList ?: return false
-        Collections.swap(list, from, to)
+        list.add(to, list.removeAt(from))
         adapter.notifyItemMoved(from, to)
         return true
     }
