@@ -153,6 +153,8 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
 //                    显示底部分割线和显示更多大神
                     mBinding.vGodDivider.visibility = View.VISIBLE
                     mBinding.tvGodMore.visibility = View.VISIBLE
+                } else {
+                    setGodMoreVisibility(View.GONE)
                 }
             }
 
@@ -178,6 +180,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                     mBinding.tvRoomMore.visibility = View.VISIBLE
                 } else {
                     mSearchRoomResultAdapter.setNewInstance(list.toMutableList())
+                    setRoomMoreVisibility(View.GONE)
                 }
             }
 
