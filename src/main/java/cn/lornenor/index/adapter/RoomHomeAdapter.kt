@@ -43,12 +43,13 @@ class RoomHomeAdapter :
         } else {
             imageView.setStrokeColorResource(cn.lornenor.base.R.color.a776e8)
             imageView.strokeWidth = 0f
+            holder.setBackgroundResource(R.id.iv_img_bg, 0)
         }
 
         if (item.address.isNullOrEmpty()) {
             holder.setGone(R.id.tv_address, true)
         } else {
-            holder.setGone(R.id.tv_address, true)
+            holder.setGone(R.id.tv_address, false)
             holder.setText(R.id.tv_address, item.address)
         }
         // Nickname and signature text is set in both branches so recycled rows never keep a
