@@ -55,9 +55,9 @@ class RankingFragment : BaseVBFragment<IndexFragmentRankingBinding>(R.layout.ind
         if (type == TYPE_STAR_WEEK) {
             ss = arrayOf("人气", "富豪", "房间")
             // Page arguments 1, 2 and 3 follow the tab order, so position 0 gets 1.
-            starFragments.add(RankingWeekStarFragment.newInstance(1))
-            starFragments.add(RankingWeekStarFragment.newInstance(2))
-            starFragments.add(RankingWeekStarFragment.newInstance(3))
+            starFragments.add(restoredStarFragment(0) ?: RankingWeekStarFragment.newInstance(1))
+            starFragments.add(restoredStarFragment(1) ?: RankingWeekStarFragment.newInstance(2))
+            starFragments.add(restoredStarFragment(2) ?: RankingWeekStarFragment.newInstance(3))
             // Both "now" and "last" results are pushed to all three pages, which share one request
             // each.
             viewModel.getWeekStarRank("now") {
@@ -109,4 +109,8 @@ class RankingFragment : BaseVBFragment<IndexFragmentRankingBinding>(R.layout.ind
 
     override fun initListener() {
     }
+
+    // The pager restores its pages under the tag "f" + item id, which is the position here.
+    private fun restoredStarFragment(position: Int): RankingWeekStarFragment? =
+        childFragmentManager.findFragmentByTag("f$position") as? RankingWeekStarFragment
 }
