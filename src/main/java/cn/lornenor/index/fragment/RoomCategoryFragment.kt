@@ -64,7 +64,7 @@ class RoomCategoryFragment : BaseVBFragment<FragmentCategoryRoomBinding>(R.layou
             if (item?.room_code?.isNotEmpty() == true) {
                 val cmb: ClipboardManager =
                     BaseApp.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.setPrimaryClip(ClipData.newPlainText("text", mAdapter.data[position]?.room_id))
+                cmb.setPrimaryClip(ClipData.newPlainText("text", mAdapter.data[position]?.room_code))
                 CustomToast.show("\u5df2\u590d\u5236\u5230\u7c98\u8d34\u677f")
             }
         }
@@ -112,7 +112,7 @@ class RoomCategoryFragment : BaseVBFragment<FragmentCategoryRoomBinding>(R.layou
                                 if (index == 0) {
                                     setRoomView(
                                         roomData, headerBinder.ivTopImg1, headerBinder.tvTopName1,
-                                        headerBinder.tvTopNum1, headerBinder.ivTopImg1,
+                                        headerBinder.tvTopNum1, headerBinder.clSell1,
                                         headerBinder.ivType1
                                     )
                                 } else if (index == 1) {
