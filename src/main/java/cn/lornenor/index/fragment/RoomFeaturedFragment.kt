@@ -365,7 +365,7 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
     private val navType3 = arrayListOf<NavigationBean>()
     /**
      * Collects the type-3 navigation items into navType3, then loads icons into up to three header
-     * images according to the size of the incoming list.
+     * images according to the size of navType3.
      */
     internal fun setBannerData(navigationBean: List<NavigationBean>?) {
         navigationBean?.let { list ->
@@ -376,17 +376,17 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
             }
         }
         navigationBean?.let { list ->
-            if (list.size >= 1) {
+            if (navType3.size >= 1) {
                 ImageLoader.loadImage(
                     context,
                     headerBinder.shapeImage1,
                     navType3[0].icon ?: ""
                 )
             }
-            if (list.size >= 2) {
+            if (navType3.size >= 2) {
                 ImageLoader.loadImage(context, headerBinder.shapeImage2, navType3[1].icon ?: "")
             }
-            if (list.size >= 3) {
+            if (navType3.size >= 3) {
                 ImageLoader.loadImage(
                     context,
                     headerBinder.shapeImage3,
@@ -417,14 +417,14 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
     }
 
     /**
-     * Each shape image uses the same position in navigationList and navType3. When that navType3
+     * Each shape image uses the same position in navType3, whose icons it shows. When that navType3
      * entry is type 3, link_url must be a numeric string, since toInt throws on anything else.
      * Otherwise a non-empty link_url opens in the H5 page.
      */
     private fun onClick(v: View?) {
         when (v?.id) {
             R.id.shape_image1 -> {
-                navigationList?.let {
+                navType3.let {
                     if (it.size >= 1) {
                         if (navType3[0].type == 3) {
                             goRandomRoom(it[0].link_url?.toInt())
@@ -440,7 +440,7 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
                 }
             }
             R.id.shape_image2 -> {
-                navigationList?.let {
+                navType3.let {
                     if (it.size >= 2) {
                         if (navType3[1].type == 3) {
                             goRandomRoom(it[1].link_url?.toInt())
@@ -455,7 +455,7 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
                 }
             }
             R.id.shape_image3 -> {
-                navigationList?.let {
+                navType3.let {
                     if (it.size >= 3) {
                         if (navType3[2].type == 3) {
                             goRandomRoom(it[2].link_url?.toInt())
