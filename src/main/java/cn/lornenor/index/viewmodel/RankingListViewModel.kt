@@ -8,6 +8,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.index.repository.IndexRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RankingListViewModel : ViewModel() {
@@ -20,10 +21,13 @@ class RankingListViewModel : ViewModel() {
     // 富豪榜
     val wealthList = MutableStateFlow<State<CharmRankingResp>>(State.Loading(false))
 
+    private var charmJob: Job? = null
+
     public fun getCharmList(roomId: String?, type: Int) {
-        // Each call starts another collector without cancelling earlier ones, so overlapping
-        // requests can overwrite charmList in either order.
-        viewModelScope.launch {
+        // Each call cancels the previous collector before starting another, so only the
+        // latest request updates charmList.
+        charmJob?.cancel()
+        charmJob = viewModelScope.launch {
             indexRepository.getCharmList(roomId, type).collect{
                 charmList.value = it
             }
