@@ -36,20 +36,22 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
     private val viewModel: MainViewModel by viewModels()
     override fun initView() {
         if (codeFragment == null) {
-            codeFragment = LoginByCodeFragment.newInstance()?.apply {
+            codeFragment = (supportFragmentManager.findFragmentByTag(LoginByCodeFragment::class.java.name) as? LoginByCodeFragment
+                ?: LoginByCodeFragment.newInstance())?.apply {
                 setCallBackChange(this@CodeLoginActivity)
             }
         }
         if (passwordFragment == null) {
-            passwordFragment = LoginByPasswordFragment.newInstance()?.apply {
+            passwordFragment = (supportFragmentManager.findFragmentByTag(LoginByPasswordFragment::class.java.name) as? LoginByPasswordFragment
+                ?: LoginByPasswordFragment.newInstance())?.apply {
                 setCallBackChange(this@CodeLoginActivity)
             }
         }
         // Both fragments stay attached in separate containers; changeFragment only toggles
         // container visibility, so each keeps its input. The !! throws if newInstance returned
         // null.
-        transaction.add(R.id.container, codeFragment!!, codeFragment!!.javaClass.name)
-        transaction.add(R.id.container2, passwordFragment!!, passwordFragment!!.javaClass.name)
+        if (!codeFragment!!.isAdded) transaction.add(R.id.container, codeFragment!!, codeFragment!!.javaClass.name)
+        if (!passwordFragment!!.isAdded) transaction.add(R.id.container2, passwordFragment!!, passwordFragment!!.javaClass.name)
         transaction.commit()
         // Tells the version check whether the app runs on an emulator.
         viewModel.appVersion(AndroidDeviceIMEIUtil.isRunOnEmulator(this@CodeLoginActivity))
