@@ -137,6 +137,7 @@ class ImproveInfoActivity :
                 } else if (sex == "2") {
                     viewModel.updateAvatar(profile)
                 }
+                nickname = inputNickname
                 viewModel.userFill("", inputNickname, sex, birthday, profile)
             }
         }
@@ -148,9 +149,9 @@ class ImproveInfoActivity :
             mBinding.rivUserHeadOne.borderColor = Color.parseColor("#77FAB2")
             mBinding.rivUserHeadOne.borderWidth = 10f
             if (sex == "1") {
-                profile = userPhotoBeanManList[0].photoUrl
+                profile = userPhotoBeanManList.firstOrNull()?.photoUrl ?: profile
             } else if (sex == "2") {
-                profile = userPhotoBeanWomenList[0].photoUrl
+                profile = userPhotoBeanWomenList.firstOrNull()?.photoUrl ?: profile
             }
         }
 
@@ -278,6 +279,9 @@ class ImproveInfoActivity :
         profile = userPhotoBean?.photoUrl
         mBinding.rivUserHeadOne.borderColor = Color.parseColor("#77FAB2")
         mBinding.rivUserHeadOne.borderWidth = 10f
+        if (sex == "2") {
+            mBinding.llWomen.performClick()
+        }
     }
 
     private fun initManList(userPhotoBeanManList: List<UserPhotoBean>) {
