@@ -208,7 +208,7 @@ class LoginByPasswordFragment : BaseVBDialogFragment<FragmentLoginByPasswordLayo
             viewModel.loginFlow.collect {
                 when (it) {
                     is State.Success -> if (it.data?.code == 2) {
-                        viewModel.sendCode(mobile, 1)
+                        viewModel.sendCode(mBinding.etPhone.text.toString().trim(), 1)
                     } else {
                         loginSuccess(it.data)
                     }
