@@ -9,6 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class MainWishAdapter : BaseQuickAdapter<WishBean, BaseViewHolder>(R.layout.mall_rv_wish_item) {
     var isSelf: Boolean = false
+
+    init {
+        // Clicks on these four views reach the adapter's child-click listener.
+        addChildClickViewIds(R.id.tv_add_wish, R.id.iv_wish, R.id.iv_add_wish, R.id.tv_blessing)
+    }
+
     override fun convert(helper: BaseViewHolder, item: WishBean) {
         item ?: return
         helper.setText(R.id.tv_wish, item.title ?: "")
@@ -27,8 +33,6 @@ class MainWishAdapter : BaseQuickAdapter<WishBean, BaseViewHolder>(R.layout.mall
             helper.setVisible(R.id.iv_wish, true)
             helper.setText(R.id.tv_blessing, if (isSelf) "邀请祝福" else "我要祝福")
         }
-        // Clicks on these four views reach the adapter's child-click listener.
-        addChildClickViewIds(R.id.tv_add_wish, R.id.iv_wish, R.id.iv_add_wish, R.id.tv_blessing)
     }
 
     /**
