@@ -86,9 +86,10 @@ class AddAlipayActivity : BaseVBActivity<MeActivityAddAlipayBinding>(R.layout.me
     }
 
     fun setData(data : UserBankModel?){
-        // With no bank_list this returns before addBank and the title are set, so addBank keeps
-        // its current value (false by default).
+        // With no bank_list this sets addBank and the add title, then returns.
         if(data?.bank_list == null){
+            addBank = true
+            mBinding.topBar.setTitle("绑定支付宝")
             return
         }
         var bankInfo : UserBankModel.BankInfo? = null
