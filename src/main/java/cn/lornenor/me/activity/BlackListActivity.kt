@@ -67,9 +67,9 @@ class BlackListActivity :
             // only logged and the list stays as it is.
             try {
                 mAdapter.removeAt(it)
-                // Drop the section header left directly above the removed entry
+                // Drop the section header left directly above the removed entry once its section is empty
                 val blackSectionBean = mAdapter.getItem(it - 1)
-                if (blackSectionBean.isHeader) {
+                if (blackSectionBean.isHeader && (it >= mAdapter.data.size || mAdapter.getItem(it).isHeader)) {
                     mAdapter.removeAt(it - 1)
                 }
             } catch (e: Exception) {
