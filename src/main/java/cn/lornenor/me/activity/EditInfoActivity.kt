@@ -114,7 +114,7 @@ class EditInfoActivity :
                     if ("0" == item.id) {
                         //添加照片
                         startChoosePhoto(1, 188)
-                        // Read back in upLoadSuccess once the picker returns. Album and avatar
+                        // Read back in onActivityResult once the picker returns. Album and avatar
                         // both use request code 188, so this field is what tells them apart.
                         uploadType = 1
                     }
@@ -683,9 +683,9 @@ class EditInfoActivity :
     }
 
     fun upLoadSuccess(url: String, type: Int) {
-        // Branches on the uploadType field, which was set when the picker opened, not on the type
-        // argument. The type argument only chooses between voice and video in the fallback branch.
-        when (uploadType) {
+        // Branches on the type argument: picker uploads pass the uploadType field, and voice
+        // passes 3. In the fallback branch the type chooses between voice and video.
+        when (type) {
             1 -> {
                 //相册
                 viewModel.addPhoto(url)
