@@ -71,6 +71,7 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
     var jumpIntentRoomId: String = ""
     private var roomType = 0
     private var simpleExoPlayer: ExoPlayer? = null
+    private var playerListener: Player.Listener? = null
     /**
      * Read once when the activity is constructed.
      */
@@ -435,7 +436,7 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
         if (data.last_login_province.isNullOrEmpty() && data.last_login_city.isNullOrEmpty()) {
             mBinding.tvCity.visibility = View.GONE
         } else {
-            mBinding.tvCity.text = data.last_login_province + " " + data.last_login_city
+            mBinding.tvCity.text = "${data.last_login_province.orEmpty()} ${data.last_login_city.orEmpty()}".trim()
             mBinding.tvCity.visibility = View.VISIBLE
         }
         mBinding.tvSign.text = data.signature ?: ""
@@ -443,6 +444,7 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
         // user's page shows a placeholder. With verify_voice == 1, only the verify notice shows.
         // Otherwise the player is shown.
         if (TextUtils.isEmpty(data.intro_voice)) {
+            mBinding.llVerify.visibility = View.GONE
             if (AppConfig.isSelf(userId)) {
                 mBinding.llNoVoiceMe.visibility = View.VISIBLE
                 mBinding.llNoVoiceOther.visibility = View.GONE
@@ -453,8 +455,12 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
                 mBinding.llVoiceOther.visibility = View.GONE
             }
         } else if (data.verify_voice == 1) {
+            mBinding.llNoVoiceMe.visibility = View.GONE
+            mBinding.llNoVoiceOther.visibility = View.GONE
+            mBinding.llVoiceOther.visibility = View.GONE
             mBinding.llVerify.visibility = View.VISIBLE
         } else {
+            mBinding.llVerify.visibility = View.GONE
             mBinding.llNoVoiceMe.visibility = View.GONE
             mBinding.llNoVoiceOther.visibility = View.GONE
             mBinding.llVoiceOther.visibility = View.VISIBLE
@@ -584,6 +590,9 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
             list.add("大神")
             list.add("礼物")
         }
+        if (mBinding.viewPager.adapter?.itemCount == list.size) {
+            return
+        }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = list.size
 
@@ -619,7 +628,8 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
         realDurationMillis = (data?.intro_voice_time?.toLong() ?: 0) * 1000
         simpleExoPlayer?.setMediaItem(MediaItem.fromUri(data.intro_voice))
         simpleExoPlayer?.playWhenReady = false
-        simpleExoPlayer?.addListener(object : Player.Listener {
+        playerListener?.let { simpleExoPlayer?.removeListener(it) }
+        playerListener = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
                 if (isPlaying) {
@@ -642,7 +652,8 @@ class HomePageNewActivity : BaseVBActivity<ActivityHomePageBinding>(R.layout.act
                 }
 
             }
-        })
+        }
+        simpleExoPlayer?.addListener(playerListener!!)
         simpleExoPlayer!!.prepare()
         mBinding.ivPlay.visibility = View.VISIBLE
         mBinding.ivPause.visibility = View.GONE
