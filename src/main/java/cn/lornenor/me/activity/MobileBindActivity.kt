@@ -66,6 +66,11 @@ class MobileBindActivity : BaseVBActivity<MeActivityMobileBindBinding>(R.layout.
         }
     }
 
+    override fun onDestroy() {
+        releaseTimer()
+        super.onDestroy()
+    }
+
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_smsCode -> {
