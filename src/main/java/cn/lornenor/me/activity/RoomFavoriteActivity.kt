@@ -19,6 +19,7 @@ class RoomFavoriteActivity :
     BaseVBActivity<MeActivityRoomFavoriteBinding>(R.layout.me_activity_room_favorite) {
     internal val myFavoriteRoom2Adapter: MyFavoriteRoomListAdapter by lazy { MyFavoriteRoomListAdapter() }
     var position = 0
+    private val pendingUnfollow = ArrayDeque<RoomFavoriteBean>()
     private val viewModel: MeViewModel by viewModels()
     override fun initView() {
         mBinding.recyclerView.addItemDecoration(CommItemDecoration.createVertical(this,0,ResourceUtil.getDimen(15f)))
@@ -46,6 +47,7 @@ class RoomFavoriteActivity :
                 adapter.getItem(sPosition) as RoomFavoriteBean
             // remembered so the item can be removed once the server confirms
             position = sPosition
+            pendingUnfollow.addLast(roomFavoriteBean)
             viewModel.addRoomCollect(roomFavoriteBean.room_id.toString(), 0)
         }
     }
@@ -54,14 +56,16 @@ class RoomFavoriteActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.addRoomCollectSuccess.collect { state ->
                 if (state is State.Success) {
-                    // Removes the row at the index saved by the last child click. The list is not
+                    // Removes the row saved by the oldest pending child click. The list is not
                     // reloaded after an unfollow, so this keeps it in step with the server.
-                    myFavoriteRoom2Adapter.removeAt(position)
+                    pendingUnfollow.removeFirstOrNull()?.let { myFavoriteRoom2Adapter.remove(it) }
+                    disLoading()
                 }
                 if (state is State.Loading) {
                     handlerLoading(state)
                 }
                 if (state is State.Error) {
+                    pendingUnfollow.removeFirstOrNull()
                     disLoading()
                 }
             }
