@@ -41,6 +41,7 @@ class SecondLevelPasswordActivity :
         }
         mBinding.apply {
             btnCode.setOnClickListener(this@SecondLevelPasswordActivity)
+            btnCode.isClickable = !TextUtils.isEmpty(user?.mobile)
             btnSubmit.setOnClickListener(this@SecondLevelPasswordActivity)
             tvCodeQa.setOnClickListener(this@SecondLevelPasswordActivity)
             btnCancel.setOnClickListener(this@SecondLevelPasswordActivity)
