@@ -58,6 +58,7 @@ class UnionActivity : BaseVBActivity<ActivityUnionBinding>(R.layout.activity_uni
         viewModel.unionBeanSuccess.observe(this) {
             if (it != null) {
                 if (it.banner_list != null && it.banner_list!!.size > 0) {
+                    mBinding.meXbanner.visibility = View.VISIBLE
                     mBinding.meXbanner.setBannerData(R.layout.me_union_banner_item, it.banner_list!!)
                 } else {
                     mBinding.meXbanner.visibility = View.GONE
@@ -102,7 +103,7 @@ class UnionActivity : BaseVBActivity<ActivityUnionBinding>(R.layout.activity_uni
                 //搜索
                 doSearch()
                 return@setOnEditorActionListener true
-            } else if (actionId == KeyEvent.KEYCODE_UNKNOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_UP) {
+            } else if (actionId == KeyEvent.KEYCODE_UNKNOWN && keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_UP) {
                 doSearch()
             }
             true
