@@ -61,6 +61,7 @@ class VisitActivity : BaseVBActivity<MeActivityVisitBinding>(R.layout.me_activit
                 // The result doesn't show which request failed, so both the refresh and load-more
                 // indicators are stopped.
                 if (it is State.Error) {
+                    if (page > 1) page--
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()
                 }
