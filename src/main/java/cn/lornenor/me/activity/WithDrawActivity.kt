@@ -434,9 +434,10 @@ class WithDrawActivity :
                                 mBinding.llWithdrawAccount.isSelected = false
                                 mBinding.llWithdrawBank.isSelected = false
                             }
-                            // An empty balance is displayed as 0.00 but is not written to money.
+                            // An empty balance is displayed as 0.00 and written to money as 0.00.
                             if (TextUtils.isEmpty(it.data?.money)) {
                                 it.data?.money = "0.00"
+                                money = "0.00"
                             } else {
                                 money = it.data?.money
                             }
