@@ -94,13 +94,15 @@ class BosomFriendAdapter :
                 // 未绑定
                 groupEmptyNormal.visibility = View.VISIBLE
                 tvEmptyContent.visibility = View.VISIBLE
-                // Types outside 1–3 set no image here.
+                // Types outside 1–3 clear the image here.
                 if (item.type == 1) {
                     ivEmptyImage.setBackgroundResource(cn.lornenor.base.R.mipmap.pulse_ic_item_buy_cp)
                 } else if (item.type == 2) {
                     ivEmptyImage.setBackgroundResource(cn.lornenor.base.R.mipmap.pulse_ic_item_buy_master)
                 } else if (item.type == 3) {
                     ivEmptyImage.setBackgroundResource(cn.lornenor.base.R.mipmap.pulse_ic_item_buy_friend)
+                } else {
+                    ivEmptyImage.setBackgroundResource(0)
                 }
             }
             tvBuyCard.visibility = View.GONE
@@ -139,6 +141,8 @@ class BosomFriendAdapter :
                 clRoot.setBackgroundResource(cn.lornenor.base.R.mipmap.me_bg_pulse_teach)
             } else if (item.type == 3) {
                 clRoot.setBackgroundResource(cn.lornenor.base.R.mipmap.me_bg_pulse_friend)
+            } else {
+                clRoot.setBackgroundResource(cn.lornenor.base.R.mipmap.me_bg_pulse_none)
             }
         } else {
             clRoot.setBackgroundResource(cn.lornenor.base.R.mipmap.me_bg_pulse_none)
