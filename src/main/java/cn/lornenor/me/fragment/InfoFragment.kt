@@ -182,7 +182,7 @@ class InfoFragment :
                             if (AppConfig.isSelf(userId)) {
                                 mBinding.containerFavorite.addView(inflate)
                             } else {
-                                if (it.value != "") {
+                                if (!it.value.isNullOrEmpty()) {
                                     mBinding.containerFavorite.addView(inflate)
                                 }
                             }
