@@ -2,6 +2,7 @@ package cn.lornenor.me.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -60,11 +61,11 @@ class LabelFragment : BaseVBFragment<FragmentLabelBinding>(R.layout.fragment_lab
         labelAdapter.setOnItemChildClickListener { _, _, position ->
             val item = labelAdapter.getItem(position)
 
-            val selectLabelList = viewModel.labelListResult.value?.select_label_list
-            // The limit is read from the activity-shared view model, so selections made in any
-            // label page count; a null result or list counts as zero, and the click is dropped
-            // when the list holds exactly 11 entries.
-            if ((selectLabelList?.size?:0) == 11) {
+            // The limit is read from the host's tag list (its trailing "add" item not counted), so
+            // picks and deletions made on this screen count; the click is dropped when it already
+            // holds 10 or more labels.
+            val tagCount = (requireActivity().findViewById<RecyclerView>(R.id.rv_tags)?.adapter?.itemCount ?: 1) - 1
+            if (tagCount >= 10) {
                 CustomToast.show("最多添加10个标签，请删除后再添加")
                 return@setOnItemChildClickListener
             }
