@@ -55,8 +55,8 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
             viewModel.friendSuccess.collect {
                 if (it is State.Success) {
                     if (it.data?.list != null) {
-                        // An empty or null page ends paging with the no-more-data footer, and the
-                        // held lists stay as they were.
+                        // An empty or null page ends paging with the no-more-data footer. The held
+                        // lists stay as they were, except that an empty first page clears them.
                         if (it.data?.list!!.size != 0) {
                             // Page 1 comes from initData or pull-to-refresh and replaces both
                             // lists. Later pages are appended to allList.
@@ -77,18 +77,20 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
 
                                 setOnlineCount()
                                 if (isOnline) {
-                                    mFriendsAdapter.addData(onlineList)
+                                    mFriendsAdapter.setNewInstance(onlineList)
                                 } else {
 
-                                    mFriendsAdapter.addData(allList)
+                                    mFriendsAdapter.setNewInstance(allList)
                                 }
                                 mBinding.smartRefreshLayout.finishLoadMore()
                             }
                             mFriendsAdapter.notifyDataSetChanged()
                         } else {
+                            clearFirstPage()
                             mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
+                        clearFirstPage()
                         mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // The labels are indexed by type, so type must be 0, 1 or 2. With type 1 and 5
@@ -103,8 +105,9 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
                     mBinding.tvFriendCount.text = "${list[type]}($count)"
                 }
                 // The request may have come from either gesture, so both the refresh and the
-                // load-more indicators are stopped.
+                // load-more indicators are stopped. A failed later page is requested again next time.
                 if (it is State.Error) {
+                    if (page > 1) page -= 1
                     mBinding.smartRefreshLayout.finishRefresh()
                     mBinding.smartRefreshLayout.finishLoadMore()
                 }
@@ -120,6 +123,16 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
         onlineList = allList.filter { it.offline_time == 0 }.toMutableList()
     }
 
+    private fun clearFirstPage() {
+        if (page == 1) {
+            allList.clear()
+            setOnlineCount()
+            mFriendsAdapter.setNewInstance(if (isOnline) onlineList else allList)
+            mFriendsAdapter.notifyDataSetChanged()
+            mBinding.smartRefreshLayout.finishRefresh()
+        }
+    }
+
     override fun initView() {
         mBinding.rlSerach.setOnClickListener {
             ARouter.getInstance().build("/moduleNews/SearchFriendActivity")
@@ -128,7 +141,7 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
         }
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page only goes up and is never rolled back when a request fails. Only a
+                // The page goes up here and is rolled back when the request fails. Only a
                 // refresh resets it to 1.
                 page += 1
                 viewModel.getData(type, page)
@@ -170,7 +183,7 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
                 R.id.iv_more -> {
                     ChatUserOperateDialog(
                         requireContext(),
-                        item.has_follow != 1
+                        item.has_follow == 1
                     ) {
                         unFollow(item)
                     }.show()
@@ -231,7 +244,7 @@ class MyFriendsFragment : BaseVBFragment<FragmentMyFriendsBinding>(R.layout.frag
         }
         // Status 1 shows the follow toast. Status 2 shows the unfollow toast and removes the row
         // from the adapter.
-        val status = if (item.has_follow == 1) 1 else 2
+        val status = if (item.has_follow == 1) 2 else 1
         viewModel.follow(userId, status) {
             if (status == 1) {
                 CustomToast.show("关注成功")
