@@ -202,8 +202,8 @@ class ProfitFragment :
             R.id.tv_exchange -> {
                 mBinding.tvExchange.setBackgroundResource(BaseR.drawable.shape_bg_recharge_pay_selected)
                 mBinding.tvWithdraw.setBackgroundResource(BaseR.drawable.shape_bg_recharge_pay_unselect)
-                // The dialog is built once and reused. income is copied from earnings only at that
-                // point.
+                // The dialog is built once and reused. income is copied from earnings each time it
+                // is shown.
                 if (exchangeDialog == null) {
                     exchangeDialog = ExchangeDialog(requireContext())
                     exchangeDialog?.income = earnings
@@ -217,6 +217,7 @@ class ProfitFragment :
                         }
                     }
                 }
+                exchangeDialog?.income = earnings
                 exchangeDialog?.show()
             }
 
