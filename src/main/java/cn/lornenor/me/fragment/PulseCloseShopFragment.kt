@@ -33,7 +33,7 @@ class PulseCloseShopFragment : BaseVBFragment<PulseFragmentCloseShopBinding>(R.l
     }
 
     override fun initArgs() {
-        mBean = requireArguments().getSerializable("bean") as CloseShopBean
+        mBean = requireArguments().getSerializable("bean") as CloseShopBean?
     }
 
     override fun initView() {
