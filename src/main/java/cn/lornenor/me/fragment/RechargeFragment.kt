@@ -281,10 +281,10 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
                     } else {
                         payType = 1
                         configList(rechargeBean?.alipay)
-                        mBinding.rbWx.setBackgroundResource(cn.lornenor.base.R.drawable.shape_bg_recharge_pay_selected)
-                        mBinding.rbZfb.setBackgroundResource(cn.lornenor.base.R.drawable.shape_bg_recharge_pay_unselect)
-                        mBinding.rbWx.isChecked = true
-                        mBinding.rbZfb.isChecked = false
+                        mBinding.rbWx.setBackgroundResource(cn.lornenor.base.R.drawable.shape_bg_recharge_pay_unselect)
+                        mBinding.rbZfb.setBackgroundResource(cn.lornenor.base.R.drawable.shape_bg_recharge_pay_selected)
+                        mBinding.rbWx.isChecked = false
+                        mBinding.rbZfb.isChecked = true
                     }
 
                 }
