@@ -50,7 +50,7 @@ class MeViewModelGetMyInfoCollector(private val viewModel: MeViewModel): FlowCol
                 user?.level_icon = myInfo?.level_icon
                 user?.nobility_icon = myInfo?.nobility_icon
                 user?.special = myInfo?.special
-                user?.is_dashen = myInfo?.is_dashen()!!
+                myInfo?.is_dashen()?.let { user?.is_dashen = it }
                 if (user != null) {
                     // This is saved only when a stored user exists. getUserInfoSuccess still
                     // receives the data either way.
