@@ -62,6 +62,8 @@ class MyAudioRecordManager :
     private var mAudioManager: AudioManager? = null
     private var mAudioPath: Uri? = null
     private var mAfChangeListener: AudioManager.OnAudioFocusChangeListener? = null
+    private var mCallStateListener: PhoneStateListener? = null
+    private var mVoiceDuration = 0
 
     /**
      * 语音消息声音赫兹采样率
@@ -257,6 +259,7 @@ class MyAudioRecordManager :
                     val mTelephonyManager: TelephonyManager? =
                         mContext?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
                     if (mTelephonyManager != null) {
+                        mCallStateListener?.let { mTelephonyManager.listen(it, PhoneStateListener.LISTEN_NONE) }
                         val mPhoneStateListener: PhoneStateListener = object : PhoneStateListener() {
                             override fun onCallStateChanged(state: Int, incomingNumber: String) {
                                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -266,6 +269,7 @@ class MyAudioRecordManager :
                             }
                         }
                         mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+                        mCallStateListener = mPhoneStateListener
                     }
                 }
             } catch (e: SecurityException) {
@@ -573,13 +577,14 @@ class MyAudioRecordManager :
                 AUDIO_RECORD_EVENT_RELEASE -> {
                     if (mHandler != null) {
                         mHandler!!.postDelayed({
-                            stopRec()
-                            sendAudioFile()
-                            destroyView()
+                            val message = AudioStateMessage()
+                            message.what = AUDIO_RECORD_EVENT_SEND_FILE
+                            message.obj = true
+                            sendMessage(message)
                         }, 500)
                     }
-                    mCurAudioState = idleState
                     idleState.enter()
+                    mCurAudioState = sendingState
                 }
                 AUDIO_RECORD_EVENT_ABORT -> {
                     stopRec()
@@ -593,7 +598,7 @@ class MyAudioRecordManager :
     }
 
     /**
-     * This state only waits for the SEND_FILE posted by RecordState. obj carries whether the
+     * This state only waits for the SEND_FILE posted by RecordState or TimerState. obj carries whether the
      * recording is long enough to upload.
      */
     inner class SendingState : IAudioState() {
@@ -750,10 +755,11 @@ class MyAudioRecordManager :
             // example right after start, and that is caught below.
             muteAudioFocus(mAudioManager, false)
             mMediaRecorder?.stop()
-            mMediaRecorder?.release()
-            mMediaRecorder = null
         } catch (e: Exception) {
             RLog.e(TAG, "stopRec", e)
+        } finally {
+            mMediaRecorder?.release()
+            mMediaRecorder = null
         }
     }
 
@@ -773,6 +779,7 @@ class MyAudioRecordManager :
 
     private fun uploadVoice(imagePath: String?) {
         imagePath?.let {
+            val duration = min((SystemClock.elapsedRealtime() - smStartRecTime).toInt() / 1000, maxVoiceDuration)
             val file =File(it)
             // The second argument, 1, is passed unchanged to OSSOperUtils.getPath. The listener
             // receives the OSS base URL plus this object path.
@@ -786,6 +793,7 @@ class MyAudioRecordManager :
                 object :
                     OSSOperUtils.OssCallback {
                     override fun onSuccess() {
+                        mVoiceDuration = duration
                         checkVoice(OSSOperUtils.getAliYunOSSURLFile() + url)
 
                     }
@@ -799,9 +807,9 @@ class MyAudioRecordManager :
     }
 
     private fun checkVoice(imageUrl: String) {
-        // Whole seconds are truncated: 5900 ms gives 5. This is measured when the upload succeeds,
-        // so it also counts the 500 ms stop delay and the upload time.
-        val duration = (SystemClock.elapsedRealtime() - smStartRecTime).toInt() / 1000
+        // Whole seconds are truncated: 5900 ms gives 5. This is measured when the recording stops
+        // and the upload begins, capped at maxVoiceDuration.
+        val duration = mVoiceDuration
         sendVoiceClickListener?.onGetVoice(imageUrl,duration)
     }
 
