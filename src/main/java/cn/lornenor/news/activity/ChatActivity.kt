@@ -283,8 +283,10 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                     result.data.forEach { labelBean ->
                         chatTagList.add(ChatLabelBean(labelBean.id, labelBean.name))
                     }
-                    mChatTagDialog?.setData(chatTagList, result.data[0].id)
-                    if (mBinding.tvTopTag.text.isEmpty()) mBinding.tvTopTag.text = result.data[0].name
+                    if (result.data.isNotEmpty()) {
+                        mChatTagDialog?.setData(chatTagList, result.data[0].id)
+                        if (mBinding.tvTopTag.text.isEmpty()) mBinding.tvTopTag.text = result.data[0].name
+                    }
                 } else {
                     CustomToast.show(result.msg)
                     mBinding.rlChatTag.visibility = View.GONE
