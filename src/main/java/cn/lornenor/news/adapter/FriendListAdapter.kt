@@ -37,9 +37,11 @@ class FriendListAdapter : BaseQuickAdapter<FriendBean.ListBean, BaseViewHolder>(
             holder.setImageResource(R.id.iv_sex, cn.lornenor.base.R.mipmap.icon_sex_woman)
             holder.getView<View>(R.id.ll_sex).isSelected = true
         }
-        // An age of 0 leaves tv_age as it was.
+        // An age of 0 clears tv_age.
         if (item.age != 0) {
             holder.setText(R.id.tv_age, item.age.toString())
+        } else {
+            holder.setText(R.id.tv_age, "")
         }
         ImageLoader.loadOriginIcon(item.level_icon, holder.getView<ImageView>(R.id.iv_level))
         ImageLoader.loadHead(
