@@ -43,12 +43,16 @@ class ReportTypeAdapter :
             setIndex(helper.absoluteAdapterPosition)
         }
         // Positions 2, 5, 8… (every third item) get no right margin.
+        val layoutParams = helper.itemView.layoutParams
+        val layoutParams1 = layoutParams as RecyclerView.LayoutParams
+        val defaultRightMargin = helper.itemView.getTag(R.id.text) as? Int
+            ?: layoutParams1.rightMargin.also { helper.itemView.setTag(R.id.text, it) }
         if ((helper.absoluteAdapterPosition + 1) % 3 == 0) {
-            val layoutParams = helper.itemView.layoutParams
-            val layoutParams1 = layoutParams as RecyclerView.LayoutParams
             layoutParams1.rightMargin = 0
-            helper.itemView.layoutParams = layoutParams1
+        } else {
+            layoutParams1.rightMargin = defaultRightMargin
         }
+        helper.itemView.layoutParams = layoutParams1
     }
 
     fun setIndex(index: Int) {
