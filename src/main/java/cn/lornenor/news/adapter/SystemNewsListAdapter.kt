@@ -99,6 +99,7 @@ class SystemNewsListAdapter(val source: Int) :
      * text.
      */
     private fun setRichText(textView: TextView, content: String) {
+        textView.setTag(R.id.tv_content, content)
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<CharSequence>() {
             override fun doInBackground(): CharSequence {
                 //doInBackground方法不在UI线程执行，可以写耗时操作
@@ -129,7 +130,7 @@ class SystemNewsListAdapter(val source: Int) :
             }
 
             override fun onSuccess(result: CharSequence?) {
-                if (textView != null) {
+                if (textView != null && textView.getTag(R.id.tv_content) == content) {
                     textView.text = result
                     // Makes links in the HTML content clickable.
                     textView.movementMethod = LinkMovementMethod.getInstance()
