@@ -59,6 +59,7 @@ class ContactsNewFragment :
             EventBus.getDefault().register(this)
         }
         val titles = arrayOf("好友", "关注", "粉丝")
+        fragments.clear()
         // Child types 1, 2 and 3 follow the title order and the event types handled in onEvent.
         fragments.add(ContactsChildFragment.newInstance(1))
         fragments.add(ContactsChildFragment.newInstance(2))
