@@ -60,10 +60,11 @@ public class GiftMessageProvider extends MyPrivateBaseMessageItemProvider<GiftMe
         // The label is the name, then "x", then the count, so a count of 3 ends in "x3".
         tv_gift_name.setText(content.getGift_name() + "x" + content.getGift_num());
         // Charm is count times price, e.g. "3" and "52" give "+156". A null or non-numeric field
-        // throws, the exception is caught, and tv_charm keeps its current text.
+        // throws, the exception is caught, and tv_charm is cleared.
         try {
             holder.setText(R.id.tv_charm, "+" + (Long.parseLong(content.getGift_num()) * Long.parseLong(content.getGift_price())));
         } catch (Exception e) {
+            holder.setText(R.id.tv_charm, "");
             e.printStackTrace();
         }
         ImageLoader.loadImageView(content.getGift_pic(), iv_gift);
