@@ -62,8 +62,11 @@ class ChatUserInfoViewModel : ViewModel() {
         viewModelScope.launch {
             userRepository.addBlackUser(blackId, type)
                 .collect { state ->
-                    // Every emitted state is reported as a success carrying the requested type
-                    blackUserResp.value = State.Success(type)
+                    // A success is reported carrying the requested type; other states pass through
+                    @Suppress("UNCHECKED_CAST")
+                    val result: State<Int> =
+                        if (state is State.Success) State.Success(type) else state as State<Int>
+                    blackUserResp.value = result
                 }
         }
     }
