@@ -153,7 +153,6 @@ class SystemNewsViewModel : ViewModel() {
             .doOnNext { t -> //这里调用自己封装的那个网络请求
                 AppLog.d("AppLog", "发送请求")
                 pushChatRecommend()
-                pushCount = 10
             }
             .doOnComplete {}
             .subscribe()
@@ -167,6 +166,11 @@ class SystemNewsViewModel : ViewModel() {
         // again.
         mDisposable.clear()
         pushCount = 0
+    }
+
+    override fun onCleared() {
+        mDisposable.dispose()
+        super.onCleared()
     }
 
 }
