@@ -342,7 +342,7 @@ class ChatInputMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Without a fragment manager the gift area is made visible but nothing is added to
                 // it.
                 supportFragmentManager?.let {
-                    FragmentUtils.add(it, fragment, R.id.fl_gift)
+                    FragmentUtils.replace(it, fragment, R.id.fl_gift)
                 }
             }
             //喊话
