@@ -100,6 +100,7 @@ class ChatTaskView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     private fun showMin() {
+        removeCallbacks(runnable)
         animatorMin?.start()
     }
 
