@@ -34,6 +34,7 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
     private SimpleExoPlayer mSimpleExoPlayer;
     private int duration;
     private long longDuration;
+    private boolean isVoicePlaying;
 
     public ChatUserCardVoiceView(Context context) {
         this(context, null);
@@ -68,9 +69,9 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
 
     private void initListener() {
         setOnClickListener((View.OnClickListener) view -> {
-            // The toggle uses the player from the last callback. It is null before any playback,
-            // so the first tap always starts.
-            if (mSimpleExoPlayer != null && mSimpleExoPlayer.isPlaying())
+            // The toggle uses the player from the last callback and whether this card's clip is
+            // the one playing. The player is null before any playback, so the first tap always starts.
+            if (mSimpleExoPlayer != null && mSimpleExoPlayer.isPlaying() && isVoicePlaying)
                 pausePlay();
             else {
                 startPlay();
@@ -121,16 +122,19 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
     }
 
     private void showPausedState() {
+        isVoicePlaying = false;
         ivRipple.setImageResource(cn.lornenor.base.R.mipmap.rc_voice_chat_usr_card);
         pauseTimer();
     }
 
     private void showStoppedState() {
+        isVoicePlaying = false;
         ivRipple.setImageResource(cn.lornenor.base.R.mipmap.rc_voice_chat_usr_card);
         releaseTimer();
     }
 
     private void showPlayingState() {
+        isVoicePlaying = true;
         ImageLoader.loadRes(cn.lornenor.base.R.mipmap.rc_voice_anim_chat, ivRipple);
         countDownTimer();
     }
