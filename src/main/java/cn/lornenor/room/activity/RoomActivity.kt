@@ -86,6 +86,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         // Registration comes before the empty-roomId early return, so the unregister in onDestroy
         // always has a matching register.
         EventBus.getDefault().register(this)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
         roomId = intent.getStringExtra("roomId")
         lastRoomId = intent.getStringExtra("lastRoomId")
         lastRoomCover = intent.getStringExtra("lastRoomCover")
@@ -148,6 +149,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
 
     private fun startTimer() {
+        timer?.cancel()
         timer = RoomActivityTimer()
         timer?.start()
     }
@@ -375,7 +377,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             if (leftScore > 0 && rightScore > 0) {
                 percent = leftScore * 100L / sumScore
             } else if (leftScore < 0 && rightScore < 0) {
-                percent = 100 - leftScore * 100L / sumScore
+                percent = 100 - Math.abs(leftScore) * 100L / sumScore
             } else if (leftScore < 0 || rightScore > 0) {
                 percent = 0
             }
@@ -405,7 +407,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             if (leftScore > 0 && rightScore > 0) {
                 percent = leftScore * 100L / sumScore
             } else if (leftScore < 0 && rightScore < 0) {
-                percent = 100 - leftScore * 100L / sumScore
+                percent = 100 - Math.abs(leftScore) * 100L / sumScore
             } else if (leftScore < 0 || rightScore > 0) {
                 percent = 0
             }
@@ -803,6 +805,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
         simpleExoPlayer?.release()
         countDownTimer.cancel()
         timer?.cancel()
