@@ -33,6 +33,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
 
     private var page = 1
     private var keyword = ""
+    private var searchKeyword = ""
 
     private val viewModel by viewModels<SearchMusicViewModel>()
     private var mSongsAdapter = ZegoSongsAdapter()
@@ -67,8 +68,8 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // This keeps `keyword` in step with every edit, so refresh and load-more use the
-            // current untrimmed text even before a search is submitted.
+            // This keeps `keyword` in step with every edit, so refresh uses the current
+            // untrimmed text even before a search is submitted.
             override fun afterTextChanged(s: Editable?) {
                 s?.toString().let {
                     keyword = if (it.isNullOrEmpty()) "" else it
@@ -81,11 +82,12 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
                 // The page number goes up before the request, so a load-more asks for the next
                 // page, for example 2 after the first load.
                 page++
-                viewModel.searchZegoMusic(RoomManager.roomId, keyword, page)
+                viewModel.searchZegoMusic(RoomManager.roomId, searchKeyword, page)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                searchKeyword = keyword
                 viewModel.searchZegoMusic(RoomManager.roomId, keyword, page)
 
             }
@@ -201,6 +203,7 @@ class SearchZegoSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(
         } else {
             mBinding.ivEditClear.visibility = View.VISIBLE
         }
+        searchKeyword = keyword
         viewModel.searchZegoMusic(RoomManager.roomId, keyword, page)
     }
 
