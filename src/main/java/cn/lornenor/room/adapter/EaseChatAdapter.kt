@@ -252,6 +252,9 @@ class EaseChatAdapter(private val position: Int) :
                 //判断iv_grade和iv_name_special显示是否
                 val url: String =
                     JsonUtils.getString(item.emMessage.extra, "gift_pic")
+                // Marks which message tv_msg currently belongs to, so a late image callback
+                // for an earlier message leaves a reused row alone.
+                helper.getView<View>(R.id.tv_msg).setTag(R.id.tv_msg, item)
                 // Reads each view's visibility as it stands after setGrade and loadImageWrapWidth
                 // above, so these checks must stay after those calls.
                 val ivGradeWidth = if (helper.getView<View>(R.id.iv_grade).visibility == View.VISIBLE) 33 else 0 //等级的宽度
@@ -276,6 +279,7 @@ class EaseChatAdapter(private val position: Int) :
                                 // Runs only once the gift image has loaded. The text goes into
                                 // tv_msg of the holder captured here, with the image placed after
                                 // the message at SpanUtils alignment 2 (centre).
+                                if (helper.getView<View>(R.id.tv_msg).getTag(R.id.tv_msg) !== item) return
                                 helper.setText(
                                     R.id.tv_msg,
                                     SpanUtils.with(null)
