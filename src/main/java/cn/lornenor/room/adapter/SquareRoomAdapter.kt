@@ -70,7 +70,7 @@ class SquareRoomAdapter : BaseQuickAdapter<TopicChatLog, BaseViewHolder>(R.layou
     fun clearSomeData() {
         if (data.size > 200) {
             // 丢弃最早的100条数据
-            setNewInstance(data.subList(100, data.size))
+            setNewInstance(data.subList(100, data.size).toMutableList())
         }
     }
 }
