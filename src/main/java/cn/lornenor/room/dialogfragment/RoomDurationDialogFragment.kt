@@ -265,6 +265,7 @@ class RoomDurationDialogFragment :
                 // list.
                 page = 1
                 viewModel.getDurationList(mRoomId, kotlin.String.format("%s,%s", commitStartTime, commitEndTime), page)
+                mBinding.smartRefresh.setNoMoreData(false)
             }
         }
     }
