@@ -42,7 +42,7 @@ class RoomEditNoticeDialogFragment :
         mBinding.etNotice.setText(greeting)
         // 光标定位到最后一个字符处
         if (!greeting.isNullOrEmpty()) {
-            mBinding.etNotice.setSelection(greeting?.lastIndex ?: 0)
+            mBinding.etNotice.setSelection(mBinding.etNotice.text?.length ?: 0)
         }
     }
 
