@@ -60,7 +60,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
     private var dialogMaxShow: String? = null
 
     internal var data: List<RoomGiftNumBean>? = null
-    private var newData: MutableList<RoomGiftNumBean>? = null
+    private var newData: MutableList<RoomGiftNumBean>? = mutableListOf()
 
     // 座位配置列表
     internal var mPitList: MutableList<RoomPitBean>? = null
@@ -219,12 +219,11 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                     newData?.clear()
                     // This branch offers only the last configured number. The list is emptied
                     // first so entries from an earlier call are not kept.
-                    data?.get(data!!.size - 1)?.let { it1 -> newData?.add(it1) }
+                    data?.lastOrNull()?.let { it1 -> newData?.add(it1) }
                     mSelectGiftNumPopupWindow?.setData(newData)
                 } else {
                     mSelectGiftNumPopupWindow?.setData(data)
                 }
-                mSelectGiftNumPopupWindow?.setData(data)
             }
         LiveEventBus.get<GiftTabChangeEvent>("giftTabPositionSelect")
             .observe(this) {
@@ -332,6 +331,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                     mBinding.ivDescImage.setImageDrawable(null)
                     mBinding.tvDescAction.visibility = View.GONE
                     mBinding.ivDescBackground.setImageDrawable(null)
+                    mBinding.ivDescBackground.setOnClickListener(null)
                 }
 
             }
