@@ -288,13 +288,17 @@ class RoomInfoDialogFragment :
         lifecycleScope.launchWhenCreated {
             showLoading()
             val picUrl = uploadFile(localMedia, 0)
+            if (picUrl.isEmpty()) {
+                disLoading()
+                return@launchWhenCreated
+            }
             viewModel.editRoom(RoomManager.roomId, picUrl)
         }
     }
 
     /**
-     * This wraps the callback upload as a suspend call. Both callbacks resume the coroutine, so
-     * updateRoomCover always goes on to editRoom. On success the result is the OSS base URL plus
+     * This wraps the callback upload as a suspend call. Both callbacks resume the coroutine. A
+     * failure gives an empty string, and updateRoomCover then stops before editRoom. On success the result is the OSS base URL plus
      * the object path.
      */
     private suspend fun uploadFile(localMedia: LocalMedia, type: Int): String =
