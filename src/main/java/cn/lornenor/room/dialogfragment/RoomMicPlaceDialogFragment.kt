@@ -212,7 +212,7 @@ class RoomMicPlaceDialogFragment :
      */
     private fun getHour(day: Int): List<MicPlaceDateBean> {
         val dateList: MutableList<MicPlaceDateBean> = ArrayList()
-        for (i in 0..24) {
+        for (i in 0..23) {
             if (i <= 9) {
                 dateList.add(MicPlaceDateBean("0$i", i))
             } else {
@@ -401,6 +401,9 @@ class RoomMicPlaceDialogFragment :
         val hour= split[1].split(":")[0]
         val minute= split[1].split(":")[1]
         val seconds= split[1].split(":")[2]
+
+        setMonth(year.toInt())
+        setDay(year.toInt(), month.toInt())
 
         val yearPos=getPos(yearList,year)
         val monthPos=getPos(monthList,month)
