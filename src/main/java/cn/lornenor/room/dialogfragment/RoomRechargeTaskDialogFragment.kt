@@ -150,7 +150,7 @@ class RoomRechargeTaskDialogFragment :
             // indexOf finds the first match, e.g. money "20" in "充值20元，得价值30元大礼包" gives start1 = 2
             // and colours characters 2 to 4.
             val start1 = msg.indexOf(money)
-            val start2 = msg.indexOf(giftValue)
+            val start2 = msg.lastIndexOf(giftValue)
             moneyStr.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
