@@ -215,7 +215,7 @@ class RoomSingleMicPlaceDialogFragment :
 
     private fun getHour(day: Int): List<MicPlaceDateBean> {
         val list = mutableListOf<MicPlaceDateBean>()
-        for (i in 0..24) {
+        for (i in 0..23) {
 
             if (i <= 9) {
                 list.add(MicPlaceDateBean("0$i", i))
@@ -267,6 +267,7 @@ class RoomSingleMicPlaceDialogFragment :
         mBinding.pvMicPlaceYear.setItems(yearList) { position: MicPlaceDateBean ->
             year = position.date
             setMonth(year)
+            setDay(year, monthList!![mBinding.pvMicPlaceMonth.getSelectedItemPosition().coerceIn(0, monthList!!.size - 1)].date)
         }
         mBinding.pvMicPlaceYear.notifyDataSetChanged()
     }
@@ -426,6 +427,8 @@ class RoomSingleMicPlaceDialogFragment :
         val h = time[1].split(":")[0]
         val minute = time[1].split(":")[1]
         val s = time[1].split(":")[2]
+        setMonth(y.toInt())
+        setDay(y.toInt(), m.toInt())
         setSelectDate(
             getPos(yearList, y),
             getPos(monthList, m),
