@@ -147,7 +147,7 @@ class RoomPkDetailDialogFragment :
                 score * 100L / totalScore
             } else if (score < 0 && match_score < 0) {
                 //都小于0的情况
-                100L - score * 100L / totalScore
+                100L - abs(score) * 100L / totalScore
             } else if (score < 0) {
                 //左边是负数 直接为右边全胜
                 0L
@@ -271,7 +271,7 @@ class RoomPkDetailDialogFragment :
                 leftPoint * 100L / totalScore
             } else if (leftPoint < 0 && rightPoint < 0) {
                 //都小于0的情况
-                100L - leftPoint * 100L / totalScore
+                100L - abs(leftPoint) * 100L / totalScore
             } else if (leftPoint < 0) {
                 //左边是负数 直接为右边全胜
                 0L
