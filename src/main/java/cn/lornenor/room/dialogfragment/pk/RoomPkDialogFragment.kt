@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collect
 
 class RoomPkDialogFragment : BaseVBDialogFragment<DialogfragmentRoomPkBinding>(R.layout.dialogfragment_room_pk) {
     private var switchOn: Boolean = false
+    private var requestedOn: Boolean = false
     private val viewModel by viewModels<PKMatchViewModel>()
 
     override fun initDialogStyle(window: Window) {
@@ -52,6 +53,7 @@ class RoomPkDialogFragment : BaseVBDialogFragment<DialogfragmentRoomPkBinding>(R
         // pk介绍
         mBinding.ivHelp.setOnClickListener {
             DialogUtils.showDialogFragment(RoomPkIntroDialogFragment.newInstance())
+            dismissAllowingStateLoss()
         }
 
         // 设置开关
@@ -80,9 +82,9 @@ class RoomPkDialogFragment : BaseVBDialogFragment<DialogfragmentRoomPkBinding>(R
                     }
                 }
                 if (it is State.Success) {
-                    // The success result is not read. The state flips from switchOn, so each
-                    // Success must match exactly one request sent by switch().
-                    if (switchOn) {
+                    // The success result is not read. The state is set from the value last
+                    // sent by switch().
+                    if (!requestedOn) {
                         // 已经打开了，去关闭
                         switchOn = false
                         CustomToast.show("已关闭")
@@ -109,6 +111,7 @@ class RoomPkDialogFragment : BaseVBDialogFragment<DialogfragmentRoomPkBinding>(R
         } else {
             "1"
         }
+        requestedOn = !switchOn
         viewModel.roomPkSwitch(RoomManager.roomId, switchValue)
     }
 
