@@ -138,15 +138,17 @@ class ConversationTabFragment :
                 RoomInputMenuEvent()
             )
         }
-        RoomManager.publicScreenChanged.observe(this) { setUpPublicScreen() }
+        RoomManager.publicScreenChanged.observe(viewLifecycleOwner) {
+            if ((it == true) != (mBinding.recycleView.visibility == View.VISIBLE)) setUpPublicScreen()
+        }
 
         LiveEventBus.get("roomShowKeyboards", Boolean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 mBinding.recycleView.smoothScrollToPosition(easeChatAdapter.data.size)
             }
 
         LiveEventBus.get("roomMessageUpdate", EMMessageInfo::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 val size = easeChatAdapter.data.size
                 for (i in 0 until size) {
                     val item = easeChatAdapter.getItem(i)
@@ -158,7 +160,7 @@ class ConversationTabFragment :
                 }
             }
         LiveEventBus.get("newRoomMessage", EMMessageInfo::class.java)
-            .observe(this) { it: EMMessageInfo? ->
+            .observe(viewLifecycleOwner) { it: EMMessageInfo? ->
                 if (msgCanShow(it)) {
                     // The message is added before clearSomeData runs, so the trim sees it.
                     easeChatAdapter.addData(it!!)
@@ -176,7 +178,7 @@ class ConversationTabFragment :
                 }
             }
         LiveEventBus.get("switchChatScreen", String::class.java)
-            .observe(this) { s: String? ->
+            .observe(viewLifecycleOwner) { s: String? ->
                 if ("0" == s) {
                     mBinding.ivClose.visibility = View.VISIBLE
                     mBinding.recycleView.visibility = View.GONE
@@ -204,14 +206,14 @@ class ConversationTabFragment :
                 }
             }
         })
-        RoomManager.headLineInfoChanged.observe(this) {
+        RoomManager.headLineInfoChanged.observe(viewLifecycleOwner) {
             // Headlines go to tab 0 only; WorldFragment clears the value (null) when its view goes.
             if (position != 0 || it == null)
                 return@observe
             refreshData(it)
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.getHeadInfoFlow.collect {
                 when (it) {
                     is State.Success<*> -> {
