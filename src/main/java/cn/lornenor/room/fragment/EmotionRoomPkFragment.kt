@@ -172,10 +172,10 @@ class EmotionRoomPkFragment :
                 "animFaceEvent",
                 AnimFaceEvent::class.java
             )
-        event.observe(this) { event: AnimFaceEvent ->
+        event.observe(viewLifecycleOwner) { event: AnimFaceEvent ->
             addFaceAnim(event)
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             pkViewModel.roomPitPkDetailFlow.collect { state ->
                 if (state is State.Success) {
                     val data = state.data
