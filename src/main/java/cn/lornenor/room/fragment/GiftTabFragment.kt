@@ -125,10 +125,18 @@ class GiftTabFragment :
             }
         LiveEventBus.get("giftResetSelect", Boolean::class.java)
             .observe(this) {
-                // Only category 3 reacts, and only the two buttons are switched back here.
+                // Only category 3 reacts; the buttons are switched back here, and send-all mode
+                // with its selection is left too.
                 if (categoryId != 3) return@observe
                 mBinding.sendAllGiftCancel.visibility = View.GONE
                 mBinding.sendAllGift.visibility = View.VISIBLE
+                if (sendAll) {
+                    sendAll = false
+                    selectAll = false
+                    giftListAdapter.resetAll()
+                    val totalPrice = giftListAdapter.getAllGiftsPrice()
+                    mBinding.tvBackTotal.text = "背包总价值：$totalPrice 金币"
+                }
             }
         giftListAdapter.setOnItemClickListener { adapter, view, position ->
             val currentGiftModel = giftListAdapter.data[position]
