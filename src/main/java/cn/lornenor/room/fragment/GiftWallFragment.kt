@@ -113,10 +113,10 @@ class GiftWallFragment :
         LiveEventBus.get("GiftBackpackUpdate", Boolean::class.java).observe(this) {
             if (nowPageId == 1) {
                 viewModel.giftWall(3, RoomManager.roomId, userId) {
-                    val findFragment = giftFragments.find { item -> item.categoryId == 3 }
+                    val findFragment = giftFragments.findLast { item -> item.categoryId == 3 }
                     // Only the first entry of the refreshed backpack response is passed on. An
                     // empty or null result leaves the page unchanged.
-                    val gift = it?.list?.get(0)
+                    val gift = it?.list?.firstOrNull()
                     if (gift != null) {
                         //如果背包存在
                         findFragment?.setNewData(gift)
@@ -142,14 +142,12 @@ class GiftWallFragment :
                     .post(event)
 
                 // 幸运礼物选中和不选中
-                if (position < 0 || position >= giftFragments.size) {
+                if (position < 0 || position >= giftListData.size) {
                     return
                 }
-                val giftFragment = giftFragments[position]
-                if (giftFragment?.giftModel != null) {
-                    LiveEventBus.get<Any>("giftTabPositionSelectLucky")
-                        .post("5" == giftFragment.giftModel?.id)
-                }
+                val giftModel = giftListData[position]
+                LiveEventBus.get<Any>("giftTabPositionSelectLucky")
+                    .post("5" == giftModel.id)
 
             }
         }
