@@ -97,6 +97,7 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                             it.data?.let { data ->
                                 val listsBeans = data.lists
                                 setMyChange(data.my, "魅力值:")
+                                clearPodium()
                                 // The "my" row is shown first and hidden again only when the
                                 // ranking list is empty.
                                 mBinding.llMy.visibility = View.VISIBLE
@@ -104,6 +105,7 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                                     // 无数据时隐藏我的排名并显示空视图
                                     mBinding.llMy.visibility = View.GONE
                                     setCharmEmpty()
+                                    setCharmView(mutableListOf())
                                 } else {
                                     // The first three entries fill the podium slots and only the
                                     // rest go to the RecyclerView. For 5 entries, indices 0–2 fill
@@ -139,11 +141,11 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                                         )
                                     }
                                     // subList covers indices 3 to size−1 of the same list.
-                                    if (listsBeans.size > 3) setCharmView(
-                                        listsBeans.subList(
+                                    setCharmView(
+                                        if (listsBeans.size > 3) listsBeans.subList(
                                             3,
                                             listsBeans.size
-                                        )
+                                        ) else mutableListOf()
                                     )
                                 }
                             }
@@ -179,11 +181,13 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                             it.data?.let { data ->
                                 val listsBeans = data.lists
                                 setMyChange(data.my, "财富值:")
+                                clearPodium()
                                 mBinding.llMy.visibility = View.VISIBLE
                                 if (ObjectUtils.isEmpty(listsBeans)) {
                                     // 无数据时隐藏我的排名并显示空视图
                                     mBinding.llMy.visibility = View.GONE
                                     setWealthEmpty()
+                                    setWealthView(mutableListOf())
                                 } else {
                                     if (listsBeans.size > 0) {
                                         setNo(
@@ -215,11 +219,11 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                                             mBinding.roomTop3Rank
                                         )
                                     }
-                                    if (listsBeans.size > 3) setWealthView(
-                                        listsBeans.subList(
+                                    setWealthView(
+                                        if (listsBeans.size > 3) listsBeans.subList(
                                             3,
                                             listsBeans.size
-                                        )
+                                        ) else mutableListOf()
                                     )
                                 }
                             }
@@ -408,6 +412,20 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
             commonEmptyView.setSubContent("抱歉！没有相关记录")
             commonEmptyView.setViewMargin(0, 0, 0, 100)
             wAdapter.setEmptyView(commonEmptyView)
+        }
+    }
+
+    private fun clearPodium() {
+        with(mBinding) {
+            listOf(roomRankTop1HeadIcon, roomRankTop2HeadIcon, roomRankTop3HeadIcon).forEach {
+                it.setImageDrawable(null)
+                it.setOnClickListener(null)
+            }
+            listOf(roomTop1Name, roomTop2Name, roomTop3Name).forEach { it.text = "" }
+            listOf<View>(
+                roomTop1Sex, roomTop2Sex, roomTop3Sex, roomTop1Rank, roomTop2Rank, roomTop3Rank,
+                roomHeadTop1Label, roomHeadTop2Label, roomHeadTop3Label
+            ).forEach { it.visibility = View.GONE }
         }
     }
 
