@@ -95,10 +95,14 @@ class RoomAllBackgroundFragment : BaseVBFragment<FragmentRoomAllBackgroundBindin
      */
     private fun updateRoomCover(localMedia: LocalMedia) {
         lifecycleScope.launchWhenCreated {
-            // Loading is dismissed by the editRoomFlow collector when it sees a Loading state with
-            // show set to false.
+            // After a successful upload, loading is dismissed by the editRoomFlow collector when it
+            // sees a Loading state with show set to false.
             showLoading()
             val coverUri = uploadFile(localMedia, 0)
+            if (coverUri.isBlank()) {
+                disLoading()
+                return@launchWhenCreated
+            }
             roomInfoViewModel.editRoom(RoomManager.roomId, null, coverUri, null, null, null, null, null, null, null, null)
         }
     }
@@ -108,7 +112,7 @@ class RoomAllBackgroundFragment : BaseVBFragment<FragmentRoomAllBackgroundBindin
         // Each callback resumes exactly once, so the caller never stays suspended. A failure is
         // toasted and resumes with a blank result instead of throwing.
         return suspendCancellableCoroutine { con ->
-            val file = File(localMedia.realPath)
+            val file = File(if (localMedia.isCut) localMedia.cutPath else localMedia.realPath)
             val path = OSSOperUtils.getPath(file, type)
             OSSOperUtils.putObjectMethod(path, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
