@@ -224,7 +224,7 @@ class RoomOnlineFragment :
             if (getMBinding().type2.visibility == View.GONE) {
                 when (i) {
                     0 -> {
-                        getMBinding().ivCharmType1.visibility = View.INVISIBLE
+                        getMBinding().ivCharmType1.visibility = View.VISIBLE
                         getMBinding().ivWealthType.visibility = View.INVISIBLE
 
                         getMBinding().tvCharmType.setTextColor(
