@@ -44,6 +44,7 @@ class RoomUserOnlineFragment : BaseVBFragment<FragmentRoomUserOnlineBinding>(R.l
                     mBinding.srlOnlineRefresh.finishRefresh()
                     mBinding.srlOnlineRefresh.finishLoadMore()
                 } else if (it is State.Error) {
+                    if (page > 1) page--
                     mBinding.srlOnlineRefresh.finishRefresh()
                     mBinding.srlOnlineRefresh.finishLoadMore()
                 }
