@@ -121,6 +121,11 @@ class WorldFragment : BaseVBFragment<TopicFragementWorldBinding>(R.layout.topic_
         lifecycleScope.launchWhenCreated {
             viewModel.getOldChatDataFlow.collect {
                 if (it is State.Success) {
+                    it.data?.let { logs ->
+                        if (logs.size > 0) {
+                            lastChatId = logs[logs.size - 1].chat_id
+                        }
+                    }
                     addChatData(it.data?.toMutableList())
                 }
                 // A Loading state with show set to false marks the end of an older-messages
