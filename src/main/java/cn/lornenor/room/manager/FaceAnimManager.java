@@ -87,8 +87,8 @@ public class FaceAnimManager {
     }
 
     /**
-     * A null bean or a non-room top activity returns before isRunning is set. Nothing further is
-     * polled in that case.
+     * A null bean or a non-room top activity returns before isRunning is set. A non-room top
+     * activity drops the bean and polls the next one.
      */
     private void showAnim(AnimFaceBean faceBean) {
         if (faceBean == null) {
@@ -97,6 +97,7 @@ public class FaceAnimManager {
 
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
 
@@ -144,6 +145,7 @@ public class FaceAnimManager {
     private void runningMove(AnimFaceBean faceBean) {
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
 
@@ -204,6 +206,7 @@ public class FaceAnimManager {
 
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(faceBean.getWidth(),
