@@ -47,8 +47,10 @@ class RoomBlackViewModel : ViewModel() {
         viewModelScope.launch {
             roomRepository.addRorbid(roomId, userId, type)
                 .collect {
-                    // Every emission of the call publishes the user id, not the response body.
-                    blackUserResp.value = State.Success(userId)
+                    // Only a successful call publishes the user id, not the response body.
+                    if (it is State.Success) {
+                        blackUserResp.value = State.Success(userId)
+                    }
                 }
         }
     }
@@ -62,7 +64,9 @@ class RoomBlackViewModel : ViewModel() {
                 .collect {
                     // Kept apart from blackUserResp so the search screen and the list screen react
                     // separately.
-                    blackSearchUserResp.value = State.Success(userId)
+                    if (it is State.Success) {
+                        blackSearchUserResp.value = State.Success(userId)
+                    }
                 }
         }
     }
