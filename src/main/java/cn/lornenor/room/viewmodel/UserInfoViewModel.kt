@@ -169,9 +169,9 @@ class UserInfoViewModel : ViewModel() {
     fun addRorbid(roomId: String?, userId: String?, type: Int) {
         viewModelScope.launch {
             roomRepository.addRorbid(roomId, userId, type).collect {
-                // The published value carries the requested type rather than response data, and it
-                // is set for every emission whatever its state.
-                blackUserResp.value = State.Success(type)
+                // A success carries the requested type rather than response data; other states are
+                // passed on as they are.
+                blackUserResp.value = if (it is State.Success) State.Success(type) else it as State<Int>
             }
         }
 
