@@ -143,6 +143,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
         }
         // The ripple stays hidden until a non-zero sound level for this seat's user arrives.
         mIvRipple.setVisibility(INVISIBLE);
+        mIvRipple.stopAnimation();
         setWave(bean.getWave());
         countDownTime(bean.getCount_down());
         setCardiac(bean.getCardiac());
