@@ -159,6 +159,7 @@ public class RoomHeadlinesView extends ConstraintLayout {
         mBinding.textview1.setVisibility(View.INVISIBLE);
         removeCallbacks(showQiangBthTask);
         isRunning = true;
+        setVisibility(View.VISIBLE);
         this.info = info;
         if (info != null && info.getUser() != null) {
             mBinding.tvHeadlineNickname.setData(info.getUser().getName(), -1, null);
