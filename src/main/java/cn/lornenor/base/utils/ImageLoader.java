@@ -74,7 +74,7 @@ public class ImageLoader {
                 && !url.contains("x-oss-process")
                 && measuredHeight > 1 && measuredWidth > 1) {
             // Height is written before width in the query.
-            url = String.format("%s?x-oss-process=image/resize,h_%s,w_%s", url, measuredHeight, measuredWidth);
+            url = String.format("%s%sx-oss-process=image/resize,h_%s,w_%s", url, url.contains("?") ? "&" : "?", measuredHeight, measuredWidth);
         }
         return url;
     }
@@ -104,7 +104,7 @@ public class ImageLoader {
                 && !url.contains("x-oss-process")
                 && measuredHeight > 1 && measuredWidth > 1) {
             AppLog.d("ImageLoader", "measuredWidth=" + measuredWidth + "  measuredHeight=" + measuredHeight);
-            url = String.format("%s?x-oss-process=image/resize,h_%s,w_%s", url, measuredHeight, measuredWidth);
+            url = String.format("%s%sx-oss-process=image/resize,h_%s,w_%s", url, url.contains("?") ? "&" : "?", measuredHeight, measuredWidth);
         }
         return url;
     }
