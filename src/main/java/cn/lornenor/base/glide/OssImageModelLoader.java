@@ -55,7 +55,7 @@ public class OssImageModelLoader implements ModelLoader<OssImageUrl, InputStream
             if (!resizeUrl.contains("webp") && !resizeUrl.contains("gif") && !resizeUrl.contains("x-oss-process") && width > 1 && height > 1) {
                 // Each dimension is passed as requested: width 300 and height 200
                 // give h_200,w_300.
-                resizeUrl = String.format("%s?x-oss-process=image/resize,h_%s,w_%s", resizeUrl, height, width);
+                resizeUrl = String.format("%s%sx-oss-process=image/resize,h_%s,w_%s", resizeUrl, resizeUrl.contains("?") ? "&" : "?", height, width);
             }
 
             return resizeUrl;
