@@ -60,6 +60,17 @@ class CommonDialogsTest {
         assertFalse(edit.isShowing)
     }
 
+    /** A remark saved longer than the limit (e.g. on another device) opens cut to the limit, caret at its end. */
+    @Test
+    fun editDialogOpensWithAnInitialTextLongerThanItsLimit() {
+        val edit = CommonEditDialog(activity, "备注名称", "TA的备注", "0123456789ab", 8)
+        edit.show()
+        assertTrue(edit.isShowing)
+        assertEquals("01234567", edit.mBinding.etContent.text.toString())
+        assertEquals("8/8", edit.mBinding.tvCount.text.toString())
+        assertEquals(8, edit.mBinding.etContent.selectionEnd)
+    }
+
     @Test
     fun selectDialogStartsOnTheCallersChoiceAndReturnsThePickedOne() {
         val items = arrayListOf(PickerItemBean("白羊座"), PickerItemBean("金牛座"), PickerItemBean("双子座"))
