@@ -216,6 +216,7 @@ public class ChatBubbleLayout extends ConstraintLayout {
     }
 
     private void setDefaultBubble(int bubbleBgRes) {
+        release();
 
         // Resource 0 clears the corner images so nothing from an earlier custom bubble remains.
         mBinding.ivLb.setImageResource(0);
