@@ -67,9 +67,10 @@ class GroupSendPlayVoiceView @JvmOverloads constructor(
                         showPlayingState()
                     }
 
-                    // A restart only updates the view. It does not touch isPlaying or post to the
-                    // bus.
+                    // A restart flips isPlaying back, posts the message and updates the view.
                     override fun onReStart(simpleExoPlayer: SimpleExoPlayer) {
+                        uiMessage?.isPlaying = true
+                        LiveEventBus.get("live_bus_group_voice_read", UiMessage::class.java).post(uiMessage)
                         showPlayingState()
                     }
 
