@@ -71,9 +71,13 @@ class NameCardPlayVoiceView @JvmOverloads constructor(
                         showPlayingState()
                     }
 
-                    // Unlike the other callbacks, a restart neither sets the flag nor posts an
-                    // event.
+                    // Like a start, a restart sets the flag and posts the event.
                     override fun onReStart(simpleExoPlayer: SimpleExoPlayer?) {
+                        uiMessage?.isPlaying = true
+                        LiveEventBus.get(
+                            "live_bus_group_voice_read",
+                            UiMessage::class.java
+                        ).post(uiMessage)
                         showPlayingState()
                     }
 
