@@ -448,7 +448,9 @@ class DynamicPublishActivity :
                 // The card width is fixed and the height follows the aspect ratio. Multiplying
                 // before dividing keeps integer precision: a 1920x1080 video gets height
                 // 1080*W/1920, which is 0.5625 times the width W.
-                if (width >= height) {//横屏
+                if (width <= 0) {
+                    // 尺寸未知时保持默认大小
+                } else if (width >= height) {//横屏
                     val layoutParams = mBinding.cardVideo.layoutParams
                     layoutParams.width = ResourceUtil.getDimen(260f)
                     layoutParams.height = height * ResourceUtil.getDimen(260f) / width
