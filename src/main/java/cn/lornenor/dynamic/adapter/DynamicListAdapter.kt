@@ -421,10 +421,17 @@ class DynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         llSex: SexView,
         user: User3?
     ) {
-        // With no user, none of the views here are updated.
+        // With no user, the user views are cleared so a recycled row shows no previous user.
         if (user == null) {
+            tvNickname.setText("")
+            civHead.visibility = View.INVISIBLE
+            ivRank.setImageDrawable(null)
+            ivNicknameMaterial.setImageDrawable(null)
+            llSex.visibility = View.INVISIBLE
             return
         }
+        civHead.visibility = View.VISIBLE
+        llSex.visibility = View.VISIBLE
 
         val decorate = user.decorate
 
