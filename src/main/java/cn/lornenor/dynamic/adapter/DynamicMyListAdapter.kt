@@ -553,14 +553,13 @@ class DynamicMyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         tvMore: TextView
     ) {
         val tvPaint = tvContent.paint
-        // 获取TextView绘制文本的宽度
-        val tvPaintWidth = tvPaint.measureText(content.toString())
-        // Estimates line count as the whole text measured on one line, divided by the available
-        // width. For example, 2000 px of text over 500 px gives 4.0, which rounds up to 4 and
-        // keeps "more" hidden. 2001 px rounds up to 5 and shows it. Explicit line breaks are not
-        // counted.
-        val divide = tvPaintWidth / contentWidth
-        val ceil = ceil(divide.toDouble())
+        // Estimates line count as each explicit line measured on one line, divided by the
+        // available width, rounded up and at least one. For example, 2000 px of text over 500 px
+        // gives 4.0, which rounds up to 4 and keeps "more" hidden. 2001 px rounds up to 5 and
+        // shows it.
+        val ceil = content.toString().split("\n").sumOf {
+            maxOf(1.0, ceil((tvPaint.measureText(it) / contentWidth).toDouble()))
+        }
 
         tvMorePoint.visibility = if (ceil > 4) View.VISIBLE else View.GONE
         tvMore.visibility = if (ceil > 4) View.VISIBLE else View.GONE
