@@ -561,12 +561,12 @@ class DynamicListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         tvMorePoint: TextView,
         tvMore: TextView
     ) {
-        // Estimates line count as the full text width over the usable row width, rounded up. With
-        // 2500 px of text and a contentWidth of 600, 2500 / 600 ≈ 4.17, so 5 lines, which is over
-        // 4 and shows the "more" views.
-        val textWidth =
-            tvContent.paint.measureText(content.toString()) / contentWidth.toDouble()
-        val lineNum = ceil(textWidth)
+        // Estimates line count as each explicit line's width over the usable row width, rounded
+        // up and at least one. With 2500 px of text and a contentWidth of 600, 2500 / 600 ≈ 4.17,
+        // so 5 lines, which is over 4 and shows the "more" views.
+        val lineNum = content.toString().split("\n").sumOf {
+            maxOf(1.0, ceil(tvContent.paint.measureText(it) / contentWidth.toDouble()))
+        }
         tvMorePoint.visibility = if (lineNum > 4) View.VISIBLE else View.GONE
         tvMore.visibility = if (lineNum > 4) View.VISIBLE else View.GONE
     }
