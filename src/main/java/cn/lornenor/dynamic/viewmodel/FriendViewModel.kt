@@ -7,6 +7,7 @@ import cn.lornenor.base.bean.SearchFriendResp
 import cn.lornenor.base.net.State
 import cn.lornenor.base.net.dynamic.DynamicRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FriendViewModel : ViewModel() {
@@ -35,12 +36,14 @@ class FriendViewModel : ViewModel() {
      */
     val searchFriendResult = MutableStateFlow<State<SearchFriendResp>>(State.Loading(false))
 
+    private var searchJob: Job? = null
+
     /**
-     * Overlapping searches are not cancelled, so results land in emission order, not keyword
-     * order.
+     * Each search cancels the previous one, so only the latest keyword's result lands.
      */
     fun searchFriend(keyword: String?) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val flow = dynamicRepository.searchFriend(keyword)
             flow.collect {
                 searchFriendResult.value = it
