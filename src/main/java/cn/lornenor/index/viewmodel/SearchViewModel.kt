@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchViewModel : ViewModel() {
@@ -63,8 +64,11 @@ class SearchViewModel : ViewModel() {
     }
 
 
+    private var searchJob: Job? = null
+
     fun search(keyword: String?) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             indexRepository.search(keyword).collect {
                 searchRespResult.value = it
             }
