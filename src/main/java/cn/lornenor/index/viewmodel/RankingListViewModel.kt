@@ -35,8 +35,11 @@ class RankingListViewModel : ViewModel() {
     }
 
 
+    private var wealthJob: Job? = null
+
     public fun getWealthList(roomId: String?, type: Int) {
-        viewModelScope.launch {
+        wealthJob?.cancel()
+        wealthJob = viewModelScope.launch {
             indexRepository.getWealthList(roomId, type).collect{
                 wealthList.value = it
             }
