@@ -131,6 +131,28 @@ class LoginFlowTest {
     }
 
     @Test
+    fun typedNicknameIsTheOneTheCachedUserKeeps() {
+        val page = openLogin().page<LoginByCodeFragment>()
+        sendAndTypeCode(page, "13800000007")
+        page.click(R.id.btn_login)
+        val info = Robolectric.buildActivity(ImproveInfoActivity::class.java, started("improve info")).setup().get()
+        idleUntil("default avatars") { info.findViewById<RoundedImageView>(R.id.riv_user_head_one).borderWidth > 0 }
+        info.findViewById<EditText>(R.id.et_nickname).setText("小红")
+        info.findViewById<View>(R.id.tv_next).performClick()
+        started("main")
+        assertEquals("小红", AppConfig.getUser()!!.nickname)
+    }
+
+    @Test
+    fun avatarTappedWhenTheDefaultsFailedToLoadKeepsTheScreen() {
+        server.stop()
+        val info = Robolectric.buildActivity(ImproveInfoActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext<Application>(), ImproveInfoActivity::class.java)).setup().get()
+        info.findViewById<View>(R.id.riv_user_head_one).performClick()
+        assertFalse(info.isFinishing)
+    }
+
+    @Test
     fun knownUserGoesStraightToMain() {
         server.state.newUser("13800000002").filled = true
         val page = openLogin().page<LoginByCodeFragment>()
