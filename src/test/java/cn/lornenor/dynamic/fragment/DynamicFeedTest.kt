@@ -152,6 +152,17 @@ class DynamicFeedTest {
     }
 
     @Test
+    fun postPublishedWhileTheHomePagePostsTabIsOpenShowsAtItsTop() {
+        val ann = signIn("13800000021", "Ann")
+        publish("ann one")
+        val f = ARouter.getInstance().build("/moduleMe/DynamicFragment").withString("userId", ann.id).navigation() as MeDynamicListFragment
+        show(f)
+        publish("ann two")
+        settle()
+        assertEquals(listOf("ann two", "ann one"), (f.mBinding.rvDynamic.adapter as DynamicMyListAdapter).data.map { d -> d.context.joinToString("") { it.text } })
+    }
+
+    @Test
     fun topicChosenOnPublishFilesThePostUnderThatTopic() {
         signIn("13800000013", "Dan")
         publish("game night", topic = 3)
