@@ -453,7 +453,7 @@ class EditInfoActivity :
         if (TextUtils.isEmpty(mData?.last_login_province) && TextUtils.isEmpty(mData?.last_login_city)) {
             mBinding.tvCity.text = "未获取到当前城市"
         } else {
-            mBinding.tvCity.text = "${mData?.last_login_province} ${mData?.last_login_city}"
+            mBinding.tvCity.text = "${mData?.last_login_province.orEmpty()} ${mData?.last_login_city.orEmpty()}".trim()
         }
 
         if (mData!!.signature!!.isNotEmpty()) {
