@@ -128,6 +128,8 @@ class BosomFriendAdapter :
             ivEmptyImageBuy.setBackgroundResource(cn.lornenor.base.R.mipmap.pulse_ic_item_buy_friend)
             tvBuyCard.setBackgroundResource(cn.lornenor.base.R.drawable.common_r99_white_bg_s1_5e75c8ff)
             tvBuyCardBuy.setBackgroundResource(cn.lornenor.base.R.drawable.common_r99_white_green_bg)
+        } else {
+            ivEmptyImageBuy.setBackgroundResource(0)
         }
 
         tvEmptyContentBuy.text = content_buy
