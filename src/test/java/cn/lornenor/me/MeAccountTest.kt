@@ -137,6 +137,35 @@ class MeAccountTest {
         idleUntil("the favourite room") { screen(rooms).contains("BobRoom") }
     }
 
+    /** The view of MyFriendsActivity's follow-list tab. */
+    private fun followList(a: MyFriendsActivity) =
+        a.supportFragmentManager.fragments
+            .filterIsInstance<cn.lornenor.me.fragment.MyFriendsFragment>().first { it.type == 1 }.requireView()
+
+    @Test
+    fun unfollowingFromTheFollowListUnfollowsAndDropsTheRow() {
+        val bob = other("13800000056", "Bob")
+        user.follows.add(bob.id)
+        val a = open(MyFriendsActivity::class.java, "type" to 2)
+        idleUntil("the followed user") { screen(a).contains("Bob") }
+        followList(a).findViewById<View>(R.id.iv_more).performClick()
+        val follow = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_set_follow)
+        assertEquals("取消关注", follow.text.toString())
+        follow.performClick()
+        idleUntil("the unfollow") { !user.follows.contains(bob.id) && !texts(a.window.decorView).contains("Bob") }
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSecondPageOfTheFollowListIsAddedOnce() {
+        repeat(21) { user.follows.add(other("138000001" + (10 + it), "F$it").id) }
+        val a = open(MyFriendsActivity::class.java, "type" to 2)
+        idleUntil("the first page") { screen(a).contains("我的关注(20)") }
+        followList(a).findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smart_refresh_layout).autoLoadMore()
+        idleUntil("the second page") { !screen(a).contains("我的关注(20)") }
+        assertTrue(screen(a).toString(), screen(a).contains("我的关注(21)"))
+    }
+
     @Test
     fun incomeFromGiftsExchangesIntoTheBalanceButNotMoreThanItIs() {
         server.state.giftsSent.add(arrayOf(other("13800000054", "Bob").id, user.id, "", 50L, System.currentTimeMillis()))
