@@ -303,7 +303,7 @@ class RoomInfoDialogFragment :
      */
     private suspend fun uploadFile(localMedia: LocalMedia, type: Int): String =
         suspendCancellableCoroutine { continuation ->
-            val file = File(localMedia.realPath)
+            val file = File(if (localMedia.isCut) localMedia.cutPath else localMedia.realPath)
             val path = OSSOperUtils.getPath(file, type)
             OSSOperUtils.putObjectMethod(path, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess() {
