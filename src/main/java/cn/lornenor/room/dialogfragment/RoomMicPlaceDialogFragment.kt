@@ -254,12 +254,13 @@ class RoomMicPlaceDialogFragment :
 
     private fun setYear() {
         yearList = getYear()
-        // Picking a year rebuilds only the month list. The day and lower wheels keep their lists
-        // until a month is picked.
+        // Picking a year rebuilds the month list and the day list of the month shown. The lower
+        // wheels keep their lists.
         mBinding.pvMicPlaceYear.setItems(yearList) { date ->
             year = date.date
             //重设月数据源
             setMonth(year)
+            setDay(year, monthList!![mBinding.pvMicPlaceMonth.getSelectedItemPosition()].date)
         }
         mBinding.pvMicPlaceYear.notifyDataSetChanged()
     }
