@@ -199,6 +199,7 @@ class RoomDurationDialogFragment :
         mBinding.pvMicPlaceYear.setItems(yearList) {
             year = it.date
             setMonth(year)
+            setDay(year, monthList!![mBinding.pvMicPlaceMonth.selectedItemPosition].date)
         }
         mBinding.pvMicPlaceYear.notifyDataSetChanged()
     }
@@ -296,6 +297,8 @@ class RoomDurationDialogFragment :
         val year = str[0].split("-").toTypedArray()[0]
         val month = str[0].split("-").toTypedArray()[1]
         val day = str[0].split("-").toTypedArray()[2]
+        setMonth(year.toInt())
+        setDay(year.toInt(), month.toInt())
         val yearPos = getPos(yearList, year)
         val monthPos = getPos(monthList, month)
         val dayPos = getPos(dayList, day)
