@@ -235,6 +235,29 @@ class RoomManageTest {
     }
 
     @Test
+    fun worldHistoryPulledTwiceLoadsEachOlderPageOnce() {
+        for (i in 1..50) server.state.worldChat.add(mutableMapOf<String, Any>("from" to owner.id, "id" to "$i", "content" to "第${i}条", "type" to 1, "add_time" to "2024-01-01 00:00:00"))
+        val activity = enter(owner)
+        val tabs = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_screen_type)
+        waitFor("world tab") { (tabs.adapter?.itemCount ?: 0) == 3 }
+        tabs.currentItem = 2
+        fun world(fm: FragmentManager): cn.lornenor.room.fragment.WorldFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? cn.lornenor.room.fragment.WorldFragment ?: if (it.isAdded) world(it.childFragmentManager) else null }
+        val decor = activity.window.decorView   // lays the pager out so it makes the world page
+        waitFor("world page") { decor.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); decor.layout(0, 0, 1080, 1920); world(activity.supportFragmentManager)?.view != null }
+        val page = world(activity.supportFragmentManager)!!.requireView()
+        val adapter = page.findViewById<RecyclerView>(R.id.recycle_view).adapter as cn.lornenor.room.adapter.SquareRoomAdapter
+        fun lines() = adapter.data.map { it.content }.filter { it.startsWith("第") }   // the lines put in above
+        waitFor("the latest 20 lines") { lines().size == 20 }
+        val pull = page.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        pull.autoRefresh()
+        waitFor("20 older lines") { lines().size >= 40 && !pull.isRefreshing }
+        pull.autoRefresh()
+        waitFor("the oldest lines") { lines().size >= 50 && !pull.isRefreshing }
+        assertEquals((1..50).map { "第${it}条" }, lines())
+    }
+
+    @Test
     fun pkMatchedWithAWaitingRoomThenEndedByTheSwitch() {
         val other = server.state.newRoom(me, "对面房间", "23")
         server.state.pks.add(mutableMapOf<String, Any>("id" to 1, "room" to other.id, "match" to "", "status" to 0, "second" to 1200, "start" to 0L))
