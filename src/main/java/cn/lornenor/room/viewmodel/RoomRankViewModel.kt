@@ -8,6 +8,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.net.base.BaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RoomRankViewModel : ViewModel() {
@@ -17,12 +18,16 @@ class RoomRankViewModel : ViewModel() {
     // 财富榜
     val wealthListFlow = MutableStateFlow<State<WealthRankingResp>>(State.Loading(false))
 
+    private var charmJob: Job? = null
+    private var wealthJob: Job? = null
+
     /**
-     * Each call launches its own coroutine, so overlapping calls with a different type or roomId
-     * all write to charmListFlow and the last emission wins, not the last request.
+     * Each call cancels the previous collector before starting another, so only the latest
+     * request updates charmListFlow.
      */
     fun getCharmList(type: Int, roomId: String?) {
-        viewModelScope.launch {
+        charmJob?.cancel()
+        charmJob = viewModelScope.launch {
             rankRepository.getCharmList(type, roomId).collect {
                 charmListFlow.value = it
             }
@@ -30,10 +35,11 @@ class RoomRankViewModel : ViewModel() {
     }
 
     /**
-     * As with getCharmList, no earlier request is cancelled.
+     * As with getCharmList, the previous request is cancelled.
      */
     fun getWealthList(type: Int, roomId: String?) {
-        viewModelScope.launch {
+        wealthJob?.cancel()
+        wealthJob = viewModelScope.launch {
             rankRepository.getWealthList(type, roomId).collect {
                 wealthListFlow.value = it
             }
