@@ -267,10 +267,9 @@ class EaseChatAdapter(private val position: Int) :
                 val lastWidth: Int =
                     SizeUtils.dp2px((ivGradeWidth + ivNameSpecialWidth).toFloat()) + nameWidth + 5
                 if (!TextUtils.isEmpty(url)) {
-                    // The resize query is appended with "?", so url is expected to carry no query
-                    // string of its own.
+                    // The resize query joins a url that already has a query with "&".
                     Glide.with(context).asDrawable()
-                        .load(url + "?x-oss-process=image/resize,h_60,w_60")
+                        .load(url + (if (url.contains("?")) "&" else "?") + "x-oss-process=image/resize,h_60,w_60")
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(
                                 resource: Drawable,
