@@ -19,6 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
             "/moduleBase/H5ActivityRealLogin", cn.lornenor.base.h5.H5ActivityRealLogin.class,
             "/moduleBase/H5DialogFragment", cn.lornenor.base.h5.H5DialogFragment.class,
             "/moduleBase/H5DialogNoTitleFragment", cn.lornenor.base.h5.H5DialogNoTitleFragment.class,
+            "/moduleBase/H5Fragment", cn.lornenor.base.h5.H5Fragment.class,
             "/moduleBase/NoBalanceDialog", cn.lornenor.base.dialog.NoBalanceDialog.class,
             "/moduleDynamic/DynamicDetailsActivity", cn.lornenor.dynamic.activity.DynamicDetailsActivity.class,
             "/moduleDynamic/DynamicFragment", cn.lornenor.dynamic.fragment.DynamicFragment.class,
