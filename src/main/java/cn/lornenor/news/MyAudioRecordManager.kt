@@ -837,8 +837,9 @@ class MyAudioRecordManager :
      * 发送消息
      */
     fun sentToRongCloud() {
-        // Seconds are truncated and then capped at maxVoiceDuration, so 61.5 s is reported as 60.
-        val seconds = (SystemClock.elapsedRealtime() - smStartRecTime).toInt() / 1000
+        // The duration measured when the recording stopped and the upload began, so it counts no
+        // upload or send time; capped at maxVoiceDuration.
+        val seconds = mVoiceDuration
         val content: MessageContent
         if (RongConfigCenter.featureConfig()
                 .getVoiceMessageType() == IMCenter.VoiceMessageType.HighQuality
