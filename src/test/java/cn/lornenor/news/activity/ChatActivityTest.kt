@@ -215,6 +215,25 @@ class ChatActivityTest {
     }
 
     @Test
+    fun anEmptyLabelListLeavesTheChatUsable() {
+        val answered = java.util.concurrent.atomic.AtomicBoolean()
+        server.on("GET", "api/user/friend/label_list") { r -> r.user(); answered.set(true); ArrayList<Any>() }
+        val crashes = mutableListOf<Throwable>()   // on a phone an uncaught exception ends the app
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val chat = open()
+            waitFor("labels answered") { answered.get() }
+            chat.findViewById<EditText>(R.id.et_text_message).apply { setText("no labels") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+            val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+            waitFor("text in the list") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("no labels") }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun mutualFriendsSeeTheirTagAndNoStrangerTip() {
         bob.follows.add(AppConfig.getUserId()); server.state.byId(AppConfig.getUserId())!!.follows.add(bob.id)
         val chat = open()
