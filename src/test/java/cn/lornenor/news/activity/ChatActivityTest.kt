@@ -141,6 +141,33 @@ class ChatActivityTest {
     }
 
     @Test
+    fun aVoiceReleasedInItsLastTenSecondsIsSentThoughTheButtonIsTappedAgainAtOnce() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        chat.findViewById<View>(R.id.iv_voice_text_input).performClick()
+        val voice = chat.findViewById<View>(R.id.view_voice)
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        val path = cn.lornenor.news.MyAudioRecordManager::class.java.getDeclaredField("mAudioPath").apply { isAccessible = true }
+        waitFor("recording") { path.get(cn.lornenor.news.MyAudioRecordManager.instance) != null }
+        java.io.File((path.get(cn.lornenor.news.MyAudioRecordManager.instance) as android.net.Uri).path!!).writeBytes(ByteArray(64) { it.toByte() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))   // the countdown of the last ten seconds runs
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 55000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(55200, 55200, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(55200, 55300, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        waitFor("the first voice message sent") {
+            var last: io.rong.imlib.model.MessageContent? = null
+            RongIMClient.getInstance().getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "user_${bob.id}", -1, 1,
+                object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                    override fun onSuccess(t: List<io.rong.imlib.model.Message>) { last = t.firstOrNull()?.content }
+                    override fun onError(e: RongIMClient.ErrorCode) {}
+                })
+            last is io.rong.message.HQVoiceMessage || last is io.rong.message.VoiceMessage
+        }
+    }
+
+    @Test
     fun thePartnersMessageShowsInTheChatAnotherUsersComesAsANotice() {
         val carol = server.state.newUser("13800000003").apply { nickname = "Carol"; filled = true }
         val chat = open()
