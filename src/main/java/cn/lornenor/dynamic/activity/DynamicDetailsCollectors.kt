@@ -14,54 +14,54 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The post: kept on the screen and shown in the header. */
-fun detailsCollector(a: DynamicDetailsActivity) = FlowCollector<State<Dynamic>> {
+fun detailsCollector(activity: DynamicDetailsActivity) = FlowCollector<State<Dynamic>> {
     if (it is State.Success) {
-        a.dynamic = it.data
-        a.setData(it.data)
+        activity.dynamic = it.data
+        activity.setData(it.data)
     }
 }
 
 /** A page of comments: page 1 replaces the list, later pages append; the next load asks for the page after. */
-fun dynamicListCollector(a: DynamicDetailsActivity) = FlowCollector<State<CommentListResp>> {
-    if (it is State.Loading && !it.show) a.mBinding.srl.finishLoadMore()
+fun dynamicListCollector(activity: DynamicDetailsActivity) = FlowCollector<State<CommentListResp>> {
+    if (it is State.Loading && !it.show) activity.mBinding.srl.finishLoadMore()
     if (it is State.Success) {
         val list = it.data.list
-        if (a.page == 1) a.dynamicCommentAdapter.setList(list) else a.dynamicCommentAdapter.addData(list)
-        a.mBinding.srl.setEnableLoadMore(it.data.meta.next != null)
-        a.page++
+        if (activity.page == 1) activity.dynamicCommentAdapter.setList(list) else activity.dynamicCommentAdapter.addData(list)
+        activity.mBinding.srl.setEnableLoadMore(it.data.meta.next != null)
+        activity.page++
     }
 }
 
 /** A sent comment or reply: the comment box empties, the post (its comment count) and the comments load again from page 1. */
-fun dynamicReplyCollector(a: DynamicDetailsActivity) = FlowCollector<State<Any>> {
+fun dynamicReplyCollector(activity: DynamicDetailsActivity) = FlowCollector<State<Any>> {
     if (it is State.Success) {
-        a.mBinding.etComment.setText("")
-        a.page = 1
-        a.viewModel.getDetails(a.id_2)
-        a.viewModel.dynamicList(a.id_2, a.page)
+        activity.mBinding.etComment.setText("")
+        activity.page = 1
+        activity.viewModel.getDetails(activity.id_2)
+        activity.viewModel.dynamicList(activity.id_2, activity.page)
     }
 }
 
 /** "Delete" on one's own post. */
-fun deleteListener(a: DynamicDetailsActivity) = object : DynamicDetailsDialog.OnListener {
+fun deleteListener(activity: DynamicDetailsActivity) = object : DynamicDetailsDialog.OnListener {
     override fun addListener() {
-        a.dynamic?.let { a.viewModel.deleteDynamic(it.id) }
+        activity.dynamic?.let { activity.viewModel.deleteDynamic(it.id) }
     }
 }
 
 /** "Report" on another user's post: the chat report screen for its author. */
-fun reportListener(a: DynamicDetailsActivity) = object : DynamicDetailsDialog.OnListener {
+fun reportListener(activity: DynamicDetailsActivity) = object : DynamicDetailsDialog.OnListener {
     override fun addListener() {
-        a.dynamic?.let {
+        activity.dynamic?.let {
             ARouter.getInstance().build("/moduleNews/ChatReportActivity").withString("userId", "${it.user_id}").navigation()
         }
     }
 }
 
 /** Opens the emoji panel once the keyboard has gone down. */
-suspend fun emojiCoroutine(a: DynamicDetailsActivity) {
+suspend fun emojiCoroutine(activity: DynamicDetailsActivity) {
     delay(100)
-    a.mBinding.llPluginEmoji.visibility = View.VISIBLE
+    activity.mBinding.llPluginEmoji.visibility = View.VISIBLE
 }
 
 /** A tap on a text segment of the post: a user (type 2) opens their home page, a room (type 3) is joined. */
