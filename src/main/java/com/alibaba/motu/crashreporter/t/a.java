@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class a {
 
-    public static Integer a_6 = 2;
+    public static Integer poolSize = 2;
 
-    public static int a_4 = Thread.MAX_PRIORITY;
+    public static int priority = Thread.MAX_PRIORITY;
 
-    public static final AtomicInteger a_5 = new AtomicInteger();
+    public static final AtomicInteger threadNumber = new AtomicInteger();
 
-    public static ScheduledExecutorService a_7 = Executors.newScheduledThreadPool(a_6.intValue(),
-            new a_2(a_4));
+    public static ScheduledExecutorService executor = Executors.newScheduledThreadPool(poolSize.intValue(),
+            new PriorityThreadFactory(priority));
 
     /**
      * 提交使命
@@ -28,27 +28,27 @@ public class a {
         // Errors from submit, such as a rejection after the pool is shut down, are printed rather
         // than thrown to the caller.
         try {
-            a_7.submit(command);
+            executor.submit(command);
         } catch (Throwable e) {
             e.printStackTrace();
         }
     }
 
-    static class a_2 implements ThreadFactory {
-        private int a_4;
+    static class PriorityThreadFactory implements ThreadFactory {
+        private int priority;
 
-        public a_2(int priority) {
-            this.a_4 = priority;
+        public PriorityThreadFactory(int priority) {
+            this.priority = priority;
         }
 
         @Override
         public Thread newThread(Runnable r) {
             // The counter is static, so thread names stay unique across factories:
             // "CrashReporter:0", "CrashReporter:1", and so on.
-            int tn = a.a_5.getAndIncrement();
+            int tn = a.threadNumber.getAndIncrement();
             String threadName = "CrashReporter:" + tn;
             Thread thread = new Thread(r, threadName);
-            thread.setPriority(a_4);
+            thread.setPriority(priority);
             return thread;
         }
     }
