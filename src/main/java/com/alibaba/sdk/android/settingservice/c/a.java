@@ -89,10 +89,10 @@ public class a extends b {
         if (!parent.exists()) {
             return null;
         }
-        if (TextUtils.isEmpty(b_5)) {
+        if (TextUtils.isEmpty(fileName)) {
             return null;
         }
-        File aFile = new File(parent, b_5);
+        File aFile = new File(parent, fileName);
         if (!aFile.exists()) {
             return null;
         }
@@ -174,10 +174,10 @@ public class a extends b {
         if (!outDir.exists() && !outDir.mkdirs()) {
             return;
         }
-        if (TextUtils.isEmpty(b_5)) {
+        if (TextUtils.isEmpty(fileName)) {
             return;
         }
-        File outFile = new File(outDir, b_5);
+        File outFile = new File(outDir, fileName);
 
         // A null or empty map deletes the file. This check comes before the c check, so clearing
         // works without a key.

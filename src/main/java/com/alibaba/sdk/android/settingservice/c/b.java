@@ -10,13 +10,13 @@ import java.util.Set;
 public abstract class b {
     protected String a;
 
-    protected String b_5;
+    protected String fileName;
 
     protected String c;
 
     public b(String name, String fileName) {
         this.a = name;
-        this.b_5 = fileName;
+        this.fileName = fileName;
     }
 
     public abstract Map<String, com.alibaba.sdk.android.settingservice.b.b> a(Context context, Set<String> keys);
