@@ -48,7 +48,7 @@ class IndexViewModel : ViewModel() {
 
     val getGodRoom = MutableStateFlow<State<Any>>(State.Loading(false))
 
-    fun getRecommendRoomList_2() {
+    fun getRecommendRoomList() {
         viewModelScope.launch {
             indexRepository.getRecommendRoomList().collect {
                 // StateFlow drops a value equal to the current one, so collectors see no repeat
