@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import cn.lornenor.base.BaseApp
 import cn.lornenor.base.BaseVBDialogFragment
 import cn.lornenor.base.bean.FaceOpenResp
-import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.common.ProtocolAddress
 import cn.lornenor.base.net.State
 import cn.lornenor.base.ui.CommonNewsDialog
@@ -302,9 +301,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
             viewModel?.loginFlow?.collect {
                 when (it) {
                     is State.Success -> {
-                        // State.Success is expected to carry a UserBean, and the cast throws
-                        // otherwise.
-                        LoginLogic.getInstance().loginSuccess(it.data as UserBean)
+                        LoginLogic.getInstance().loginSuccess(it.data)
                     }
                     is State.Loading -> {
                         if (it.show) {
@@ -324,7 +321,7 @@ class LoginByCodeFragment : BaseVBDialogFragment<FragmentLoginByCodeLayoutBindin
                         // The verification dialog is closed before login completes, so it does not
                         // stay over the next screen.
                         upVerifyDialog?.dismiss()
-                        LoginLogic.getInstance().loginSuccess(it.data as UserBean)
+                        LoginLogic.getInstance().loginSuccess(it.data)
                     }
                     is State.Loading -> {
                         if (it.show) {
