@@ -13,7 +13,7 @@ class UserInfoDialogFragmentViewModelsFactory(private val ownerProducer: () -> A
         // Producer is called once, so the check and the read use one owner.
         val owner = ownerProducer()
         val hasDefaultViewModelProviderFactory =
-            if (owner is HasDefaultViewModelProviderFactory) owner as HasDefaultViewModelProviderFactory else null
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
         // Owner's default factory wins; otherwise this fragment's default factory is used.
         return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
