@@ -353,31 +353,31 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
     private fun initPopWindow() {
         val contentView = LayoutInflater.from(requireActivity())
             .inflate(R.layout.room_operate_user_popwindow_layout, null)
-        val tv1 = contentView.findViewById<TextView>(R.id.ll_wheat)
-        val tv2 = contentView.findViewById<TextView>(R.id.ll_ban_wheat)
-        val tv3 = contentView.findViewById<TextView>(R.id.ll_kick)
-        val tv4 = contentView.findViewById<TextView>(R.id.ll_ban_chat)
-        val tv5 = contentView.findViewById<TextView>(R.id.tv_black)
-        val tv6 = contentView.findViewById<TextView>(R.id.tv_set_manager)
+        val tvWheat = contentView.findViewById<TextView>(R.id.ll_wheat)
+        val tvBanWheat = contentView.findViewById<TextView>(R.id.ll_ban_wheat)
+        val tvKick = contentView.findViewById<TextView>(R.id.ll_kick)
+        val tvBanChat = contentView.findViewById<TextView>(R.id.ll_ban_chat)
+        val tvBlack = contentView.findViewById<TextView>(R.id.tv_black)
+        val tvSetManager = contentView.findViewById<TextView>(R.id.tv_set_manager)
         val ivBg = contentView.findViewById<ImageView>(R.id.iv_bg)
-        val v1 = contentView.findViewById<View>(R.id.divider_wheat)
-        val v2 = contentView.findViewById<View>(R.id.divider_ban_wheat)
+        val dividerWheat = contentView.findViewById<View>(R.id.divider_wheat)
+        val dividerBanWheat = contentView.findViewById<View>(R.id.divider_ban_wheat)
         val clBg = ivBg.layoutParams
         val roomType = RoomManager.getRoomType()
         // Room type 7 drops the seat and mute rows, so the popup background shrinks from 201 to
         // 136 in height. The width stays 77 in both cases.
         if (roomType != 7) {
-            tv1.visibility = View.VISIBLE
-            tv2.visibility = View.VISIBLE
-            v1.visibility = View.VISIBLE
-            v2.visibility = View.VISIBLE
+            tvWheat.visibility = View.VISIBLE
+            tvBanWheat.visibility = View.VISIBLE
+            dividerWheat.visibility = View.VISIBLE
+            dividerBanWheat.visibility = View.VISIBLE
             clBg.height = ResourceUtil.getDimen(201f)
             clBg.width = ResourceUtil.getDimen(77f)
         } else {
-            tv1.visibility = View.GONE
-            tv2.visibility = View.GONE
-            v1.visibility = View.GONE
-            v2.visibility = View.GONE
+            tvWheat.visibility = View.GONE
+            tvBanWheat.visibility = View.GONE
+            dividerWheat.visibility = View.GONE
+            dividerBanWheat.visibility = View.GONE
             clBg.height = ResourceUtil.getDimen(136f)
             clBg.width = ResourceUtil.getDimen(77f)
         }
@@ -386,40 +386,40 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
         // Role "2" also switches the click below to initPopWindowManagerTask instead of
         // addManager.
         if ("2" == mRoomUserInfo?.role) {
-            tv6.text = "取消管理员"
+            tvSetManager.text = "取消管理员"
         } else {
-            tv6.text = "设置管理员"
+            tvSetManager.text = "设置管理员"
         }
 
         if ("0" == mRoomUserInfo?.pit_number) {
-            tv1.text = "抱麦"
+            tvWheat.text = "抱麦"
         } else {
-            tv1.text = "下麦"
+            tvWheat.text = "下麦"
         }
 
         if (mRoomUserInfo?.shutup == 1) {
-            tv2.text = "解麦"
+            tvBanWheat.text = "解麦"
         } else {
-            tv2.text = "禁麦"
+            tvBanWheat.text = "禁麦"
         }
 
         if (mRoomUserInfo?.in_room_banned == 1) {
-            tv5.text = "移出黑名单"
+            tvBlack.text = "移出黑名单"
         } else {
-            tv5.text = "加入黑名单"
+            tvBlack.text = "加入黑名单"
         }
 
         if (mRoomUserInfo?.banned == 1) {
-            tv4.text = "解禁"
+            tvBanChat.text = "解禁"
         } else {
-            tv4.text = "禁言"
+            tvBanChat.text = "禁言"
         }
         // The handlers below capture this window so each action closes the popup.
         val window: CustomPopWindow = CustomPopWindow.PopupWindowBuilder(requireActivity())
             .setView(contentView)
             .setOnDissmissListener {}
             .create().showAsDropDown(mBinding.llOperationUser)
-        tv6.setOnClickListener {
+        tvSetManager.setOnClickListener {
             // Handlers read mRoomUserInfo at click time, which may differ from the state used for
             // the labels if a refresh arrived meanwhile.
             if (null == mRoomUserInfo) return@setOnClickListener
@@ -432,7 +432,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
             }
             window.dissmiss()
         }
-        tv1.setOnClickListener {
+        tvWheat.setOnClickListener {
             val roomUserInfoResp = mRoomUserInfo ?: return@setOnClickListener
             if ("0" == roomUserInfoResp.pit_number) {
                 viewModel.putOnWheat(mRoomId, "0", mUserId)
@@ -446,11 +446,11 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
             }
             window.dissmiss()
         }
-        tv2.setOnClickListener {
+        tvBanWheat.setOnClickListener {
             roomUserShutUp()
             window.dissmiss()
         }
-        tv4.setOnClickListener {
+        tvBanChat.setOnClickListener {
             if (null == mRoomUserInfo) return@setOnClickListener
             // This is a toggle: banned 1 sends 0 to lift the ban, anything else sends 1.
             if (mRoomUserInfo?.banned == 1) {
@@ -460,11 +460,11 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserNewInfoBinding
             }
             window.dissmiss()
         }
-        tv3.setOnClickListener {
+        tvKick.setOnClickListener {
             viewModel.kickOut(mUserId, mRoomId)
             window.dissmiss()
         }
-        tv5.setOnClickListener {
+        tvBlack.setOnClickListener {
 
             viewModel.addRorbid(
                 mRoomId, mUserId, if (null != mRoomUserInfo && mRoomUserInfo?.in_room_banned == 1) 0 else 1
