@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Builds a new ConversationFragment on every invoke; no instance is reused.
  */
-object ChatActivityChatFragment2 : Function0<ConversationFragment> {
+object ChatFragmentFactory : Function0<ConversationFragment> {
     override fun invoke(): ConversationFragment {
         return ConversationFragment()
     }
