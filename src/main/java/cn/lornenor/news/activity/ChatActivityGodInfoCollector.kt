@@ -5,7 +5,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener8Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityGodInfoCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

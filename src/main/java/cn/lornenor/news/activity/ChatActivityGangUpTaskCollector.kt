@@ -4,7 +4,7 @@ import cn.lornenor.base.bean.GangUpTaskBean
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener11Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityGangUpTaskCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

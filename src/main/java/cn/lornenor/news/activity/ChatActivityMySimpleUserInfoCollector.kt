@@ -6,7 +6,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.news.IMMCenter
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener14Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityMySimpleUserInfoCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

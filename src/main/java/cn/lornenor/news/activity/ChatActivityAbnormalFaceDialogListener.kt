@@ -2,7 +2,7 @@ package cn.lornenor.news.activity
 
 import cn.lornenor.base.ui.CommonNewsDialog
 
-class ChatActivityInitListener3CommonNewsDialogClickListener(private val dialog: CommonNewsDialog, private val activity: ChatActivity) : CommonNewsDialog.OnClickListener {
+class ChatActivityAbnormalFaceDialogListener(private val dialog: CommonNewsDialog, private val activity: ChatActivity) : CommonNewsDialog.OnClickListener {
     /**
      * Confirm dismisses the dialog and then calls abnormalFace. Cancel only dismisses.
      */

@@ -4,7 +4,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.CustomToast
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener6Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityUpdateLabelCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

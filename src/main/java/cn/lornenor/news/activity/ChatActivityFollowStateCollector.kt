@@ -4,7 +4,7 @@ import android.view.View
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener13Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityFollowStateCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

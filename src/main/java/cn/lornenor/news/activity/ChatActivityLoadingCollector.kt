@@ -3,7 +3,7 @@ package cn.lornenor.news.activity
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener12Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityLoadingCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Loading<*> -> {

@@ -4,7 +4,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.RouteUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener2Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityGuruFollowCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

@@ -5,7 +5,7 @@ import cn.lornenor.base.net.State
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener1Collector : FlowCollector<Any?> {
+class ChatActivityFaceOpenCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

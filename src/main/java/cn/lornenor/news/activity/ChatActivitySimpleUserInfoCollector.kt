@@ -5,7 +5,7 @@ import cn.lornenor.base.net.APIException
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener15Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivitySimpleUserInfoCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Error<*> -> {
