@@ -4,7 +4,6 @@ import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.APIException
 import cn.lornenor.base.net.State
-import cn.lornenor.room.databinding.ActivityRoomBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class RoomActivityLoadCollector(private val activity: RoomActivity) : FlowCollector<Any?> {
@@ -33,7 +32,7 @@ class RoomActivityLoadCollector(private val activity: RoomActivity) : FlowCollec
                 activity.showPasswordDialog()
             } else {
                 RoomManager.leaveRoom()
-                (activity.mBinding as ActivityRoomBinding).ivBg.postDelayed(
+                activity.mBinding.ivBg.postDelayed(
                     RoomActivityFinishRunnable(activity), 1500
                 )
             }
