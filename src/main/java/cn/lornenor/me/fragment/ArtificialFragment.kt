@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.net.ErrorCode
 import cn.lornenor.base.net.State
 import cn.lornenor.base.oss.OSSOperUtils
 import cn.lornenor.base.utils.AppConfig
@@ -67,13 +68,13 @@ class ArtificialFragment:BaseVBFragment<MeFragmentArtificialRealNameBinding>(R.l
         // fragment is destroyed.
         viewModel.commitAuthSuccessCode.observe(this) {
             val intent = Intent(context, ResultActivity::class.java)
-            if (it != null && it == 20007) {
+            if (it != null && it == ErrorCode.AUTH_APPLIED_ERROR) {
                 intent.putExtra("examineType", 1)
                 intent.putExtra("returnResult", 1)
                 startActivity(intent)
 
             }
-            if (it != null && it == 20008) {
+            if (it != null && it == ErrorCode.AUTH_PASSED_ERROR) {
                 intent.putExtra("examineType", 1)
                 intent.putExtra("returnResult", 1)
                 startActivity(intent)

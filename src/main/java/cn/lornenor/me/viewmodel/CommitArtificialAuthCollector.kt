@@ -1,6 +1,7 @@
 package cn.lornenor.me.viewmodel
 
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.ErrorCode
 import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.CustomToast
 
@@ -17,28 +18,28 @@ class CommitArtificialAuthCollector(private val viewModel: MeViewModel) : FlowCo
 
         val userBean = value as State<*>
         if (userBean is State.Success<*>) {
-            viewModel.commitAuthSuccessCode.value = 20007
+            viewModel.commitAuthSuccessCode.value = ErrorCode.AUTH_APPLIED_ERROR
         } else if (userBean is State.Error) {
             val error = userBean.e
             // Each code is checked on its own; unlisted API codes produce neither a toast nor a
             // value.
             if (error is APIException) {
-                if (error.code == 20005) {
+                if (error.code == ErrorCode.AUTH_PARAMETER_ERROR) {
                     CustomToast.show("参数错误")
                 }
-                if (error.code == 20007) {
-                    viewModel.commitAuthSuccessCode.value = 20007
+                if (error.code == ErrorCode.AUTH_APPLIED_ERROR) {
+                    viewModel.commitAuthSuccessCode.value = ErrorCode.AUTH_APPLIED_ERROR
                 }
-                if (error.code == 20008) {
-                    viewModel.commitAuthSuccessCode.value = 20007
+                if (error.code == ErrorCode.AUTH_PASSED_ERROR) {
+                    viewModel.commitAuthSuccessCode.value = ErrorCode.AUTH_APPLIED_ERROR
                 }
-                if (error.code == 20009) {
+                if (error.code == ErrorCode.AUTH_BINDING_PHONE_ERROR) {
                     CustomToast.show("请先绑定手机号")
                 }
-                if (error.code == 20010) {
+                if (error.code == ErrorCode.AUTH_CODE_ERROR) {
                     CustomToast.show("短信验证码错误")
                 }
-                if (error.code == 90001) {
+                if (error.code == ErrorCode.AUTH_INSERT_DATABASE_ERROR) {
                     CustomToast.show("插入数据库失败")
                 }
             } else {

@@ -9,6 +9,7 @@ import cn.lornenor.base.bean.RegionListResp
 import cn.lornenor.base.bean.UserHomeResp
 import cn.lornenor.base.bean.UserInterestingBean
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.ErrorCode
 import cn.lornenor.base.net.State
 import cn.lornenor.base.net.base.BaseRepository
 import cn.lornenor.base.net.user.UserRepository
@@ -182,7 +183,7 @@ class EditInfoViewModel : ViewModel() {
                             val error = it.e
                             // Only an APIException with code 400001 gets this message. Every other
                             // delete failure is dropped without feedback.
-                            if (error is APIException && error.code == 400001) {
+                            if (error is APIException && error.code == ErrorCode.UNDER_REVIEW) {
                                 CustomToast.show("图片不存在或正在审核中")
                             }
                         }

@@ -2,6 +2,7 @@ package cn.lornenor.news.activity
 
 import cn.lornenor.base.bean.SimpleUserInfo
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.ErrorCode
 import cn.lornenor.base.net.State
 import cn.lornenor.news.IMMCenter
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +27,7 @@ class ChatActivityMySimpleUserInfoCollector(private val activity: ChatActivity) 
                 activity.mBinding.chatInputMenu.showTransCoin(false)
                 val e = value.e
                 if (e is APIException) {
-                    if (e.code == 10014) {
+                    if (e.code == ErrorCode.USER_NOT_EXIST) {
                         activity.finish()
                     }
                 }

@@ -2,6 +2,7 @@ package cn.lornenor.news.activity
 
 import cn.lornenor.base.bean.SimpleUserInfo
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.ErrorCode
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class ChatActivitySimpleUserInfoCollector(private val activity: ChatActivity) : 
                 if (e is APIException) {
                     // Only APIException code 10014 closes the chat. Other errors change nothing
                     // here.
-                    if (e.code == 10014) {
+                    if (e.code == ErrorCode.USER_NOT_EXIST) {
                         activity.finish()
                     }
                 }

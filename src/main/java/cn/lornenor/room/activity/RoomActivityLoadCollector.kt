@@ -3,6 +3,7 @@ package cn.lornenor.room.activity
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.ErrorCode
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,7 +29,7 @@ class RoomActivityLoadCollector(private val activity: RoomActivity) : FlowCollec
         if (it is State.Error<*>) {
             val e = it.e
             // 40006：房间需要输入密码
-            if (e is APIException && e.code == 40006) {
+            if (e is APIException && e.code == ErrorCode.ROOM_PASSWORD) {
                 activity.showPasswordDialog()
             } else {
                 RoomManager.leaveRoom()
