@@ -150,9 +150,9 @@ class AddTagActivity : BaseVBActivity<ActivityAddTagBinding>(R.layout.activity_a
         list.add(Label(1, null, 1))
         tagAdapter.setNewInstance(list)
         // Without label_list the selected tags still show, but no tabs or pages are set up.
-        val list2 = data?.label_list ?: return
-        val categoryName = arrayOfNulls<String>(list2.size)
-        list2.forEachIndexed { index, label ->
+        val labelList = data?.label_list ?: return
+        val categoryName = arrayOfNulls<String>(labelList.size)
+        labelList.forEachIndexed { index, label ->
             categoryName[index] = label.category_name ?: ""
         }
         if (categoryName.isEmpty()) return
@@ -163,14 +163,14 @@ class AddTagActivity : BaseVBActivity<ActivityAddTagBinding>(R.layout.activity_a
             }
 
             override fun createFragment(position: Int): Fragment {
-                return LabelFragment.newInstance(list2[position])
+                return LabelFragment.newInstance(labelList[position])
             }
         }
         mBinding.slidingTabLayout.setViewPager(mBinding.viewPager, categoryName)
         mBinding.slidingTabLayout.currentTab = 0
         // Every category page stays alive. The isEmpty return above guarantees the limit is at
         // least 1, which ViewPager2 requires.
-        mBinding.viewPager.offscreenPageLimit = list2.size
+        mBinding.viewPager.offscreenPageLimit = labelList.size
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
