@@ -152,27 +152,27 @@ class ArtificialFragment:BaseVBFragment<MeFragmentArtificialRealNameBinding>(R.l
             R.id.iv_hold_phone -> startChoosePhoto(ID_CARD_H)
             R.id.tv_commit -> {
                 val regexUtils = RegexpUtils
-                val trim = mBinding.etName.text.toString()
-                val trim1 = mBinding.etSfz.text.toString()
+                val realName = mBinding.etName.text.toString()
+                val idCardNumber = mBinding.etSfz.text.toString()
                 mBinding.etPhone.text.toString()
                 val etYzm = mBinding.etYzm.text.toString()
                 // All three photos must be uploaded, and name, ID number and code filled, before
                 // any format check runs.
-                if (!TextUtils.isEmpty(trim) && !TextUtils.isEmpty(trim1) && !TextUtils.isEmpty(etYzm) && !TextUtils.isEmpty(
+                if (!TextUtils.isEmpty(realName) && !TextUtils.isEmpty(idCardNumber) && !TextUtils.isEmpty(etYzm) && !TextUtils.isEmpty(
                         idCardUrl1
                     ) && !TextUtils.isEmpty(idCardUrl2) && !TextUtils.isEmpty(idCardUrl3)
                 ) {
                     // The ID number is validated before the code length, so a bad ID is reported
                     // first.
-                    if (regexUtils.isIDCode(trim1)) {
+                    if (regexUtils.isIDCode(idCardNumber)) {
                         // The code must be exactly 4 characters.
                         if (etYzm.length != 4) {
                             CustomToast.show("请输入完整的验证码")
                             return
                         }
                         viewModel.commitArtificialAuth(
-                            trim,
-                            trim1,
+                            realName,
+                            idCardNumber,
                             etYzm,
                             idCardUrl1,
                             idCardUrl2,
