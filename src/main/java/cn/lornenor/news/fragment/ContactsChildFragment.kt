@@ -567,7 +567,7 @@ class ContactsChildFragment :
                 // Favourite rooms come in one unpaged call, so load-more is switched off;
                 // toHttpLoad has no room branch either.
                 mBinding.srl.setEnableLoadMore(false)
-                viewModel.getRoomFavorite_2()
+                viewModel.loadRoomFavorite()
             }
             else -> {}
         }

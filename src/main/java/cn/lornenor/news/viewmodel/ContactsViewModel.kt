@@ -65,7 +65,7 @@ class ContactsViewModel : ViewModel() {
         }
     }
 
-    fun getRoomFavorite_2() {
+    fun loadRoomFavorite() {
         viewModelScope.launch {
             roomRepository.getRoomFavorite().collect() {
                 roomFavorite.value = it
