@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetBlackListCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<List<cn.lornenor.base.bean.BlackListSectionBean>>
+       val state = value as State<List<cn.lornenor.base.bean.BlackListSectionBean>>
         // Every state, Loading and Error included, goes to blackList unchanged.
-        viewModel.blackList.value = it
+        viewModel.blackList.value = state
     }
 
 }

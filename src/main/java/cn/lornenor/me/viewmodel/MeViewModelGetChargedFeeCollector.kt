@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetChargedFeeCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<cn.lornenor.base.bean.ChargedFeeModel>
+       val state = value as State<cn.lornenor.base.bean.ChargedFeeModel>
         // Every state, Loading and Error included, goes to chargedFee unchanged.
-        viewModel.chargedFee.value = it
+        viewModel.chargedFee.value = state
     }
 
 }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetEarningsCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<cn.lornenor.base.bean.EarningsModel>
+       val state = value as State<cn.lornenor.base.bean.EarningsModel>
         // mGetEarnings gets the whole Success state, not just its data.
-        when (it) {
+        when (state) {
             is State.Loading -> {}
-            is State.Success -> viewModel.mGetEarnings.value = it
+            is State.Success -> viewModel.mGetEarnings.value = state
             is State.Error -> {
                 // Only APIException errors show a toast. Other failures give no feedback.
-                if (it.e is APIException) {
-                    val errorMsg = (it.e as APIException).message
+                if (state.e is APIException) {
+                    val errorMsg = (state.e as APIException).message
                     CustomToast.show(errorMsg)
                 }
             }

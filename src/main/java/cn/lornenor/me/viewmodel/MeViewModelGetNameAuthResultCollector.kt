@@ -12,10 +12,10 @@ class MeViewModelGetNameAuthResultCollector(
     private val type: Int?
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val it = value as State<*>
-        when (it) {
+        val state = value as State<*>
+        when (state) {
             is State.Success -> {
-                val data = it.data as NameAuthResult?
+                val data = state.data as NameAuthResult?
                 viewModel.successStatus.value = data?.app_status
                 // Type 5 only records the status and never navigates.
                 if (type != null && type == 5) return

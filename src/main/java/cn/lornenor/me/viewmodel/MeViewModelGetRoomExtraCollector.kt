@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MeViewModelGetRoomExtraCollector(private val success: () -> Unit): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
-        when (it) {
+       val state = value as State<*>
+        when (state) {
             is State.Loading -> {}
             is State.Success -> success()
             is State.Error -> {}

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetRoomFavoriteCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<List<cn.lornenor.base.bean.RoomFavoriteBean>>
+       val state = value as State<List<cn.lornenor.base.bean.RoomFavoriteBean>>
         // Every state is forwarded, so observers must handle Loading and Error.
-        viewModel.roomFavorite.value = it
+        viewModel.roomFavorite.value = state
     }
 
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetUnionCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val state = value as State<*>
         // Only Success data reaches unionBeanSuccess. The cast to MutableLiveData allows setting
         // it.
-        when (it) {
+        when (state) {
             is State.Loading -> {}
-            is State.Success -> (viewModel.unionBeanSuccess as MutableLiveData<Any?>).value = it.data
+            is State.Success -> (viewModel.unionBeanSuccess as MutableLiveData<Any?>).value = state.data
             is State.Error -> {}
         }
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelGetUserBankCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<cn.lornenor.base.bean.UserBankModel>
+       val state = value as State<cn.lornenor.base.bean.UserBankModel>
         // Every state, Loading and Error included, goes to userBank unchanged.
-        viewModel.userBank.value = it
+        viewModel.userBank.value = state
     }
 
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelMessageSettingCollector(private val success: () -> Unit): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val state = value as State<*>
         // success runs only on Success. Loading and Error are ignored here.
-        when (it) {
+        when (state) {
             is State.Loading -> {}
             is State.Success -> success()
             is State.Error -> {}

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelSearchUnionCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val it = value as State<*>
+        val state = value as State<*>
         // Non-Success states are ignored, so unionSearchSuccess keeps its last result.
-        if(it is State.Success){
-            (viewModel.unionSearchSuccess as MutableLiveData<Any?>).value = it.data
+        if(state is State.Success){
+            (viewModel.unionSearchSuccess as MutableLiveData<Any?>).value = state.data
         }
     }
 

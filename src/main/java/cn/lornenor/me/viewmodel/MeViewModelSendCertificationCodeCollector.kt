@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelSendCertificationCodeCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<String>
+       val state = value as State<String>
         // Every state, Loading and Error included, goes to codeAuth unchanged.
-        viewModel.codeAuth.value = it
+        viewModel.codeAuth.value = state
     }
 
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelSendCodeCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<*>
+       val state = value as State<*>
         // Only Success sets sendSuccess to true. Errors change nothing and show nothing.
-        when (it) {
+        when (state) {
             is State.Loading -> {}
             is State.Success -> viewModel.sendSuccess.value = true
             is State.Error -> {}

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MeViewModelSettingPasswordCollector(private val viewModel: MeViewModel): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-       val it = value as State<Any>
+       val state = value as State<Any>
         // Every state, not only Success, goes to settingPasswordSuccess.
-        viewModel.settingPasswordSuccess.value = it
+        viewModel.settingPasswordSuccess.value = state
     }
 
 }
