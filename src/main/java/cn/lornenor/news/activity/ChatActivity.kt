@@ -270,7 +270,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         lifecycleScope.launchWhenCreated {
             // is_check 1 shows the tag bar and loads god info; any other answer hides it.
-            labelViewModel.godCheck.collect(ChatActivityInitListener4Collector(this@ChatActivity))
+            labelViewModel.godCheck.collect(ChatActivityGodCheckCollector(this@ChatActivity))
         }
         lifecycleScope.launchWhenCreated {
             // The first label supplies the default selection, and the top text unless the friend
@@ -307,7 +307,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         lifecycleScope.launchWhenCreated {
             labelViewModel.getChatLabelListResult.collect {
-                ChatActivityInitListener7Collector(this@ChatActivity).emit(it)
+                ChatActivityFriendLabelCollector(this@ChatActivity).emit(it)
                 // The friend state may come after the user info that placed the stranger tip.
                 if (mSimpleUserInfo != null && AppConfig.getUserId().replace("user_", "") != dsId) mBinding.rlBottomTips.visibility = if (isFriend == 1) View.GONE else View.VISIBLE
                 val result = it.getContentIfNotHandled() ?: return@collect

@@ -4,7 +4,7 @@ import cn.lornenor.base.bean.ChatLabelListResp
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChatActivityInitListener7Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityFriendLabelCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {

@@ -5,7 +5,7 @@ import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-class ChatActivityInitListener4Collector(private val activity: ChatActivity) : FlowCollector<Any?> {
+class ChatActivityGodCheckCollector(private val activity: ChatActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is State.Success<*> -> {
