@@ -50,7 +50,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
      */
     private fun onVisible() {
         viewModel.getMyInfo()
-        viewModel.getRoomFavorite_2()
+        viewModel.loadRoomFavorite()
         viewModel.getBalance()
         viewModel.getEarnings()
     }

@@ -128,7 +128,7 @@ class AddAlipayActivity : BaseVBActivity<MeActivityAddAlipayBinding>(R.layout.me
 
     override fun initData() {
         mBinding.tvPhone.text = AppConfig.getUser()?.mobile ?: ""
-        viewModel.getUserBank_2()
+        viewModel.loadUserBank()
     }
 
     override fun initListener() {

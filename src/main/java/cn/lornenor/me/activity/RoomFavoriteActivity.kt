@@ -38,9 +38,9 @@ class RoomFavoriteActivity :
 
     override fun initData() {
         // Initial load. Pull-to-refresh repeats the same request.
-        viewModel.getRoomFavorite_2()
+        viewModel.loadRoomFavorite()
         mBinding.smartRefreshLayout.setOnRefreshListener {
-            viewModel.getRoomFavorite_2()
+            viewModel.loadRoomFavorite()
         }
         myFavoriteRoom2Adapter.setOnItemChildClickListener { adapter, view, sPosition ->
             val roomFavoriteBean =

@@ -89,8 +89,8 @@ class WithDrawActivity :
         super.onResume()
         mZFBInfo = null
         mBankInfo = null
-        viewModel.getChargedFee_2()
-        viewModel.getUserBank_2()
+        viewModel.loadChargedFee()
+        viewModel.loadUserBank()
         viewModel.getEarnings()
     }
 
@@ -456,8 +456,8 @@ class WithDrawActivity :
                 if (it is State.Success) {
                     mZFBInfo = null
                     mBankInfo = null
-                    viewModel.getChargedFee_2()
-                    viewModel.getUserBank_2()
+                    viewModel.loadChargedFee()
+                    viewModel.loadUserBank()
                     viewModel.getEarnings()
                 }
             }
@@ -470,7 +470,7 @@ class WithDrawActivity :
                 if (it is State.Success) {
                     mBinding.etValue.setText("")
                     CustomToast.show("提现申请成功")
-                    viewModel.getUserBank_2()
+                    viewModel.loadUserBank()
                 }
                 if (it is State.Loading) {
                     handlerLoading(it)

@@ -364,21 +364,21 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    fun getRoomFavorite_2() {
+    fun loadRoomFavorite() {
         viewModelScope.launch {
             roomRepository.getRoomFavorite()
                 .collect { roomFavorite.value = it }
         }
     }
 
-    fun getChargedFee_2() {
+    fun loadChargedFee() {
         viewModelScope.launch {
             baseRepository.getChargedFee()
                 .collect { chargedFee.value = it }
         }
     }
 
-    fun getUserBank_2() {
+    fun loadUserBank() {
         viewModelScope.launch {
             userRepository.getUserBank()
                 .collect { userBank.value = it }
