@@ -64,7 +64,7 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
             }
 
             srl.setOnRefreshListener {
-                viewModel.getRecommendList_2()
+                viewModel.loadRecommendList()
                 // Page must be reset before the request so it asks for page 1 and the collector
                 // replaces the list instead of appending.
                 page = 1
@@ -121,8 +121,8 @@ class RoomFeaturedFragment : BaseVBFragment<FragmentFeaturedRoomBinding>(R.layou
      */
     override fun initData() {
         viewModel.getBanners(0)
-        viewModel.getNavigationList_2()
-        viewModel.getRecommendList_2()
+        viewModel.loadNavigationList()
+        viewModel.loadRecommendList()
         page = 1
         viewModel.getAnchorRecommend(page)
 

@@ -77,7 +77,7 @@ class RoomListViewModel : ViewModel() {
         }
     }
 
-    fun getRecommendList_2() {
+    fun loadRecommendList() {
         viewModelScope.launch {
             indexRepository.getRecommendList().collect {
                 recommendList.value = it
@@ -138,7 +138,7 @@ class RoomListViewModel : ViewModel() {
         }
     }
 
-    fun getNavigationList_2() {
+    fun loadNavigationList() {
         viewModelScope.launch {
             indexRepository.getNavigationList().collect {
                 navigationList.value = it
