@@ -304,9 +304,9 @@ class EditInfoActivity :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.setRegionList2.collect {
+            viewModel.setInterestingRegionList.collect {
                 if (it is State.Success) {
-                    setRegionList2(it.data!!.toMutableList())
+                    setInterestingRegionList(it.data!!.toMutableList())
                 }
                 if (it is State.Loading) {
                     handlerLoading(it)
@@ -400,7 +400,7 @@ class EditInfoActivity :
         mSelectCityDialog?.show()
     }
 
-    fun setRegionList2(regionList: MutableList<RegionListResp>) {
+    fun setInterestingRegionList(regionList: MutableList<RegionListResp>) {
         // Unlike setRegionList, a fresh dialog is built each time. The chosen city is sent right
         // away and also kept in cityId, which Save sends again.
         val selectCityDialog = SelectCityDialog(this)

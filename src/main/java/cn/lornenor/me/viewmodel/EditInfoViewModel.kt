@@ -35,7 +35,7 @@ class EditInfoViewModel : ViewModel() {
     //地区
     val setRegionList =
         MutableStateFlow<State<List<RegionListResp>>>(State.Loading(false))
-    val setRegionList2 =
+    val setInterestingRegionList =
         MutableStateFlow<State<List<RegionListResp>>>(State.Loading(false))
 
     //校验用户性别
@@ -96,7 +96,7 @@ class EditInfoViewModel : ViewModel() {
         } else {
             viewModelScope.launch {
                 baseRepository.regionList().collect {
-                    setRegionList2.value = it
+                    setInterestingRegionList.value = it
                 }
             }
         }
