@@ -59,14 +59,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Shows one dynamic, keyed by id_2, above its comment list. The dynamic's header is its own
+ * Shows one dynamic, keyed by id, above its comment list. The dynamic's header is its own
  * binding, added as the adapter's header view. Like and follow state is kept in sync through
  * EventBus.
  */
 class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.layout.activity_dynamic_details) {
 
     @JvmField
-    var id_2: Int = 0
+    var id: Int = 0
 
     private lateinit var binding: LayoutHeaderDynamicDetailsBinding
 
@@ -75,8 +75,8 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
     val viewModel by viewModels<DynamicDetailsViewModel>()
 
     override fun initData() {
-        viewModel.getDetails(id_2)
-        viewModel.dynamicList(id_2, page)
+        viewModel.getDetails(id)
+        viewModel.dynamicList(id, page)
     }
 
     override fun initView() {
@@ -261,7 +261,7 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
         }
 
         mBinding.srl.setOnLoadMoreListener {
-            viewModel.dynamicList(id_2, page)
+            viewModel.dynamicList(id, page)
         }
 
         //头像
@@ -280,9 +280,9 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
             viewModel.canLike.value = false
             canLike = false
             if (dynamic?.is_like != 1) {
-                viewModel.dynamicLike(id_2)
+                viewModel.dynamicLike(id)
             } else {
-                viewModel.dynamicUnLike(id_2)
+                viewModel.dynamicUnLike(id)
             }
         }
         //评论
@@ -338,7 +338,7 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
                     // When replying to a top-level comment, both parentId and fatherId are that
                     // comment's id.
                     viewModel.dynamicReply(
-                        id_2,
+                        id,
                         targetUserId = item.user_id.toString(),
                         parentId = item.id.toString(),
                         fatherId = item.id.toString(),
@@ -362,7 +362,7 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
                 val item: Children? = dynamicCommentChildrenAdapter?.getItem(position1)
                 if (item != null) {
                     viewModel.dynamicReply(
-                        id_2,
+                        id,
                         item.user_id.toString(), content = comment,
                         parentId = item.parent_id.toString(), fatherId = item.id.toString()
                     )
@@ -379,9 +379,9 @@ class DynamicDetailsActivity : BaseVBActivity<ActivityDynamicDetailsBinding>(R.l
         binding.ivFollow.setOnClickListener {
             // is_follow is set from setData and from follow events.
             if (is_follow == 1) {
-                viewModel.dynamicUnFollow(id_2)
+                viewModel.dynamicUnFollow(id)
             } else {
-                viewModel.dynamicFollow(id_2)
+                viewModel.dynamicFollow(id)
             }
         }
 

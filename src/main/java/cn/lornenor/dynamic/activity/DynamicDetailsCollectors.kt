@@ -37,8 +37,8 @@ fun dynamicReplyCollector(activity: DynamicDetailsActivity) = FlowCollector<Stat
     if (it is State.Success) {
         activity.mBinding.etComment.setText("")
         activity.page = 1
-        activity.viewModel.getDetails(activity.id_2)
-        activity.viewModel.dynamicList(activity.id_2, activity.page)
+        activity.viewModel.getDetails(activity.id)
+        activity.viewModel.dynamicList(activity.id, activity.page)
     }
 }
 
