@@ -109,7 +109,7 @@ abstract class NewBaseAdapter<T, VB : ViewDataBinding> :
                             // Page 1 replaces the list; later pages append and end the load-more
                             // spinner.
                             if (it.data.current == 1) {
-                                setNewInstance(it.data.records as MutableList<T>)
+                                setNewInstance(it.data.records)
                             } else {
                                 addData(it.data.records)
                                 loadMoreModule.loadMoreComplete()
@@ -128,12 +128,11 @@ abstract class NewBaseAdapter<T, VB : ViewDataBinding> :
      * 帮助实现：override fun onBindViewHolder(@NonNull holder: VH, position: Int)
      */
     final override fun convert(holder: BaseHolder<VB>, item: T) {
-        // The holder's binding was built by onCreateDefViewHolder, so it is a VB.
-        convert(holder, holder.viewDataBinding as VB, item)
+        convert(holder, holder.viewDataBinding, item)
     }
 
     final override fun convert(holder: BaseHolder<VB>, item: T, payloads: List<Any>) {
-        convert(holder, holder.viewDataBinding as VB, item, payloads)
+        convert(holder, holder.viewDataBinding, item, payloads)
     }
 
     open fun convert(holder: BaseHolder<VB>, vb: VB, item: T, payloads: List<Any>) {
