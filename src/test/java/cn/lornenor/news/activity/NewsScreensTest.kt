@@ -1,6 +1,7 @@
 package cn.lornenor.news.activity
 
 import cn.lornenor.base.TestRoutes
+import cn.lornenor.base.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -104,12 +105,12 @@ class NewsScreensTest {
         other.nickname = "小红"
         val a = open(SearchFriendActivity::class.java)
         a.findViewById<EditText>(R.id.ed_text).apply { setText("小红") }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        settle()
         val row = { a.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0) }
+        waitFor("the search result") { row()?.findViewById<TextView>(R.id.tv_nickname) != null }
         assertEquals("小红", row().findViewById<TextView>(R.id.tv_nickname).text.toString())
         row().findViewById<TextView>(R.id.tv_follow).performClick()
+        waitFor("the follow") { me.follows.contains(other.id) }
         settle()
-        assertTrue(me.follows.contains(other.id))
         assertEquals("已关注", row().findViewById<TextView>(R.id.tv_follow).text.toString())
     }
 
