@@ -122,22 +122,10 @@ class ChatActivityTest {
         chat.findViewById<View>(R.id.iv_voice_text_input).performClick()
         val voice = chat.findViewById<View>(R.id.view_voice)
         assertEquals(View.VISIBLE, voice.visibility)
-        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        // the microphone of the test device records nothing: what it would have written
-        val path = cn.lornenor.news.MyAudioRecordManager::class.java.getDeclaredField("mAudioPath").apply { isAccessible = true }
-        waitFor("recording") { path.get(cn.lornenor.news.MyAudioRecordManager.instance) != null }
-        java.io.File((path.get(cn.lornenor.news.MyAudioRecordManager.instance) as android.net.Uri).path!!).writeBytes(ByteArray(64) { it.toByte() })
+        pressAndRecord(voice)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
-        waitFor("voice message sent") {
-            var last: io.rong.imlib.model.MessageContent? = null
-            RongIMClient.getInstance().getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "user_${bob.id}", -1, 1,
-                object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
-                    override fun onSuccess(t: List<io.rong.imlib.model.Message>) { last = t.firstOrNull()?.content }
-                    override fun onError(e: RongIMClient.ErrorCode) {}
-                })
-            last is io.rong.message.HQVoiceMessage || last is io.rong.message.VoiceMessage
-        }
+        waitFor("voice message sent") { lastMessageIsVoice() }
     }
 
     @Test
@@ -147,24 +135,13 @@ class ChatActivityTest {
         waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
         chat.findViewById<View>(R.id.iv_voice_text_input).performClick()
         val voice = chat.findViewById<View>(R.id.view_voice)
-        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        val path = cn.lornenor.news.MyAudioRecordManager::class.java.getDeclaredField("mAudioPath").apply { isAccessible = true }
-        waitFor("recording") { path.get(cn.lornenor.news.MyAudioRecordManager.instance) != null }
-        java.io.File((path.get(cn.lornenor.news.MyAudioRecordManager.instance) as android.net.Uri).path!!).writeBytes(ByteArray(64) { it.toByte() })
+        pressAndRecord(voice)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55))   // the countdown of the last ten seconds runs
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 55000, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(55200, 55200, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         voice.dispatchTouchEvent(android.view.MotionEvent.obtain(55200, 55300, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
-        waitFor("the first voice message sent") {
-            var last: io.rong.imlib.model.MessageContent? = null
-            RongIMClient.getInstance().getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "user_${bob.id}", -1, 1,
-                object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
-                    override fun onSuccess(t: List<io.rong.imlib.model.Message>) { last = t.firstOrNull()?.content }
-                    override fun onError(e: RongIMClient.ErrorCode) {}
-                })
-            last is io.rong.message.HQVoiceMessage || last is io.rong.message.VoiceMessage
-        }
+        waitFor("the first voice message sent") { lastMessageIsVoice() }
     }
 
     @Test
@@ -291,4 +268,24 @@ class ChatActivityTest {
         waitFor("followed") { server.state.byId(AppConfig.getUserId())!!.follows.contains(bob.id) }
         waitFor("关注 gone") { chat.findViewById<View>(R.id.tv_follow).visibility == View.GONE }
     }
+
+    /** Presses the voice button; the microphone of the test device records nothing, so this writes what it would have. */
+    private fun pressAndRecord(voice: View) {
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        val path = cn.lornenor.news.MyAudioRecordManager::class.java.getDeclaredField("mAudioPath").apply { isAccessible = true }
+        waitFor("recording") { path.get(cn.lornenor.news.MyAudioRecordManager.instance) != null }
+        java.io.File((path.get(cn.lornenor.news.MyAudioRecordManager.instance) as android.net.Uri).path!!).writeBytes(ByteArray(64) { it.toByte() })
+    }
+
+    /** Whether the last message of the chat with Bob is a voice message. */
+    private fun lastMessageIsVoice(): Boolean {
+        var last: io.rong.imlib.model.MessageContent? = null
+        RongIMClient.getInstance().getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "user_${bob.id}", -1, 1,
+            object : RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                override fun onSuccess(t: List<io.rong.imlib.model.Message>) { last = t.firstOrNull()?.content }
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+        return last is io.rong.message.HQVoiceMessage || last is io.rong.message.VoiceMessage
+    }
+
 }
