@@ -49,6 +49,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import java.io.File
+import java.util.concurrent.FutureTask
 import kotlinx.coroutines.flow.collect
 import omrecorder.AudioChunk
 import omrecorder.OmRecorder
@@ -197,7 +198,7 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
         mBinding.webView.isHorizontalScrollBarEnabled = false
         mBinding.webView.isVerticalScrollBarEnabled = true
         mBinding.webView.requestFocus()
-        if (url != null && !url!!.contains("token")) {
+        if (url != null && !url!!.contains("token") && AppOrigins.isAppPage(url)) {
             if (url != null && !url!!.contains("?")) {
                 url += "?"
             }
@@ -342,7 +343,9 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     inner class WebBridge {
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken() ?: ""
+            // only the app's own pages get the token; the WebView is asked for its page on the main thread
+            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
+            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
         }
 
         @JavascriptInterface

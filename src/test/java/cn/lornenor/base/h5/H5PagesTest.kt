@@ -73,6 +73,26 @@ class H5PagesTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** What the page's script gets from the bridge's getToken, as it would call it. */
+    private fun bridgeToken(screen: Activity): String {
+        val bridge = shadowOf(screen.findViewById<android.webkit.WebView>(R.id.web_view)).getJavascriptInterface("bridge")
+        return bridge.javaClass.getMethod("getToken").invoke(bridge) as String
+    }
+
+    /** The app's own page gets the user's token in its address and from the bridge; a page on another host (an operator's activity link) gets it in neither. */
+    private fun onlyTheAppsOwnPageGetsTheToken(path: String) {
+        AppConfig.setToken("tk1")
+        val (own, ownUrl) = open(path, "url" to ProtocolAddress.CUSTOMER_SERVICE)
+        assertEquals(ProtocolAddress.CUSTOMER_SERVICE + "?token=tk1", ownUrl)
+        assertEquals("tk1", bridgeToken(own))
+        val (other, otherUrl) = open(path, "url" to "https://www.example.com/spring")
+        assertEquals("https://www.example.com/spring", otherUrl)
+        assertEquals("", bridgeToken(other))
+    }
+
+    @Test
+    fun h5ScreenGivesTheTokenOnlyToTheAppsOwnPages() = onlyTheAppsOwnPageGetsTheToken("/moduleBase/H5Activity")
+
     @Test
     fun customerServiceAndRealNamePagesLoadTheirAddress() {
         val (_, service) = open("/moduleBase/H5ActivityCopy", "url" to ProtocolAddress.CUSTOMER_SERVICE)
