@@ -37,6 +37,8 @@ import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
+import java.util.concurrent.FutureTask
+
 class H5ActivityReal : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5) {
     @JvmField
     var title: String? = null
@@ -287,7 +289,9 @@ class H5ActivityReal : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5) {
 
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken() ?: ""
+            // only the app's own pages get the token; the WebView is asked for its page on the main thread
+            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
+            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
         }
 
         @JavascriptInterface

@@ -38,6 +38,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
+import java.util.concurrent.FutureTask
+
 /**
  * 真实H5页
  */
@@ -180,7 +182,9 @@ class H5ActivityRealLogin : BaseVBActivity<ActivityH5Binding>(R.layout.activity_
 
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken() ?: ""
+            // only the app's own pages get the token; the WebView is asked for its page on the main thread
+            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
+            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
         }
     }
 

@@ -93,6 +93,18 @@ class H5PagesTest {
     @Test
     fun h5ScreenGivesTheTokenOnlyToTheAppsOwnPages() = onlyTheAppsOwnPageGetsTheToken("/moduleBase/H5Activity")
 
+    /** The real-name and face-check screens: the app's face check page gets the token from the bridge, a page on another host that it links to does not. */
+    @Test
+    fun realNameScreensGiveNoTokenToALinkedPageOnAnotherHost() {
+        AppConfig.setToken("tk1")
+        for (path in listOf("/moduleBase/H5ActivityReal", "/moduleBase/H5ActivityRealLogin")) {
+            val (screen, _) = open(path, "url" to "${BuildConfig.BASE_URL}h5/face-verify")
+            assertEquals("tk1", bridgeToken(screen))
+            screen.findViewById<android.webkit.WebView>(R.id.web_view).loadUrl("https://www.example.com/spring")
+            assertEquals("", bridgeToken(screen))
+        }
+    }
+
     @Test
     fun customerServiceAndRealNamePagesLoadTheirAddress() {
         val (_, service) = open("/moduleBase/H5ActivityCopy", "url" to ProtocolAddress.CUSTOMER_SERVICE)
