@@ -45,6 +45,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectModeConfig
 
 import java.io.File
+import java.util.concurrent.FutureTask
 
 import omrecorder.AudioChunk
 import omrecorder.OmRecorder
@@ -406,7 +407,9 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     inner class WebBridge {
         @JavascriptInterface
         fun getToken(): String {
-            return AppConfig.getToken() ?: ""
+            // only the app's own pages get the token; the WebView is asked for its page on the main thread
+            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
+            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
         }
 
         @JavascriptInterface

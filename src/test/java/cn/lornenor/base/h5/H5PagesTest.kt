@@ -79,30 +79,37 @@ class H5PagesTest {
         return bridge.javaClass.getMethod("getToken").invoke(bridge) as String
     }
 
-    /** The app's own page gets the user's token in its address and from the bridge; a page on another host (an operator's activity link) gets it in neither. */
-    private fun onlyTheAppsOwnPageGetsTheToken(path: String) {
+    /** The app's own page gets the user's token in its address; a page on another host (an operator's activity link) does not. */
+    private fun onlyTheAppsOwnAddressGetsTheToken(path: String) {
         AppConfig.setToken("tk1")
-        val (own, ownUrl) = open(path, "url" to ProtocolAddress.CUSTOMER_SERVICE)
-        assertEquals(ProtocolAddress.CUSTOMER_SERVICE + "?token=tk1", ownUrl)
-        assertEquals("tk1", bridgeToken(own))
-        val (other, otherUrl) = open(path, "url" to "https://www.example.com/spring")
-        assertEquals("https://www.example.com/spring", otherUrl)
-        assertEquals("", bridgeToken(other))
+        assertEquals(ProtocolAddress.CUSTOMER_SERVICE + "?token=tk1", open(path, "url" to ProtocolAddress.CUSTOMER_SERVICE).second)
+        assertEquals("https://www.example.com/spring", open(path, "url" to "https://www.example.com/spring").second)
+    }
+
+    /** The bridge gives the token to the app's own page; once a link leads the WebView to a page on another host, that page gets none. */
+    private fun linkedPageOnAnotherHostGetsNoToken(path: String, ownPage: String) {
+        AppConfig.setToken("tk1")
+        val (screen, _) = open(path, "url" to ownPage)
+        assertEquals("tk1", bridgeToken(screen))
+        screen.findViewById<android.webkit.WebView>(R.id.web_view).loadUrl("https://www.example.com/spring")
+        assertEquals("", bridgeToken(screen))
     }
 
     @Test
-    fun h5ScreenGivesTheTokenOnlyToTheAppsOwnPages() = onlyTheAppsOwnPageGetsTheToken("/moduleBase/H5Activity")
+    fun h5ScreenGivesTheTokenOnlyToTheAppsOwnPages() {
+        onlyTheAppsOwnAddressGetsTheToken("/moduleBase/H5Activity")
+        linkedPageOnAnotherHostGetsNoToken("/moduleBase/H5Activity", ProtocolAddress.CUSTOMER_SERVICE)
+    }
+
+    @Test
+    fun customerServiceScreenGivesNoTokenToALinkedPageOnAnotherHost() =
+        linkedPageOnAnotherHostGetsNoToken("/moduleBase/H5ActivityCopy", ProtocolAddress.CUSTOMER_SERVICE)
 
     /** The real-name and face-check screens: the app's face check page gets the token from the bridge, a page on another host that it links to does not. */
     @Test
     fun realNameScreensGiveNoTokenToALinkedPageOnAnotherHost() {
-        AppConfig.setToken("tk1")
-        for (path in listOf("/moduleBase/H5ActivityReal", "/moduleBase/H5ActivityRealLogin")) {
-            val (screen, _) = open(path, "url" to "${BuildConfig.BASE_URL}h5/face-verify")
-            assertEquals("tk1", bridgeToken(screen))
-            screen.findViewById<android.webkit.WebView>(R.id.web_view).loadUrl("https://www.example.com/spring")
-            assertEquals("", bridgeToken(screen))
-        }
+        for (path in listOf("/moduleBase/H5ActivityReal", "/moduleBase/H5ActivityRealLogin"))
+            linkedPageOnAnotherHostGetsNoToken(path, "${BuildConfig.BASE_URL}h5/face-verify")
     }
 
     @Test
