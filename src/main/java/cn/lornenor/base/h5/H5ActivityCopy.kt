@@ -185,7 +185,7 @@ class H5ActivityCopy : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
         mBinding.webView.setVerticalScrollBarEnabled(true)
         mBinding.webView.requestFocus()
 
-        if (url != null && !url!!.contains("token")) {
+        if (url != null && !url!!.contains("token") && AppOrigins.isAppPage(url)) {
             if (url != null && !url!!.contains("?")) {
                 url += "?"
             }

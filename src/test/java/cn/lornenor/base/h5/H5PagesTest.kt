@@ -102,6 +102,9 @@ class H5PagesTest {
     }
 
     @Test
+    fun customerServiceScreenAddsTheTokenOnlyToTheAppsOwnAddresses() = onlyTheAppsOwnAddressGetsTheToken("/moduleBase/H5ActivityCopy")
+
+    @Test
     fun customerServiceScreenGivesNoTokenToALinkedPageOnAnotherHost() =
         linkedPageOnAnotherHostGetsNoToken("/moduleBase/H5ActivityCopy", ProtocolAddress.CUSTOMER_SERVICE)
 
