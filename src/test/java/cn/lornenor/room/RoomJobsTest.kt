@@ -126,6 +126,28 @@ class RoomJobsTest {
     }
 
     @Test
+    fun giftFlownToTheSeatLeavesNoViewBehind() {
+        me.balanceCents = 500
+        val activity = open(me)
+        waitFor("host on seat") { RoomManager.roomInfoResp != null }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        activity.findViewById<View>(R.id.ll_bottom).findViewById<View>(R.id.iv_gift).performClick()
+        val panel = { find(activity.supportFragmentManager, RoomGiveGiftDialogFragment::class.java)?.view }
+        waitFor("gift rows and the host as recipient") { panel()?.let { row(it, R.id.rv_gift) != null && row(it, R.id.rv_pit) != null } == true }
+        row(panel()!!, R.id.rv_gift)!!.performClick()
+        row(panel()!!, R.id.rv_pit)!!.performClick()
+        val flown = ArrayList<View>()
+        content.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { flown.add(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        panel()!!.findViewById<View>(R.id.tv_give).performClick()
+        waitFor("the gift flown to the host's seat") { flown.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))   // the flight (1.5 s) and its tada (1 s) are over
+        assertEquals(listOf<View?>(null), flown.map { it.parent })
+    }
+
+    @Test
     fun onlineListAndChatRows() {
         room.present.add(me.id)
         val activity = open(owner)

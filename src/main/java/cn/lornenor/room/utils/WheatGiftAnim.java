@@ -417,13 +417,14 @@ public class WheatGiftAnim {
     }
 
     /**
-     * Cancels any Glide load into the view and drops its drawable. Exceptions are logged and
-     * swallowed because this runs inside animator callbacks.
+     * Cancels any Glide load into the view, drops its drawable and detaches it from the content
+     * frame. Exceptions are logged and swallowed because this runs inside animator callbacks.
      */
     private static void clearImageView(ImageView imageView) {
         try {
             GlideApp.with(imageView).clear(imageView);
             imageView.setImageDrawable(null);
+            removeFromActivity(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
