@@ -51,8 +51,9 @@ public class ImageLoader {
     /**
      * Rewrites an OSS url so the server scales the image to the view's measured size. The url is
      * returned unchanged when it is empty, has no "oss", either layout side is WRAP_CONTENT, it
-     * already names webp, gif or x-oss-process, or either measured side is 1 or less. Example: a
-     * 120x80 view turns ".../p.png" into ".../p.png?x-oss-process=image/resize,h_80,w_120".
+     * already names webp, gif, svga or x-oss-process, or either measured side is 1 or less.
+     * Example: a 120x80 view turns ".../p.png" into
+     * ".../p.png?x-oss-process=image/resize,h_80,w_120".
      */
     public static String ossResize(String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) return url;
@@ -71,6 +72,7 @@ public class ImageLoader {
         // already has one.
         if (url != null && !url.contains("webp")
                 && !url.contains("gif")
+                && !url.contains("svga")
                 && !url.contains("x-oss-process")
                 && measuredHeight > 1 && measuredWidth > 1) {
             // Height is written before width in the query.
@@ -150,8 +152,8 @@ public class ImageLoader {
     public static void loadDecorationAvatar(String url, final SVGAImageView mImageView) {
         if (url.endsWith(".svga")) {
             try {
-                // Resizing happens only after the ".svga" suffix check, so an appended query
-                // cannot change which branch is taken.
+                // An svga animation is no image for the server to resize, so ossResize leaves
+                // this url unchanged.
                 url = ossResize(url, mImageView);
                 SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                     @Override

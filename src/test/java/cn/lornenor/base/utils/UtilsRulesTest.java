@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Rules screens rest on: repeated taps are dropped, dialogs show one per class and close by class, empty toasts don't show, images load through the app's Glide requests. */
+/** Rules screens rest on: repeated taps are dropped, dialogs show one per class and close by class, empty toasts don't show, images load through the app's Glide requests, and only images get the image server's resize query. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsRulesTest {
     public static class NoticeDialog extends DialogFragment {
@@ -82,6 +85,15 @@ public class UtilsRulesTest {
         CustomToast.show("修改成功");
         idle(0);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLaidOutViewGetsTheResizeQueryForAnImageButNotForAnAnimation() {
+        ImageView v = new ImageView(RuntimeEnvironment.getApplication());
+        v.setLayoutParams(new ViewGroup.LayoutParams(120, 80));
+        v.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        assertEquals("http://img.oss.test/p.png?x-oss-process=image/resize,h_80,w_120", ImageLoader.ossResize("http://img.oss.test/p.png", v));
+        assertEquals("http://img.oss.test/frame.svga", ImageLoader.ossResize("http://img.oss.test/frame.svga", v));
     }
 
     @Test
