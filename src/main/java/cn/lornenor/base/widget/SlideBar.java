@@ -143,6 +143,7 @@ public class SlideBar extends View {
                             mOnTouchingLetterChangedListener.onTouchingLetterChanged(mLetters[mChoose], (int) mTouchY);
                         }
                     }
+                    invalidate();
                 }
                 return true;
             }
@@ -166,6 +167,7 @@ public class SlideBar extends View {
                 mActivePointerId = MotionEvent.INVALID_POINTER_ID;
                 mChoose = -1;
                 mAnimStep = 0;//动画系数
+                invalidate();
                 return false;
             }
             case MotionEvent.ACTION_POINTER_UP:

@@ -3,6 +3,7 @@ package cn.lornenor.base.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,13 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports. */
+/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports; the letter bar's redraws on a drag. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerViewTest {
     static class Item implements PickerView.PickerItem {
@@ -73,5 +75,20 @@ public class PickerViewTest {
         drag(v, 70, 250);
         assertEquals("a", v.getSelectedItem(Item.class).getText());
         assertEquals(2, picked.size());
+    }
+
+    @Test
+    public void dragAlongTheLetterBarRedrawsItWhileMovingAndAfterTheLift() {
+        SlideBar bar = new SlideBar(RuntimeEnvironment.getApplication());
+        bar.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(520, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 100, 520);
+        ShadowView shadow = shadowOf(bar);
+        assertTrue(bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 90, 100, 0)));
+        shadow.clearWasInvalidated();
+        bar.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 90, 200, 0));
+        assertTrue(shadow.wasInvalidated());
+        shadow.clearWasInvalidated();
+        bar.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 200, 0));
+        assertTrue(shadow.wasInvalidated());
     }
 }
