@@ -213,12 +213,13 @@ public class StepHorizontalView extends View {
     }
 
     /**
-     * This only redraws. interval and stopLine are computed in onMeasure, so a new max changes
-     * spacing only after the next measure pass.
+     * interval and stopLine are computed in onMeasure, so this asks for a new measure pass, which
+     * spaces the circles for the new max, and redraws.
      */
     public void setProgress(int progress, int max) {
         proStep = progress;
         maxStep = max;
+        requestLayout();
         invalidate();
     }
 

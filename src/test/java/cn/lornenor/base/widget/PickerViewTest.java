@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports; the letter bar's redraws on a drag. */
+/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports; the letter bar's redraws on a drag; the step bar's spacing. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerViewTest {
     static class Item implements PickerView.PickerItem {
@@ -90,5 +92,25 @@ public class PickerViewTest {
         shadow.clearWasInvalidated();
         bar.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 200, 0));
         assertTrue(shadow.wasInvalidated());
+    }
+
+    @Test
+    public void stepBarSpreadsANewNumberOfStepsOverItsWidth() {
+        StepHorizontalView steps = new StepHorizontalView(RuntimeEnvironment.getApplication());
+        int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), height = View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY);
+        steps.measure(width, height);
+        steps.layout(0, 0, 300, 40);
+        steps.setProgress(2, 4);
+        if (steps.isLayoutRequested()) steps.measure(width, height);   // as the next layout pass does
+        List<Float> centres = new ArrayList<>();
+        steps.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                centres.add(cx);
+            }
+        });
+        // 4 grey circles, then the 2 done ones; the last grey one ends at the right edge (radius 10 at density 1)
+        assertEquals(6, centres.size());
+        assertEquals(290f, centres.get(3), 1f);
     }
 }
