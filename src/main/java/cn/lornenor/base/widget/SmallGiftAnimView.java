@@ -74,6 +74,9 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         mBind.tvNumber.setText(String.valueOf("" + animBean.getNumber()));
         mBind.viewMain.setVisibility(VISIBLE);
         this.setVisibility(VISIBLE);
+        // Back to the banner's 300 ms of room_anim_set_small_gift, which a count update's 500 ms
+        // would otherwise keep.
+        mAnimation.setDuration(300);
         this.startAnimation(mAnimation);
     }
 
@@ -95,8 +98,7 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         Integer poll = queue.poll();
         if (poll == 0) return;
         mBind.tvNumber.setText(String.valueOf("" + poll));
-        // The same Animation object is reused, so this 500 ms duration also applies to every later
-        // setGifBean call.
+        // The same Animation object is reused, so setGifBean sets the banner's own duration back.
         mAnimation.setDuration(500);
         // Checks the queue again 2000 ms later and shows the next queued number then, unless the
         // animation has ended or been closed.

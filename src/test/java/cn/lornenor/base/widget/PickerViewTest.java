@@ -5,15 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.lornenor.base.R;
+import cn.lornenor.base.bean.RoomGiveGiftModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowView;
 
 import java.util.ArrayList;
@@ -21,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports; the letter bar's redraws on a drag; the step bar's spacing. */
+/** The wheel picker's selection: clamped positions, the selected item, and what a drag reports; the letter bar's redraws on a drag; the step bar's spacing; the small gift banner's duration. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerViewTest {
     static class Item implements PickerView.PickerItem {
@@ -112,5 +121,20 @@ public class PickerViewTest {
         // 4 grey circles, then the 2 done ones; the last grey one ends at the right edge (radius 10 at density 1)
         assertEquals(6, centres.size());
         assertEquals(290f, centres.get(3), 1f);
+    }
+
+    @Test
+    public void giftBannerAfterACountUpdatePlaysForItsOwnDuration() {
+        ActivityController<FragmentActivity> room = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Activity activity = room.get();
+        SmallGiftAnimView banner = new SmallGiftAnimView(activity);
+        long designed = AnimationUtils.loadAnimation(activity, R.anim.room_anim_set_small_gift).getDuration();
+        banner.animBean = new RoomGiveGiftModel.GiftListBean();
+        banner.setGifBean();
+        banner.setNumber(2);
+        banner.closeEffect();
+        banner.setGifBean();
+        assertEquals(designed, banner.getAnimation().getDuration());
+        room.pause().stop().destroy();
     }
 }
