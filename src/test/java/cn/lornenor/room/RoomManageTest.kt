@@ -257,6 +257,29 @@ class RoomManageTest {
         assertEquals((1..50).map { "第${it}条" }, lines())
     }
 
+    /** Counts the chat tabs' page events (what RoomFragment's 世界 button follows). */
+    class TabEvents { var n = 0; @org.greenrobot.eventbus.Subscribe fun on(e: cn.lornenor.base.event.RoomWorldTabChangeEvent) { n++ } }
+
+    @Test
+    fun aTabChangeAfterTheRoomInfoChangedIsReportedOnce() {
+        val activity = enter(owner)
+        val tabs = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_screen_type)
+        waitFor("world tab") { (tabs.adapter?.itemCount ?: 0) == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val built = tabs.adapter
+        RoomManager.roomInfoChanged.postValue(RoomManager.roomInfoResp)   // as on a join: the status is fetched again, the pager rebuilt
+        waitFor("pager rebuilt") { tabs.adapter !== built && tabs.adapter?.itemCount == 3 }
+        val events = TabEvents()
+        EventBus.getDefault().register(events)
+        try {
+            tabs.currentItem = 0
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, events.n)
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+    }
+
     @Test
     fun pkMatchedWithAWaitingRoomThenEndedByTheSwitch() {
         val other = server.state.newRoom(me, "对面房间", "23")

@@ -51,6 +51,8 @@ class ConversationFragment :
 
     lateinit var titles: Array<String>
 
+    /** The page callback of the latest pager build; each rebuild replaces it. */
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initListener() {
         RoomManager.roomInfoChanged.observe(this) {
@@ -208,6 +210,7 @@ class ConversationFragment :
                 }
             }
             //ViewPage2 滑动切换的方案
+            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -265,7 +268,7 @@ class ConversationFragment :
                     }
 
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
 
         mBinding.tabLayout.setViewPager(mBinding.vpScreenType, titles)
