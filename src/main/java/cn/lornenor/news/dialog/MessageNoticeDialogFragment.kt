@@ -157,7 +157,7 @@ class MessageNoticeDialogFragment :
                 ImageLoader.loadHead(
                     requireContext(),
                     mBinding.ivAvatar,
-                    gameCardMessageContent?.nickname ?: ""
+                    gameCardMessageContent?.head_picture ?: ""
                 )
                 mBinding.tvNickname.text = gameCardMessageContent?.nickname ?: ""
             }

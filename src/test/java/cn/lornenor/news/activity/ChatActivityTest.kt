@@ -161,6 +161,21 @@ class ChatActivityTest {
     }
 
     @Test
+    fun aGameCardNoticeLoadsTheSendersPortrait() {
+        val carol = server.state.newUser("13800000003").apply { nickname = "Carol"; filled = true }
+        val chat = open()
+        waitFor("partner shown") { chat.findViewById<TextView>(R.id.tv_nickname).text == "Bob" }
+        val portrait = "${BuildConfig.BASE_URL}files/image/carol.png"
+        val card = cn.lornenor.base.bean.GameCardMessage.obtain("{\"nickname\":\"Carol\",\"head_picture\":\"$portrait\"}", 0)
+        RongIMClient.getInstance().receiveMessage(PRIVATE, "user_${carol.id}", "user_${carol.id}", "HS:GameCardMessage", card.encode())
+        val notice = { chat.supportFragmentManager.fragments.filterIsInstance<MessageNoticeDialogFragment>().firstOrNull()?.view }
+        waitFor("notice of Carol's card") { notice() != null }
+        assertEquals("Carol", notice()!!.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        val request = com.bumptech.glide.request.target.DrawableImageViewTarget(notice()!!.findViewById(R.id.iv_avatar)).request!!
+        assertEquals(portrait, request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request))
+    }
+
+    @Test
     fun thePartnersOpenChatTurnsTheSentTextsRead() {
         val list = { c: ChatActivity -> c.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView }
         val chat = open()
