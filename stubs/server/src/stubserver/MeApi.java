@@ -65,7 +65,9 @@ public final class MeApi {
             spent(u, "转赠给" + State.name(to), cents);
             return null;
         });
-        s.on("GET", "api/user/withdrawal/judge", r -> map("url", "", "audit_status", BANKS.getOrDefault(r.user(), new ArrayList<>()).isEmpty() ? 0 : 1));
+        // The withdraw audit: nobody here audits, so every user has passed it (as the income's withdrawal_permission lets
+        // every user withdraw); the withdraw screen itself asks for an account.
+        s.on("GET", "api/user/withdrawal/judge", r -> { r.user(); return map("url", "", "audit_status", 1); });
         s.on("GET", "web/wpn/UserAccount/withdraw/info", r -> { r.user(); return map("charged_fee", "0", "large_amount", "5000"); });
         s.on("POST", "api/user/withdraw/apply", r -> {
             User u = r.user();

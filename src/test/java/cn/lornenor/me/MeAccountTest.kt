@@ -181,6 +181,21 @@ class MeAccountTest {
     }
 
     @Test
+    fun withdrawOpensOnlyForAUserWhoPassedTheAudit() {
+        var status = 0
+        server.on("GET", "api/user/withdrawal/judge") { r -> r.user(); ApiServer.map("url", "", "audit_status", status) }
+        val a = open(IncomeActivity::class.java)
+        idleUntil("the income") { screen(a).contains("+0.00") }
+        shadowOf(app).clearNextStartedActivities()
+        a.findViewById<View>(R.id.tv_withdraw).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(app).nextStartedActivity)   // under audit: the apply dialog, not the withdraw screen
+        status = 1
+        a.findViewById<View>(R.id.tv_withdraw).performClick()
+        assertEquals(WithDrawActivity::class.java.name, nextStarted("the withdraw screen").component!!.className)
+    }
+
+    @Test
     fun withdrawingNeedsAnAccount() {
         val a = open(WithDrawActivity::class.java)
         idleUntil("the accounts") { screen(a).contains("去绑定") }

@@ -190,11 +190,12 @@ class ProfitFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_withdraw -> {
-                // Ignores rapid repeat taps so the withdraw screen is not opened twice.
+                // Ignores rapid repeat taps so the audit is not checked twice; its result opens the
+                // withdraw screen or the apply dialog.
                 if (OnClickUtils.isFastDoubleClick()) {
                     return
                 }
-                ARouter.getInstance().build("/moduleMe/WithdrawActivity").navigation()
+                withdrawViewModel.judgeWithdraw()
                 mBinding.tvWithdraw.setBackgroundResource(BaseR.drawable.shape_bg_recharge_pay_selected)
                 mBinding.tvExchange.setBackgroundResource(BaseR.drawable.shape_bg_recharge_pay_unselect)
             }
