@@ -66,9 +66,9 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(val layoutId: Int) : Fragmen
 
 
     /**
-     * With the default false this dismisses instead of showing, so callers must pass true to show.
+     * With the default true a bare showLoading() shows the dialog; false dismisses it.
      */
-    fun showLoading(show: Boolean = false) {
+    fun showLoading(show: Boolean = true) {
         if (show) {
             if (null == loadingDialog) {
                 // requireContext throws if the fragment is not attached.

@@ -64,9 +64,9 @@ abstract class BaseVmFragment<VB : ViewDataBinding> : Fragment() {
 
 
     /**
-     * The default is false, so a bare showLoading() dismisses instead of showing.
+     * The default is true, so a bare showLoading() shows the dialog; false dismisses it.
      */
-    fun showLoading(show: Boolean = false) {
+    fun showLoading(show: Boolean = true) {
         if (show) {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog(requireContext())

@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import cn.lornenor.base.BaseVmFragment
 import cn.lornenor.base.BuildConfig
 import cn.lornenor.base.TestRoutes
 import cn.lornenor.base.bean.CharmAnchorBean
 import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.index.databinding.FragmentFeaturedRoomBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +91,18 @@ class RoomTabsTest {
     }
 
     @Test
+    fun aBareShowLoadingShowsTheLoadingDialog() {
+        val a = show(RoomListFragment())
+        val featured = a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as RoomFeaturedFragment
+        featured.showLoading()
+        assertTrue(featured.loadingDialog!!.isShowing)
+        val vm = LoadingVmFragment()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, vm).commitNow()
+        vm.showLoading()
+        assertTrue(vm.loadingDialog!!.isShowing)
+    }
+
+    @Test
     fun partyTabShowsCategoriesAndFiltersRoomsByType() {
         val a = show(PartyRoomListFragment())
         val t = texts(a.window.decorView)
@@ -98,4 +112,11 @@ class RoomTabsTest {
         val byType = party.first { it.id == "24" }
         assertEquals(listOf("交友小屋"), byType.mAdapter.data.map { it.room_name })
     }
+}
+
+/** A screen on the view-model fragment base (no app screen uses it yet). */
+class LoadingVmFragment : BaseVmFragment<FragmentFeaturedRoomBinding>() {
+    override fun initView() {}
+    override fun initListener() {}
+    override fun initData() {}
 }
