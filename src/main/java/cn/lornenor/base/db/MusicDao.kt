@@ -21,5 +21,5 @@ interface MusicDao {
     fun delete(musicTable: MusicTable)
 
     @Query("SELECT * FROM MusicTable WHERE songid = :songId  limit 1")
-    fun getById(songId: Long): MusicTable
+    fun getById(songId: Long): MusicTable?
 }

@@ -33,7 +33,7 @@ fun MusicDao.syncDelete(musicTable: MusicTable) {
  * 同步获取数据
  */
 @Synchronized
-fun MusicDao.syncGetById(songId: Long): MusicTable {
+fun MusicDao.syncGetById(songId: Long): MusicTable? {
     return getById(songId)
 }
 
