@@ -20,7 +20,7 @@ interface RcUserDao {
     fun insertAll(vararg rcUserInfoExtra: RcUserInfoExtra)
 
     @Query("SELECT * FROM rcuserinfoextra WHERE targetId = :targetId  limit 1")
-    fun getById(targetId: String): RcUserInfoExtra
+    fun getById(targetId: String): RcUserInfoExtra?
 
     @Delete
     fun delete(rcUserInfoExtra: RcUserInfoExtra)
