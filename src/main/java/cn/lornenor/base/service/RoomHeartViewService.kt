@@ -258,6 +258,7 @@ class RoomHeartViewService : Service() {
         mFloatView?.let { mWindowManager?.removeView(it) }
         mFloatView?.findViewById<ImageView>(R.id.riv)?.removeCallbacks(mRivAnimationTask)
         mFloatView?.findViewById<ImageView>(R.id.riv)?.clearAnimation()
+        mFloatView = null
         mDisposable.clear()
         AppLog.e("--------", "悬浮窗取消")
     }

@@ -13,6 +13,7 @@ import cn.lornenor.base.bean.EMMessageInfo;
 import cn.lornenor.base.bean.RoomInfoResp;
 import cn.lornenor.base.db.AppDatabase;
 import cn.lornenor.base.db.MusicTable;
+import cn.lornenor.base.service.RoomHeartViewService;
 import cn.lornenor.base.utils.AppConfig;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -20,6 +21,8 @@ import com.blankj.utilcode.util.SPUtils;
 
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.entity.ZegoStream;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -29,14 +32,17 @@ import io.rong.message.TextMessage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The room managers on the RTC and IM stand-ins: entering and leaving a room, its notices, its background music. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +109,24 @@ public class RoomManagersTest {
         assertEquals("0", RoomManager.getSelfPitNumber());
         assertTrue(RoomManager.INSTANCE.getMessageRecord().isEmpty());
         assertNull(RoomManager.INSTANCE.getPitList());
+    }
+
+    @Test
+    public void roomOverlayTakenDownWhenTheRoomIsGoneThenDestroyedBySystem() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            RoomManager.roomInfoResp = null;
+            ServiceController<RoomHeartViewService> overlay = Robolectric.buildService(RoomHeartViewService.class).create();
+            android.view.View floating = overlay.get().getMFloatView();
+            assertTrue(floating.isAttachedToWindow());
+            clock.advanceTimeBy(15, TimeUnit.SECONDS);   // the heartbeat finds no room and takes the overlay down
+            shadowOf(Looper.getMainLooper()).idle();
+            overlay.destroy();   // then the system destroys the service
+            assertFalse(floating.isAttachedToWindow());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The music list opened the app's database singleton; close it so later tests open their own. */
