@@ -81,10 +81,10 @@ class SerialExecutor(val executor: Executor) {
             showedPopupCount = 0
         }
 
-        isRunning = false
-        isPriorityRunning = false
         taskQueue.clear()
         taskPriorityQueue.clear()
+        isRunning = false
+        isPriorityRunning = false
     }
 
 

@@ -39,15 +39,15 @@ public class SerialExecutorTest {
     }
 
     @Test
-    public void resetStartsTheNextTaskAndDropsTheRest() {
+    public void resetDropsTheQueuedTasksAndALaterOneRunsAtOnce() {
         BaseApp.appViewModel.setShowedPopupCount(3);
         executor.addRun(task(2, "a"));
         executor.addRun(task(2, "b"));
         executor.addRun(task(2, "c"));
         executor.reset();
         assertEquals(0, BaseApp.appViewModel.getShowedPopupCount());
-        assertEquals(List.of("a", "b"), ran);
-        executor.setRunning(false);
-        assertEquals(List.of("a", "b"), ran);
+        assertEquals(List.of("a"), ran);
+        executor.addRun(task(2, "d"));
+        assertEquals(List.of("a", "d"), ran);
     }
 }
