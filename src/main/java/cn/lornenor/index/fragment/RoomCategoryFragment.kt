@@ -43,6 +43,9 @@ class RoomCategoryFragment : BaseVBFragment<FragmentCategoryRoomBinding>(R.layou
             adapter = mAdapter
 
         }
+        // The header scrolls with the grid (a new view replaces the old one); it shows only when a first
+        // page without category id has two rooms.
+        mAdapter.setHeaderView(headerBinder.root)
         mBinding.srl.setOnRefreshListener {
             // Pull-to-refresh restarts at page 1, so the result replaces the list and rebuilds the
             // header instead of appending.

@@ -112,6 +112,16 @@ class RoomTabsTest {
         val byType = party.first { it.id == "24" }
         assertEquals(listOf("交友小屋"), byType.mAdapter.data.map { it.room_name })
     }
+
+    /** The 全部 tab (no category id) heads its grid with its first two rooms. */
+    @Test
+    fun allTabHeadsItsGridWithTheFirstTwoRooms() {
+        val a = show(PartyRoomListFragment())
+        val all = a.supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
+            .childFragmentManager.fragments.filterIsInstance<RoomCategoryFragment>().first { it.id == "" }
+        assertTrue(all.headerBinder.root.isShown)
+        assertEquals(listOf("夜聊派对", "交友小屋"), listOf(all.headerBinder.tvTopName1.text.toString(), all.headerBinder.tvTopName2.text.toString()))
+    }
 }
 
 /** A screen on the view-model fragment base (no app screen uses it yet). */
