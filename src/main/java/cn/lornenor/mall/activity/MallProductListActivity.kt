@@ -49,7 +49,8 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
     var type: String? = null
 
     /**
-     * Stays 0 unless the launching intent carries a "category" int extra.
+     * Stays 0 unless the launching intent carries a "category" int extra. The tab of that category
+     * id opens first; the first tab when no tab has it.
      */
     @JvmField
     @Autowired
@@ -253,7 +254,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
                     tabParentId
                 )
             mBinding.slidingTabLayout.setViewPager(mBinding.viewPager, tabNames)
-            mBinding.slidingTabLayout.setCurrentTab(0, false)
+            mBinding.slidingTabLayout.setCurrentTab(tabId.indexOf(category).coerceAtLeast(0), false)
         }
 
     }

@@ -14,7 +14,8 @@ class MallCategoryAdapter : BaseQuickAdapter<MallCategoryBean, BaseViewHolder>(R
 
     init {
         // A tap copies each of the category's goods into a RecommendItemDataBean tagged with the
-        // category id, then opens the product list screen by route path.
+        // category id, then opens the product list screen by route path with that list (as JSON,
+        // "data") and the category id ("category").
         setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as? MallCategoryBean
             GsonUtils.toJson(item)
@@ -30,7 +31,10 @@ class MallCategoryAdapter : BaseQuickAdapter<MallCategoryBean, BaseViewHolder>(R
                     price = mallGoodsModel.price
                 })
             }
-            ARouter.getInstance().build("/moduleMall/MallProductListActivity").navigation()
+            ARouter.getInstance().build("/moduleMall/MallProductListActivity")
+                .withString("data", GsonUtils.toJson(list))
+                .withInt("category", item?.id ?: 0)
+                .navigation()
             item?.title
 
         }

@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.TestRoutes
+import cn.lornenor.base.bean.MallCategoryBean
+import cn.lornenor.base.bean.ProductBean
 import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.mall.adapter.MallCategoryAdapter
 import cn.lornenor.mall.dialog.BuyItemDialogFragment
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
@@ -85,5 +89,22 @@ class MallShopTest {
         popup.contentView.findViewById<RecyclerView>(cn.lornenor.mall.R.id.id_recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
         assertFalse(popup.isShowing)
+    }
+
+    /** A tapped category opens the product list with its goods and on its own tab. */
+    @Test
+    fun categoryTapOpensTheListOnThatCategory() {
+        TestRoutes.init()
+        TestRoutes.useAppContext()
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = MallCategoryAdapter()
+        adapter.setList(listOf(MallCategoryBean(id = 1, title = "头像框"),
+            MallCategoryBean(id = 23, title = "聊天气泡", goods = mutableListOf(ProductBean(id = 2301, category_id = 23, title = "糖果气泡")))))
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(app), 1)
+        val intent = shadowOf(app).nextStartedActivity
+        assertTrue(intent.getStringExtra("data"), intent.getStringExtra("data")!!.contains("糖果气泡"))
+        val a = Robolectric.buildActivity(MallProductListActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals(23, a.list!![a.mBinding.viewPager.currentItem].id)
     }
 }
