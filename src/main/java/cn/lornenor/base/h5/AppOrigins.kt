@@ -1,7 +1,11 @@
 package cn.lornenor.base.h5
 
+import android.app.Activity
 import android.net.Uri
+import android.webkit.WebView
 import cn.lornenor.base.BuildConfig
+import cn.lornenor.base.utils.AppConfig
+import java.util.concurrent.FutureTask
 
 /**
  * The app's own origins, as the build names them: its H5 pages and its API servers. Only a page from one of them
@@ -22,4 +26,11 @@ object AppOrigins {
 
     @JvmStatic
     fun isAppPage(url: String?): Boolean = origin(url) in origins
+
+    /** The user's token for the page the web view shows, "" for a page of another origin; the bridge calls from another thread, so the page is read on the main one. */
+    @JvmStatic
+    fun tokenFor(activity: Activity, webView: WebView): String {
+        val page = FutureTask { webView.url }.also { activity.runOnUiThread(it) }.get()
+        return if (isAppPage(page)) AppConfig.getToken() ?: "" else ""
+    }
 }

@@ -49,7 +49,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import java.io.File
-import java.util.concurrent.FutureTask
 import kotlinx.coroutines.flow.collect
 import omrecorder.AudioChunk
 import omrecorder.OmRecorder
@@ -343,9 +342,8 @@ class H5ActivityNew : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5),
     inner class WebBridge {
         @JavascriptInterface
         fun getToken(): String {
-            // only the app's own pages get the token; the WebView is asked for its page on the main thread
-            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
-            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
+            // only the app's own pages get the token
+            return AppOrigins.tokenFor(this@H5ActivityNew, mBinding.webView)
         }
 
         @JavascriptInterface

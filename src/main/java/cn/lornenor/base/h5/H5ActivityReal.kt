@@ -27,7 +27,6 @@ import cn.lornenor.base.R
 import cn.lornenor.base.common.ProtocolAddress
 import cn.lornenor.base.databinding.ActivityH5Binding
 import cn.lornenor.base.event.ShowNativeGameEvent
-import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.RouteUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -36,8 +35,6 @@ import com.blankj.utilcode.util.LogUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-
-import java.util.concurrent.FutureTask
 
 class H5ActivityReal : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5) {
     @JvmField
@@ -289,9 +286,8 @@ class H5ActivityReal : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5) {
 
         @JavascriptInterface
         fun getToken(): String {
-            // only the app's own pages get the token; the WebView is asked for its page on the main thread
-            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
-            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
+            // only the app's own pages get the token
+            return AppOrigins.tokenFor(this@H5ActivityReal, mBinding.webView)
         }
 
         @JavascriptInterface

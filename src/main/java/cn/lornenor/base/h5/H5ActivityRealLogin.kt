@@ -27,7 +27,6 @@ import cn.lornenor.base.R
 import cn.lornenor.base.common.ProtocolAddress
 import cn.lornenor.base.databinding.ActivityH5Binding
 import cn.lornenor.base.event.ShowNativeGameEvent
-import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.RouteUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,8 +36,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-
-import java.util.concurrent.FutureTask
 
 /**
  * 真实H5页
@@ -182,9 +179,8 @@ class H5ActivityRealLogin : BaseVBActivity<ActivityH5Binding>(R.layout.activity_
 
         @JavascriptInterface
         fun getToken(): String {
-            // only the app's own pages get the token; the WebView is asked for its page on the main thread
-            val page = FutureTask { mBinding.webView.url }.also { runOnUiThread(it) }.get()
-            return if (AppOrigins.isAppPage(page)) AppConfig.getToken() ?: "" else ""
+            // only the app's own pages get the token
+            return AppOrigins.tokenFor(this@H5ActivityRealLogin, mBinding.webView)
         }
     }
 
