@@ -136,6 +136,10 @@ class MeDynamicListFragment :
                     }
                     canLike = true
                 }
+                if (it is State.Error) {
+                    mBinding.srl.finishRefresh(false)
+                    mBinding.srl.finishLoadMore(false)
+                }
             }
         }
     }

@@ -23,6 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -160,6 +161,20 @@ class DynamicFeedTest {
         publish("ann two")
         settle()
         assertEquals(listOf("ann two", "ann one"), (f.mBinding.rvDynamic.adapter as DynamicMyListAdapter).data.map { d -> d.context.joinToString("") { it.text } })
+    }
+
+    @Test
+    fun theHomePagePostsTabStopsSpinningWhenARefreshOrLoadMoreFails() {
+        val ann = signIn("13800000022", "Ann")
+        val f = ARouter.getInstance().build("/moduleMe/DynamicFragment").withString("userId", ann.id).navigation() as MeDynamicListFragment
+        show(f)
+        server.stop()
+        f.mBinding.srl.autoRefresh()
+        settle()
+        assertFalse(f.mBinding.srl.isRefreshing)
+        f.mBinding.srl.autoLoadMore()
+        settle()
+        assertFalse(f.mBinding.srl.isLoading)
     }
 
     @Test
