@@ -124,6 +124,10 @@ class SearchFriendFragment :
                 if(state is State.Loading) {
                     handlerLoading(state)
                 }
+                // A failed page ends the load-more too, so the footer stops and can be pulled again.
+                if(state is State.Error) {
+                    mBinding.srl.finishLoadMore(false)
+                }
             }
         }
     }

@@ -178,6 +178,23 @@ class DynamicFeedTest {
     }
 
     @Test
+    fun theMentionPickersLoadMoreStopsWhenItsPageFails() {
+        val bea = signIn("13800000023", "Bea")
+        repeat(21) { i ->
+            val friend = server.state.newUser("139000000%02d".format(i))
+            bea.follows.add(friend.id)
+            friend.follows.add(bea.id)
+        }
+        val at = Robolectric.buildActivity(AtActivity::class.java).setup().get()
+        settle()
+        val friends = at.supportFragmentManager.fragments.filterIsInstance<SearchFriendFragment>().last()
+        server.stop()
+        assertTrue(friends.mBinding.srl.autoLoadMore())
+        settle()
+        assertFalse(friends.mBinding.srl.isLoading)
+    }
+
+    @Test
     fun topicChosenOnPublishFilesThePostUnderThatTopic() {
         signIn("13800000013", "Dan")
         publish("game night", topic = 3)
