@@ -98,6 +98,23 @@ class ChatActivityTest {
     }
 
     @Test
+    fun aTouchOnAMessageFoldsTheOpenPanel() {
+        val chat = open()
+        chat.findViewById<EditText>(R.id.et_text_message).apply { setText("fold") }.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val list = chat.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().first().requireView() as RecyclerView
+        waitFor("text in the list") { (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.contains("fold") }
+        chat.findViewById<View>(R.id.input_panel_call).performClick()
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.ll_plugin_call).visibility)
+        val text = list.findViewById<TextView>(R.id.rc_text)   // the message's text takes clicks, so it takes the down
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            chat.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, at[0] + text.width / 2f, at[1] + text.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.ll_plugin_call).visibility)
+    }
+
+    @Test
     fun aCommonWordTappedInTheCallPanelIsSent() {
         (URL("${BuildConfig.BASE_URL}api/user/common-words").openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true
